@@ -1,0 +1,53 @@
+package app.bitmapcache;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import G5.e_2;
+import app.pdf.ui4.O_2;
+import s5.n_2;
+import t5.l_2;
+import w5.c_2;
+import y5.i_2;
+
+/**
+ * Appends a document to the end of recentFiles. There is no duplicate check, so an equal entry
+ * already present stays and a second one is added.
+ */
+public final class AddRecentLambda extends i_2 implements e_2 {
+    public final MainViewModel viewModel;
+    public final DocumentInfo item;
+
+    public AddRecentLambda(MainViewModel mainViewModel, DocumentInfo documentInfo, c_2 continuation) {
+        super(2, continuation);
+        this.viewModel = mainViewModel;
+        this.item = documentInfo;
+    }
+
+    @Override
+    public final Object e(Object coroutineScope, Object continuation) {
+        return ((AddRecentLambda) m(coroutineScope, (c_2) continuation)).p(n_2.a);
+    }
+
+    @Override
+    public final c_2 m(Object obj, c_2 continuation) {
+        return new AddRecentLambda(this.viewModel, this.item, continuation);
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        O_2.v(obj);
+        MainViewModel mainViewModel = this.viewModel;
+        List value = (List) mainViewModel.recentFiles.getValue();
+        List list;
+        // A null current value starts from a new empty list, so the add still happens.
+        if (value != null) {
+            list = l_2.R(value);
+        } else {
+            list = new ArrayList();
+        }
+        list.add(this.item);
+        mainViewModel.recentFiles.f(list);
+        return n_2.a;
+    }
+}

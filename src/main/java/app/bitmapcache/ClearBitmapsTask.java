@@ -1,0 +1,47 @@
+package app.bitmapcache;
+
+import android.graphics.Bitmap;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.pdf.ui4.O_2;
+
+public final class ClearBitmapsTask extends y5.i_2 implements G5.e_2 {
+
+    public final BitmapStateViewModel viewModel;
+
+    public ClearBitmapsTask(BitmapStateViewModel vm, w5.c_2 continuation) {
+        super(2, continuation);
+        this.viewModel = vm;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        ClearBitmapsTask task = (ClearBitmapsTask) m((R5.u_2) obj, (w5.c_2) obj2);
+        s5.n_2 unit = s5.n_2.a;
+        task.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final w5.c_2 m(Object obj, w5.c_2 continuation) {
+        return new ClearBitmapsTask(viewModel, continuation);
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        O_2.v(obj);
+        BitmapStateViewModel viewModel = this.viewModel;
+        Iterable bitmaps = (List) viewModel.liveBitmaps.d();
+        if (bitmaps != null) {
+            // Every listed bitmap is recycled with no isRecycled check, unlike ClearCacheTask.
+            for (Iterator it = bitmaps.iterator(); it.hasNext();) {
+                ((Bitmap) it.next()).recycle();
+            }
+        }
+        // Set to t5.t_2.v, the value snapshot starts with, even when nothing was held before.
+        viewModel.liveBitmaps.f(t5.t_2.v);
+        return s5.n_2.a;
+    }
+}

@@ -1,0 +1,50 @@
+package app.bitmapcache;
+
+import android.graphics.Bitmap;
+
+import java.util.List;
+
+import G5.e_2;
+import app.pdf.ui4.O_2;
+import s5.n_2;
+import t5.t_2;
+import w5.c_2;
+import y5.i_2;
+
+/**
+ * Recycles every page bitmap, then replaces the pages value with t_2.v.
+ */
+public final class ClearPageBitmapsLambda extends i_2 implements e_2 {
+    public final PageListViewModel viewModel;
+
+    public ClearPageBitmapsLambda(PageListViewModel viewModel, c_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object e(Object coroutineScope, Object continuation) {
+        return ((ClearPageBitmapsLambda) m(coroutineScope, (c_2) continuation)).p(n_2.a);
+    }
+
+    @Override
+    public final c_2 m(Object obj, c_2 continuation) {
+        return new ClearPageBitmapsLambda(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        O_2.v(obj);
+        PageListViewModel pageListViewModel = this.viewModel;
+        List list = (List) pageListViewModel.pages.getValue();
+        // Pages starts with no value, so a null list skips recycling.
+        if (list != null) {
+            for (Bitmap bitmap : (List<Bitmap>) list) {
+                // Drawing a recycled bitmap throws, so no view may still display these bitmaps.
+                bitmap.recycle();
+            }
+        }
+        pageListViewModel.pages.f(t_2.v);
+        return n_2.a;
+    }
+}

@@ -1,0 +1,79 @@
+package app.bitmapcache;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+
+import H5.k_2;
+
+/**
+ * An opened document: uri, descriptor, file details, cover bitmap and page count. Equality uses
+ * all five fields, so indexOf and remove on recentFiles only match an entry whose descriptor and
+ * bitmap are also equal.
+ */
+public final class DocumentInfo {
+    public final Uri uri;
+    public final ParcelFileDescriptor fileDescriptor;
+    public final FileInfo fileInfo;
+    public final Bitmap coverBitmap;
+    public final int pageCount;
+
+    public DocumentInfo(Uri uri, ParcelFileDescriptor parcelFileDescriptor, FileInfo fileInfo, Bitmap bitmap, int pageCount) {
+        k_2.e(uri, "uri");
+        this.uri = uri;
+        this.fileDescriptor = parcelFileDescriptor;
+        this.fileInfo = fileInfo;
+        this.coverBitmap = bitmap;
+        this.pageCount = pageCount;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        } else if (!(object instanceof DocumentInfo)) {
+            return false;
+        } else {
+            DocumentInfo other = (DocumentInfo) object;
+            if (!k_2.a(this.uri, other.uri)) {
+                return false;
+            } else if (!k_2.a(this.fileDescriptor, other.fileDescriptor)) {
+                return false;
+            } else if (!k_2.a(this.fileInfo, other.fileInfo)) {
+                return false;
+            } else if (!k_2.a(this.coverBitmap, other.coverBitmap)) {
+                return false;
+            } else {
+                return this.pageCount == other.pageCount;
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Every reference field must be non-null here, because each one's hashCode is called
+        // directly.
+        int result = this.uri.hashCode();
+        result = result * 31 + this.fileDescriptor.hashCode();
+        result = result * 31 + this.fileInfo.hashCode();
+        result = result * 31 + this.coverBitmap.hashCode();
+        return result * 31 + Integer.hashCode(this.pageCount);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("DocumentInfo(uri=");
+        sb.append(this.uri);
+        sb.append(", fileDescriptor=");
+        sb.append(this.fileDescriptor);
+        sb.append(", fileInfo=");
+        sb.append(this.fileInfo);
+        sb.append(", coverBitmap=");
+        sb.append(this.coverBitmap);
+        sb.append(", pageCount=");
+        sb.append(this.pageCount);
+        sb.append(')');
+        return sb.toString();
+    }
+}

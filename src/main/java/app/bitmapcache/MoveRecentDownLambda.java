@@ -1,0 +1,61 @@
+package app.bitmapcache;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import G5.e_2;
+import app.pdf.ui4.O_2;
+import s5.n_2;
+import t5.l_2;
+import w5.c_2;
+import y5.i_2;
+
+/**
+ * Moves a document one position toward the end of recentFiles. The last entry stays where it is.
+ */
+public final class MoveRecentDownLambda extends i_2 implements e_2 {
+    public final MainViewModel viewModel;
+    public final DocumentInfo item;
+
+    public MoveRecentDownLambda(MainViewModel mainViewModel, DocumentInfo documentInfo, c_2 continuation) {
+        super(2, continuation);
+        this.viewModel = mainViewModel;
+        this.item = documentInfo;
+    }
+
+    @Override
+    public final Object e(Object coroutineScope, Object continuation) {
+        return ((MoveRecentDownLambda) m(coroutineScope, (c_2) continuation)).p(n_2.a);
+    }
+
+    @Override
+    public final c_2 m(Object obj, c_2 continuation) {
+        return new MoveRecentDownLambda(this.viewModel, this.item, continuation);
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        O_2.v(obj);
+        MainViewModel mainViewModel = this.viewModel;
+        List value = (List) mainViewModel.recentFiles.getValue();
+        List list;
+        if (value != null) {
+            list = l_2.R(value);
+        } else {
+            list = new ArrayList();
+        }
+        DocumentInfo documentInfo = this.item;
+        // indexOf relies on DocumentInfo.equals, so only the first equal entry moves. The item is
+        // expected to be in the list.
+        int indexOf = list.indexOf(documentInfo);
+        // Moves the item one place towards the end unless it is already last
+        if (indexOf != list.size() - 1) {
+            // Inserting before removing keeps indexOf valid. For [A,B,C] with A at 0, the insert
+            // gives [A,B,A,C], then removing index 0 gives [B,A,C].
+            list.add(indexOf + 2, documentInfo);
+            list.remove(indexOf);
+        }
+        mainViewModel.recentFiles.f(list);
+        return n_2.a;
+    }
+}

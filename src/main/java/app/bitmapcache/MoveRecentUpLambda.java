@@ -1,0 +1,62 @@
+package app.bitmapcache;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import G5.e_2;
+import app.pdf.ui4.O_2;
+import s5.n_2;
+import t5.l_2;
+import w5.c_2;
+import y5.i_2;
+
+/**
+ * Moves a document one position toward the front of recentFiles. The first entry stays where it
+ * is.
+ */
+public final class MoveRecentUpLambda extends i_2 implements e_2 {
+    public final MainViewModel viewModel;
+    public final DocumentInfo item;
+
+    public MoveRecentUpLambda(MainViewModel mainViewModel, DocumentInfo documentInfo, c_2 continuation) {
+        super(2, continuation);
+        this.viewModel = mainViewModel;
+        this.item = documentInfo;
+    }
+
+    @Override
+    public final Object e(Object coroutineScope, Object continuation) {
+        return ((MoveRecentUpLambda) m(coroutineScope, (c_2) continuation)).p(n_2.a);
+    }
+
+    @Override
+    public final c_2 m(Object obj, c_2 continuation) {
+        return new MoveRecentUpLambda(this.viewModel, this.item, continuation);
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        O_2.v(obj);
+        MainViewModel mainViewModel = this.viewModel;
+        List value = (List) mainViewModel.recentFiles.getValue();
+        List list;
+        if (value != null) {
+            list = l_2.R(value);
+        } else {
+            list = new ArrayList();
+        }
+        DocumentInfo documentInfo = this.item;
+        // indexOf relies on DocumentInfo.equals, so only the first equal entry moves. The item is
+        // expected to be in the list.
+        int indexOf = list.indexOf(documentInfo);
+        // Moves the item one place towards the front unless it is already first
+        if (indexOf != 0) {
+            // Removing first makes indexOf - 1 the right slot. For [A,B,C] with C at 2, the remove
+            // gives [A,B], then the insert at 1 gives [A,C,B].
+            list.remove(indexOf);
+            list.add(indexOf - 1, documentInfo);
+        }
+        mainViewModel.recentFiles.f(list);
+        return n_2.a;
+    }
+}

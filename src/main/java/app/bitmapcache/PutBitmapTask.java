@@ -1,0 +1,54 @@
+package app.bitmapcache;
+
+import android.graphics.Bitmap;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.pdf.ui4.O_2;
+
+/**
+ * Adds one bitmap to the cache map under an int key, which is boxed to Integer.
+ */
+public final class PutBitmapTask extends y5.i_2 implements G5.e_2 {
+
+    public final BitmapCacheViewModel cache;
+    public final int key;
+    public final Bitmap bitmap;
+
+    public PutBitmapTask(BitmapCacheViewModel cache, int key, Bitmap bitmap, w5.c_2 continuation) {
+        super(2, continuation);
+        this.cache = cache;
+        this.key = key;
+        this.bitmap = bitmap;
+    }
+
+
+    @Override
+    public final Object p(Object obj) {
+        O_2.v(obj);
+        BitmapCacheViewModel cache = this.cache;
+        androidx.lifecycle.z_2 liveCache = cache.cache;
+        Map map = (Map) liveCache.d();
+        // copy so observers receive a new map instance
+        Map newMap = map != null ? t5.w_2.L(map) : new LinkedHashMap<>();
+        // A bitmap already under this key is replaced without being recycled, so it stays
+        // allocated unless recycled elsewhere.
+        newMap.put(new Integer(key), this.bitmap);
+        liveCache.f(newMap);
+        return s5.n_2.a;
+    }
+
+    @Override
+    public final w5.c_2 m(Object obj, w5.c_2 continuation) {
+        return new PutBitmapTask(cache, key, bitmap, continuation);
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        PutBitmapTask task = (PutBitmapTask) m((R5.u_2) obj, (w5.c_2) obj2);
+        s5.n_2 unit = s5.n_2.a;
+        task.p(unit);
+        return unit;
+    }
+}

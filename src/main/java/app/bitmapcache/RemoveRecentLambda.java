@@ -1,0 +1,53 @@
+package app.bitmapcache;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import G5.e_2;
+import app.pdf.ui4.O_2;
+import s5.n_2;
+import t5.l_2;
+import w5.c_2;
+import y5.i_2;
+
+/**
+ * Removes a document from recentFiles and publishes the resulting list.
+ */
+public final class RemoveRecentLambda extends i_2 implements e_2 {
+    public final MainViewModel viewModel;
+    public final DocumentInfo item;
+
+    public RemoveRecentLambda(MainViewModel mainViewModel, DocumentInfo documentInfo, c_2 continuation) {
+        super(2, continuation);
+        this.viewModel = mainViewModel;
+        this.item = documentInfo;
+    }
+
+    @Override
+    public final Object e(Object coroutineScope, Object continuation) {
+        return ((RemoveRecentLambda) m(coroutineScope, (c_2) continuation)).p(n_2.a);
+    }
+
+    @Override
+    public final c_2 m(Object obj, c_2 continuation) {
+        return new RemoveRecentLambda(this.viewModel, this.item, continuation);
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        O_2.v(obj);
+        MainViewModel mainViewModel = this.viewModel;
+        List list = (List) mainViewModel.recentFiles.getValue();
+        // A null current value becomes a new empty list, so the removal and publish still run.
+        if (list != null) {
+            list = l_2.R(list);
+        } else {
+            list = new ArrayList();
+        }
+        // Only the first equal entry is removed. An absent item leaves the contents unchanged, but
+        // the list is still published.
+        list.remove(this.item);
+        mainViewModel.recentFiles.f(list);
+        return n_2.a;
+    }
+}

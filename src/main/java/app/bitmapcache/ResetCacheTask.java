@@ -1,0 +1,57 @@
+package app.bitmapcache;
+
+import android.graphics.Bitmap;
+
+import java.util.Collection;
+import java.util.Map;
+
+import app.pdf.ui4.O_2;
+
+public final class ResetCacheTask extends y5.i_2 implements G5.e_2 {
+
+    public final BitmapCacheViewModel cache;
+    public final DocumentInfo document;
+
+    public ResetCacheTask(BitmapCacheViewModel vm, DocumentInfo docInfo, w5.c_2 continuation) {
+        super(2, continuation);
+        this.cache = vm;
+        this.document = docInfo;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        ResetCacheTask task = (ResetCacheTask) m((R5.u_2) obj, (w5.c_2) obj2);
+        s5.n_2 unit = s5.n_2.a;
+        task.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final w5.c_2 m(Object obj, w5.c_2 continuation) {
+        return new ResetCacheTask(cache, document, continuation);
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        O_2.v(obj);
+        BitmapCacheViewModel cache = this.cache;
+        // The document is set first, so it changes even when the cache is null or holds nothing.
+        cache.document.f(this.document);
+        Map cacheMap = (Map) cache.cache.d();
+        if (cacheMap != null) {
+            Collection values = cacheMap.values();
+            if (values != null) {
+                for (Bitmap bitmap : (Iterable<Bitmap>) values) {
+                    // Same isRecycled guard as ClearCacheTask, for bitmaps under several keys or
+                    // already recycled.
+                    if (!bitmap.isRecycled()) {
+                        bitmap.recycle();
+                    }
+                }
+            }
+        }
+        // Ends with the cache as ClearCacheTask leaves it; only the document update differs.
+        cache.cache.f(t5.u_2.v);
+        return s5.n_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.bitmapcache;
+
+import android.graphics.Bitmap;
+
+import java.util.List;
+
+import app.pdf.ui4.O_2;
+
+public final class SetBitmapsTask extends y5.i_2 implements G5.e_2 {
+
+    public final BitmapListViewModel viewModel;
+    public final List<Bitmap> bitmaps;
+
+    public SetBitmapsTask(BitmapListViewModel vm, List<Bitmap> bitmaps, w5.c_2 continuation) {
+        super(2, continuation);
+        this.viewModel = vm;
+        this.bitmaps = bitmaps;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        SetBitmapsTask task = (SetBitmapsTask) m((R5.u_2) obj, (w5.c_2) obj2);
+        s5.n_2 unit = s5.n_2.a;
+        task.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final w5.c_2 m(Object obj, w5.c_2 continuation) {
+        // Each call gets a new task carrying the same view model and list.
+        return new SetBitmapsTask(viewModel, bitmaps, continuation);
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        O_2.v(obj);
+        // Stores the caller's list as is; bitmaps held before are not recycled here, unlike
+        // RemoveBitmapsTask.
+        viewModel.bitmaps.f(bitmaps);
+        return s5.n_2.a;
+    }
+}

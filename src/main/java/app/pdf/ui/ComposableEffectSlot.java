@@ -1,0 +1,95 @@
+package app.pdf.ui;
+
+import base.UnitValue;
+
+import functions.Func0;
+import functions.Func1;
+import functions.Func2;
+
+import handlers.StateLambda;
+
+import lambdas.ComposableBlock;
+
+import layout.Boxes;
+
+import measure.MeasureRule;
+import measure.PositionModifiers;
+
+import node.NodeFactory;
+import node.NodeSetters;
+import node.UiNode;
+
+import popup.PopupContent;
+
+import runtime.Composers;
+import runtime.LocalMap;
+import runtime.MutableValue;
+import runtime.UiComposer;
+import runtime.Updaters;
+
+import ui.Alignments;
+import ui.ModifierMaterializer;
+import ui.UiModifier;
+
+/**
+ * Popup body: a top-start box measured with its positions reported to state, holding content and
+ * then the layout's own rendering.
+ */
+public final class ComposableEffectSlot implements Func2 {
+    public final UiModifier modifier;
+    public final MutableValue state;
+    public final ComposableBlock content;
+    public final PopupContent layout;
+    public final Func0 onDismiss;
+
+    public ComposableEffectSlot(UiModifier modifier, MutableValue state, ComposableBlock content, PopupContent layout, Func0 onDismiss) {
+        this.modifier = modifier;
+        this.state = state;
+        this.content = content;
+        this.layout = layout;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        int changed = (Integer) obj2;
+        // Only the composer is passed in, so the mask is 3 rather than 19.
+        if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+            Object remembered = composer.remembered();
+            // The position callback has no key and is created once, so it stays bound to the state
+            // of the first composition.
+            if (remembered == Composers.EMPTY) {
+                remembered = new StateLambda(this.state, 2);
+                composer.remember(remembered);
+            }
+            Func1 onPositioned = (Func1) remembered;
+            UiModifier positioned = PositionModifiers.onPositioned(this.modifier, onPositioned);
+            MeasureRule policy = Boxes.policy(Alignments.TOP_START, true);
+            int keyHash = Long.hashCode(composer.keyHash);
+            LocalMap locals = composer.currentLocals();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, positioned);
+            UiNode.COMPANION.getClass();
+            NodeFactory factory = NodeSetters.FACTORY;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(NodeSetters.SET_POLICY, composer, policy);
+            Updaters.set(NodeSetters.SET_LOCALS, composer, locals);
+            Updaters.set(NodeSetters.SET_HASH, composer, Integer.valueOf(keyHash));
+            Updaters.run(composer, NodeSetters.INIT);
+            Updaters.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            // content is composed before layout.render, and both are children of the box node
+            // closed by end(true).
+            this.content.invoke(composer, 0);
+            this.layout.render(this.onDismiss, composer, 6);
+            composer.end(true);
+        } else {
+            composer.skipGroup();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

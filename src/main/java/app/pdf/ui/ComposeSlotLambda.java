@@ -1,0 +1,300 @@
+package app.pdf.ui;
+
+import actions.ActionLambda;
+
+import android.app.RemoteAction;
+import android.graphics.drawable.Drawable;
+
+import base.UnitValue;
+
+import com.welrobex.app.pdf.ComponentShowActivity;
+import com.welrobex.app.pdf.MainActivity;
+import com.welrobex.app.pdf.OutputFileActivity;
+import com.welrobex.app.pdf.R;
+
+import common.ItemScope;
+
+import app.bitmapcache.DocumentInfo;
+
+import fonts.FontWeights;
+
+import format.ByteFormat;
+
+import functions.Func0;
+import functions.Func2;
+import functions.Func3;
+
+import graphics.ColorValue;
+
+import internal.Checks;
+
+import items.ItemController;
+
+import lambdas.ComposableLambdas;
+
+import layout.ColumnContent;
+import layout.ColumnPolicy;
+import layout.Columns;
+import layout.Insets;
+import layout.Padding;
+import layout.RowContent;
+import layout.Sizing;
+import layout.Spacing;
+
+import material.Palette;
+import material.Palettes;
+import material.ScreenContent;
+import material.Surfaces;
+import material.Texts;
+import material.TypeScale;
+import material.TypeScales;
+
+import menu.MenuEntry;
+
+import node.NodeFactory;
+import node.NodeSetters;
+import node.UiNode;
+
+import runtime.Composers;
+import runtime.LocalKey;
+import runtime.LocalMap;
+import runtime.MutableValue;
+import runtime.UiComposer;
+import runtime.Updaters;
+import runtime.ValueHolder;
+
+import slots.SlotScope;
+
+import state.StateList;
+
+import text.TextStyleSpec;
+
+import ui.Alignments;
+import ui.EmptyModifier;
+import ui.ModifierMaterializer;
+import ui.UiModifier;
+
+import widgets.Widgets;
+
+/**
+ * One Func3 holding several composable bodies, selected by caseId; captured is cast to a different
+ * type in each case, so caseId and captured must be passed together.
+ */
+public final class ComposeSlotLambda implements Func3 {
+    public final int caseId;
+    public final Object captured;
+
+    public ComposeSlotLambda(int i, Object obj) {
+        this.caseId = i;
+        this.captured = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.caseId) {
+            case 0: {
+                // The first argument is unwrapped to its raw long here; the change check below
+                // compares that long, not the wrapper.
+                long color = ((ColorValue) obj).value;
+                UiComposer composer = (UiComposer) obj2;
+                int changed = ((Number) obj3).intValue();
+                // When the caller passed no state for this argument (bits 1–2 are zero), it is
+                // compared here: 4 means changed, 2 means unchanged.
+                if ((changed & 6) == 0) {
+                    changed |= composer.changedLong(color) ? 4 : 2;
+                }
+                // The body is skipped only when the masked bits equal exactly 18 and shouldRun
+                // agrees; any other pattern recomposes.
+                if (composer.shouldRun(changed & 1, (changed & 19) != 18)) {
+                    // Shifting left by 3 and masking with 112 moves this argument's state from
+                    // bits 1–3 into bits 4–6, where applyStyleResource reads its second parameter.
+                    // For example, a changed color (4) becomes 32.
+                    PdfComposables.applyStyleResource(((MenuEntry) this.captured).iconAttr, color, composer, (changed << 3) & 112);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                long color = ((ColorValue) obj).value;
+                UiComposer composer = (UiComposer) obj2;
+                int changed = ((Number) obj3).intValue();
+                // This check masks with 17 rather than 19, so the color's own bits never prevent a
+                // skip.
+                if (composer.shouldRun(changed & 1, (changed & 17) != 16)) {
+                    IconRenderer.INSTANCE.renderDrawable((Drawable) this.captured, composer, 48);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                long color = ((ColorValue) obj).value;
+                UiComposer composer = (UiComposer) obj2;
+                int changed = ((Number) obj3).intValue();
+                if (composer.shouldRun(changed & 1, (changed & 17) != 16)) {
+                    IconRenderer.INSTANCE.renderIcon(((RemoteAction) this.captured).getIcon(), composer, 48);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                SlotScope scope = (SlotScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int changed = ((Number) obj3).intValue();
+                if (composer.shouldRun(changed & 1, (changed & 17) != 16)) {
+                    ((Func2) this.captured).invoke(composer, 0);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                Insets padding = (Insets) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int changed = ((Number) obj3).intValue();
+                // Cases 4–6 differ only in the group key, the ScreenContent case id and the
+                // activity type that captured is cast to.
+                Checks.checkParameter(padding, "innerPadding");
+                if ((changed & 6) == 0) {
+                    // Each padding change recomposes the surface, so the ScreenContent built below
+                    // always sees the current insets.
+                    changed |= composer.changed(padding) ? 4 : 2;
+                }
+                if ((changed & 19) != 18 || !composer.isSkipping()) {
+                    Surfaces.surface(Sizing.FILL, null, ((Palette) composer.current(Palettes.LOCAL)).background, 0L, 0.0f, 0.0f, ComposableLambdas.create(1680965769, new ScreenContent(4, padding, (ComponentShowActivity) this.captured), composer), composer, 12582918, 122);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                Insets padding = (Insets) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int changed = ((Number) obj3).intValue();
+                Checks.checkParameter(padding, "innerPadding");
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(padding) ? 4 : 2;
+                }
+                if ((changed & 19) != 18 || !composer.isSkipping()) {
+                    Surfaces.surface(Sizing.FILL, null, ((Palette) composer.current(Palettes.LOCAL)).background, 0L, 0.0f, 0.0f, ComposableLambdas.create(1876712615, new ScreenContent(5, padding, (MainActivity) this.captured), composer), composer, 12582918, 122);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 6: {
+                Insets padding = (Insets) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int changed = ((Number) obj3).intValue();
+                Checks.checkParameter(padding, "innerPadding");
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(padding) ? 4 : 2;
+                }
+                if ((changed & 19) != 18 || !composer.isSkipping()) {
+                    Surfaces.surface(Sizing.FILL, null, ((Palette) composer.current(Palettes.LOCAL)).background, 0L, 0.0f, 0.0f, ComposableLambdas.create(-1957435105, new ScreenContent(6, padding, (OutputFileActivity) this.captured), composer), composer, 12582918, 122);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 7: {
+                ItemScope scope = (ItemScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int changed = ((Number) obj3).intValue();
+                Checks.checkParameter(scope, "$this$item");
+                if ((changed & 17) != 16 || !composer.isSkipping()) {
+                    // The replace group wraps the remembered click handler so its slot lines up
+                    // across recompositions.
+                    composer.startReplace(1689870163);
+                    ItemController controller = (ItemController) this.captured;
+                    boolean instanceChanged = composer.changedInstance(controller);
+                    Object remembered = composer.remembered();
+                    // The handler is rebuilt only when the controller instance changes or nothing
+                    // is stored yet. Otherwise onClick keeps the same identity and the button is
+                    // not invalidated.
+                    if (instanceChanged || remembered == Composers.EMPTY) {
+                        remembered = new ActionLambda(21, controller);
+                        composer.remember(remembered);
+                    }
+                    Func0 onClick = (Func0) remembered;
+                    composer.end(false);
+                    Widgets.actionButton(onClick, composer, 0);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 8: {
+                RowContent row = (RowContent) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int changed = ((Number) obj3).intValue();
+                Checks.checkParameter(row, "$this$Button");
+                if ((changed & 17) != 16 || !composer.isSkipping()) {
+                    // The list size is read during composition, so a change in size recomposes
+                    // this text.
+                    Texts.text(Widgets.stringResource(2131624168, new Object[]{((StateList) this.captured).size()}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                ColumnContent column = (ColumnContent) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int changed = ((Number) obj3).intValue();
+                Checks.checkParameter(column, "$this$Card");
+                if ((changed & 17) != 16 || !composer.isSkipping()) {
+                    UiModifier padded = Padding.pad(EmptyModifier.INSTANCE, 16);
+                    // Children are spaced 10 apart and start-aligned, inside 16 of padding.
+                    ColumnPolicy policy = Columns.policy(Spacing.spacedBy(10), Alignments.START, composer, 6);
+                    int keyHash = Long.hashCode(composer.keyHash);
+                    LocalMap locals = composer.currentLocals();
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+                    UiNode.COMPANION.getClass();
+                    NodeFactory factory = NodeSetters.FACTORY;
+                    composer.startNode();
+                    // A new node is created only while inserting; on recomposition the existing
+                    // node is reused and only its setters run again.
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    // Policy, locals and hash are set before INIT runs, and the modifier is set
+                    // after it. The same order is used in ComposableEffectSlot.
+                    Updaters.set(NodeSetters.SET_POLICY, composer, policy);
+                    Updaters.set(NodeSetters.SET_LOCALS, composer, locals);
+                    Updaters.set(NodeSetters.SET_HASH, composer, Integer.valueOf(keyHash));
+                    Updaters.run(composer, NodeSetters.INIT);
+                    Updaters.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                    ValueHolder holder = (MutableValue) this.captured;
+                    // The holder is read again before each text, and each read is passed to
+                    // checkValue before any field is used.
+                    DocumentInfo info = (DocumentInfo) holder.getValue();
+                    Checks.checkValue(info);
+                    String name = info.source.name;
+                    LocalKey typeScaleKey = TypeScales.LOCAL;
+                    // The title style is the current type scale's title with only the font weight
+                    // replaced by bold.
+                    TextStyleSpec titleStyle = TextStyleSpec.copyOf(((TypeScale) composer.current(typeScaleKey)).title, 0L, 0L, FontWeights.BOLD, null, 0L, 0L, null, 16777211);
+                    LocalKey paletteKey = Palettes.LOCAL;
+                    Texts.text(name, null, ((Palette) composer.current(paletteKey)).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                    DocumentInfo info2 = (DocumentInfo) holder.getValue();
+                    Checks.checkValue(info2);
+                    Texts.text(Widgets.stringResource(R.string.info_page_count_format, new Object[]{info2.pageCount}, composer), null, ((Palette) composer.current(paletteKey)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.current(typeScaleKey)).body, composer, 0, 0, 131066);
+                    DocumentInfo info3 = (DocumentInfo) holder.getValue();
+                    Checks.checkValue(info3);
+                    Texts.text(Widgets.stringResource(R.string.info_file_size_format, new Object[]{ByteFormat.format(info3.source.size)}, composer), null, ((Palette) composer.current(paletteKey)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.current(typeScaleKey)).body, composer, 0, 0, 131066);
+                    // end(true) closes the node opened by startNode; the three texts above become
+                    // its children.
+                    composer.end(true);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,227 @@
+package app.pdf.ui;
+
+import actions.ActionLambda;
+
+import android.content.Context;
+import android.os.Build;
+
+import common.ProviderLambda;
+import common.SharedLambda;
+
+import draw.Painting;
+
+import embed.Dimensions;
+import embed.EmbeddedViews;
+
+import foundation.RestartBlock;
+
+import functions.Func0;
+import functions.Func1;
+
+import graphics.TintFilter;
+
+import handlers.ContextLambda;
+
+import lambdas.ComposableBlock;
+import lambdas.ComposableLambdas;
+
+import layout.Boxes;
+import layout.Sizing;
+
+import measure.Scales;
+
+import menu.MenuItems;
+import menu.MenuState;
+
+import painting.ImagePainter;
+
+import platform.Locals;
+
+import popup.PopupState;
+import popup.PopupStyles;
+
+import positioning.AnchoredProvider;
+
+import resources.PainterResources;
+
+import runtime.Composers;
+import runtime.RestartScope;
+import runtime.UiComposer;
+
+import ui.UiModifier;
+
+import widgets.Widgets;
+
+import window.PopupProps;
+import window.Popups;
+import window.SecureFlag;
+
+public abstract class PdfComposables {
+    /**
+     * (0x1e & 1) == 0 evaluates to true, so the first popup property is always true.
+     */
+    public static final PopupProps defaultStyle = new PopupProps((0x1e & 1) == 0, SecureFlag.Inherit, true);
+
+    /**
+     * The restart block re-runs this function with the caller's original changed bits, not the
+     * computed dirty bits.
+     */
+    public static final void showSettingsDialog(MenuState menuState, MenuItems items, UiComposer composer, int changed) {
+        composer.startRestart(1904307118);
+        int dirty = (composer.changed(menuState) ? 4 : 2) | changed | (composer.changedInstance(items) ? 32 : 16);
+        if (composer.shouldRun(dirty & 1, (dirty & 19) != 18)) {
+            Context context;
+            // Below SDK 28 context stays null and is passed to the lambda as null. Separate
+            // replace keys keep the slots of the two branches apart.
+            if (Build.VERSION.SDK_INT >= 28) {
+                composer.startReplace(-1009482584);
+                context = (Context) composer.current(Locals.CONTEXT);
+                composer.end(false);
+            } else {
+                composer.startReplace(-1009433480);
+                composer.end(false);
+                context = null;
+            }
+            // (dirty & 14) == 4 means menuState changed. The lambda is rebuilt on that, or on a
+            // new items or context instance.
+            boolean invalid = composer.changedInstance(items) | ((dirty & 14) == 4) | composer.changedInstance(context);
+            Object remembered = composer.remembered();
+            if (invalid || remembered == Composers.EMPTY) {
+                remembered = new ContextLambda(items, context, menuState, 4);
+                composer.remember(remembered);
+            }
+            EmbeddedViews.host(null, null, (Func1) remembered, composer, 0, 3);
+        } else {
+            composer.skipGroup();
+        }
+        RestartScope scope = composer.endRestart();
+        if (scope != null) {
+            scope.block = new SharedLambda(changed, 6, menuState, items);
+        }
+    }
+
+    public static final void applyStyleResource(int attr, long color, UiComposer composer, int changed) {
+        composer.startRestart(-1240244237);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changedInt(attr) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedLong(color) ? 32 : 16;
+        }
+        if (composer.shouldRun(dirty & 1, (dirty & 19) != 18)) {
+            Context context = (Context) composer.current(Locals.CONTEXT);
+            // The resource id is resolved again only when attr or the context changes.
+            boolean invalid = (dirty & 14) == 4 | composer.changed(context);
+            Object remembered = composer.remembered();
+            if (invalid || remembered == Composers.EMPTY) {
+                // getResourceId returns the default -1 when the attribute does not resolve to a
+                // resource.
+                remembered = context.obtainStyledAttributes(new int[]{attr}).getResourceId(0, -1);
+                composer.remember(remembered);
+            }
+            int resId = ((Number) remembered).intValue();
+            // With no resource, the restart scope is closed before returning so the group stays
+            // balanced. This path registers its restart with 1 instead of 0.
+            if (resId == -1) {
+                RestartScope scope = composer.endRestart();
+                if (scope != null) {
+                    scope.block = new StyleRestart(attr, changed, 1, color);
+                }
+                return;
+            }
+            ImagePainter painter = PainterResources.load(resId, composer);
+            // (dirty & 112) == 32 means the color parameter changed, so the tint filter is
+            // rebuilt.
+            boolean colorChanged = (dirty & 112) == 32;
+            Object rememberedFilter = composer.remembered();
+            Object filter = rememberedFilter;
+            if (colorChanged || rememberedFilter == Composers.EMPTY) {
+                // 16 marks an unspecified color, which draws without a tint
+                filter = color == 16L ? null : new TintFilter(5, color);
+                composer.remember(filter);
+            }
+            Boxes.box(Painting.paint(Sizing.size(Dimensions.ICON_SIZE), painter, null, Scales.FIT, 0.0f, (TintFilter) filter, 22), composer, 0);
+        } else {
+            composer.skipGroup();
+        }
+        RestartScope scope2 = composer.endRestart();
+        if (scope2 != null) {
+            scope2.block = new StyleRestart(attr, changed, 0, color);
+        }
+    }
+
+    public static final void showMenuContent(MenuState menuState, PopupState popupState, Func0 onAction, UiComposer composer, int changed) {
+        composer.startRestart(-2040393164);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // Bit 8 or bit 64 in changed makes the matching parameter be compared by instance
+            // instead of by equality.
+            dirty = (((changed & 8) == 0 ? composer.changed(menuState) : composer.changedInstance(menuState)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= ((changed & 64) == 0 ? composer.changed(popupState) : composer.changedInstance(popupState)) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.changedInstance(onAction) ? 256 : 128;
+        }
+        // 147 is 128 | 16 | 2 | 1. The body is skipped only when all three parameters report
+        // unchanged: 146 = 128 | 16 | 2.
+        if (composer.shouldRun(dirty & 1, (dirty & 147) != 146)) {
+            boolean popupChanged = (dirty & 112) == 32 || ((dirty & 64) != 0 && composer.changed(popupState));
+            Object remembered = composer.remembered();
+            Object obj = remembered;
+            if (popupChanged || remembered == Composers.EMPTY) {
+                // The position provider is kept across recompositions while popupState is
+                // unchanged, so CachedMeasurePolicy can reuse its last result.
+                obj = new CachedMeasurePolicy(new AnchoredProvider(new ProviderLambda(5, popupState, onAction)));
+                composer.remember(obj);
+            }
+            CachedMeasurePolicy cachedMeasurePolicy = (CachedMeasurePolicy) obj;
+            boolean stateChanged = (dirty & 14) == 4 || ((dirty & 8) != 0 && composer.changedInstance(menuState));
+            Object remembered2 = composer.remembered();
+            Object obj2 = remembered2;
+            if (stateChanged || remembered2 == Composers.EMPTY) {
+                obj2 = new ActionLambda(8, menuState);
+                composer.remember(obj2);
+            }
+            Func0 onDismissRequest = (Func0) obj2;
+            ComposableBlock content = ComposableLambdas.create(1315155414, new SharedLambda(5, popupState, menuState), composer);
+            Popups.show(cachedMeasurePolicy, onDismissRequest, defaultStyle, content, composer, 3456, 0);
+        } else {
+            composer.skipGroup();
+        }
+        RestartScope scope = composer.endRestart();
+        if (scope != null) {
+            scope.block = new RestartBlock(menuState, popupState, onAction, changed, 2);
+        }
+    }
+
+    public static final void showContent(UiModifier modifier, ComposableBlock content, UiComposer composer, int changed) {
+        composer.startRestart(1392105195);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(content) ? 32 : 16;
+        }
+        if (composer.shouldRun(dirty & 1, (dirty & 19) != 18)) {
+            // (dirty << 6) & 7168 moves content's bits 4–6 to bits 10–12, and dirty & 14 passes on
+            // modifier's bits. For example, a changed content (32) becomes 2048.
+            Widgets.layoutContainer(modifier, PopupStyles.DEFAULT, content, composer, ((dirty << 6) & 7168) | ((dirty & 14) | 432));
+        } else {
+            composer.skipGroup();
+        }
+        RestartScope scope = composer.endRestart();
+        if (scope != null) {
+            scope.block = new ContentRestart(modifier, content, changed, 2);
+        }
+    }
+}

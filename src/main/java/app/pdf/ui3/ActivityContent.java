@@ -1,0 +1,52 @@
+package app.pdf.ui3;
+
+import a0.g1_2;
+
+import app.pdf.ui.ComposeSlotLambda;
+
+import com.welrobex.app.pdf.OutputFileActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Mode 0 emits g1_2.a with a ComposeSlotLambda slot bound to the activity. Any other mode wraps a
+ * mode-0 instance in q5.c_2.a, so the two modes nest.
+ */
+public final class ActivityContent implements Function2 {
+    public final int mode;
+    public final OutputFileActivity activity;
+    public ActivityContent(OutputFileActivity outputFileActivity, int i) {
+        this.mode= i;
+        this.activity = outputFileActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = mode;
+        d0.F_2 composer = (d0.F_2) obj;
+        int intValue = ((Number) obj2).intValue();
+        switch (i) {
+            case 0:
+                // Content is emitted unless the low two bits of the flags equal 2 and composer.A()
+                // is true. In that case only composer.R() runs.
+                if ((intValue & 3) != 2 || !composer.A()) {
+                    Unit unit = Unit.INSTANCE;
+                    g1_2.a(B.j0_2.b, null, null, null, null, 0, ((a0.O_2) composer.j(a0.P_2.a)).n, 0L, null, n0.j.d(-944347580, new ComposeSlotLambda(6, this.activity), composer), composer, 805306374);
+                    return unit;
+                }
+                composer.R();
+                Unit unit2 = Unit.INSTANCE;
+                return unit2;
+            default:
+                if ((intValue & 3) != 2 || !composer.A()) {
+                    Unit unit3 = Unit.INSTANCE;
+                    q5.c_2.a(false, n0.j.d(321957555, new ActivityContent(this.activity, 0), composer), composer, 384);
+                    return unit3;
+                }
+                composer.R();
+                Unit unit4 = Unit.INSTANCE;
+                return unit4;
+        }
+    }
+}

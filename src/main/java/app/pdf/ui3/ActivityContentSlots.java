@@ -1,0 +1,51 @@
+package app.pdf.ui3;
+
+import a0.g1_2;
+
+import com.welrobex.app.pdf.MainActivity;
+
+import container.CenteredContainer;
+
+import app.pdf.ui.ComposeSlotLambda;
+
+/**
+ * Activity-bound slots: kind 0 renders g1_2 with activity content, and any other kind centers a
+ * fresh kind 0 slot.
+ */
+public final class ActivityContentSlots implements G5.e_2 {
+    public final int kind;
+    public final MainActivity activity;
+
+    public ActivityContentSlots(MainActivity mainActivity, int i) {
+        this.kind = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        d0.F_2 composer = (d0.F_2) obj;
+        int i = ((Number) obj2).intValue();
+        switch (this.kind) {
+            case 0:
+
+                if ((i & 3) == 2 && composer.A()) {
+                    composer.R();
+                } else {
+                    MainActivity mainActivity = this.activity;
+                    // The inner content is ComposeSlotLambda kind 5, bound to the same activity
+                    // and keyed by a fixed int.
+                    g1_2.a(B.j0_2.b, null, null, null, null, 0, ((a0.O_2) composer.j(a0.P_2.a)).n, 0L, null, n0.j.d(1163766092, new ComposeSlotLambda(5, mainActivity), composer), composer, 805306374);
+                }
+                return s5.n_2.a;
+            default:
+
+                if ((i & 3) == 2 && composer.A()) {
+                    composer.R();
+                } else {
+                    // A new kind 0 instance is built on every composition, keyed by a fixed int.
+                    CenteredContainer.Container(false, n0.j.d(-1390026693, new ActivityContentSlots(this.activity, 0), composer), composer, 384);
+                }
+                return s5.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.pdf.ui3;
+
+import com.welrobex.app.pdf.ComponentShowActivity;
+
+/**
+ * Index picks one of three activity methods in a cycle of 3: index mod 3 = 0 gives h(), 1 gives
+ * e(), 2 gives d(). So 7 gives e(). Any index above 16 or below 0 gives d().
+ */
+public final class ActivityProvider implements G5.a {
+    public final int index;
+    public final ComponentShowActivity activity;
+
+    public ActivityProvider(ComponentShowActivity componentShowActivity, int index) {
+        this.index = index;
+        this.activity = componentShowActivity;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.index) {
+            case 0:
+                return this.activity.h();
+            case 1:
+                return this.activity.e();
+            case 2:
+                return this.activity.d();
+            case 3:
+                return this.activity.h();
+            case 4:
+                return this.activity.e();
+            case 5:
+                return this.activity.d();
+            case 6:
+                return this.activity.h();
+            case 7:
+                return this.activity.e();
+            case 8:
+                return this.activity.d();
+            case 9:
+                return this.activity.h();
+            case 10:
+                return this.activity.e();
+            case 11:
+                return this.activity.d();
+            case 12:
+                return this.activity.h();
+            case 13:
+                return this.activity.e();
+            case 14:
+                return this.activity.d();
+            case 15:
+                return this.activity.h();
+            case 16:
+                return this.activity.e();
+            default:
+                return this.activity.d();
+        }
+    }
+}

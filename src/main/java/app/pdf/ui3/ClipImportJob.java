@@ -1,0 +1,75 @@
+package app.pdf.ui3;
+
+import android.content.ClipData;
+import android.net.Uri;
+
+import com.welrobex.app.pdf.ComponentShowActivity;
+
+import R5.CoroutineScope;
+import w5.Continuation;
+import s5.Unit;
+import y5.SuspendLambda;
+import G5.Function2;
+import app.pdf.ui4.SplitUtils;
+import H5.Intrinsics;
+
+/**
+ * Handles every item of a ClipData. It takes a persistable grant on each URI, then opens PDFs and
+ * shows a toast for anything else.
+ */
+public final class ClipImportJob extends SuspendLambda implements Function2 {
+    public final ClipData clipData;
+    public final ComponentShowActivity activity;
+
+    public ClipImportJob(ClipData clipData, ComponentShowActivity componentShowActivity, Continuation continuation) {
+        super(2, continuation);
+        this.clipData = clipData;
+        this.activity = componentShowActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ClipImportJob(this.clipData, this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The result of invokeSuspend is dropped, and invoke always returns Unit.
+        ClipImportJob job = (ClipImportJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object rawResult) {
+        SplitUtils.throwIfFailed(rawResult);
+        int count = this.clipData.getItemCount();
+        M5.b_2 it = F3.g_2.T(0, count);
+        int i = it.v;
+        int end = it.w;
+        // Runs from v to w inclusive and exits right after the item at w.
+        if (i <= end) {
+            while (true) {
+                Uri originalUri = this.clipData.getItemAt(i).getUri();
+                // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION. The grant is taken before the
+                // PDF check, so rejected items keep it too. A SecurityException here stops all
+                // remaining items.
+                this.activity.getContentResolver().takePersistableUriPermission(originalUri, 1);
+                Intrinsics.b(originalUri);
+                ComponentShowActivity componentShowActivity = this.activity;
+                if (!componentShowActivity.isPdfUri(originalUri)) {
+                    // runOnUiThread puts the toast on the main thread.
+                    componentShowActivity.runOnUiThread(new ToastRunnable(componentShowActivity, 2));
+                } else {
+                    componentShowActivity.openDocument(originalUri);
+                }
+                if (i == end) {
+                    break;
+                }
+                i++;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

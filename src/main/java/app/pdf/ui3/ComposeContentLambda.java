@@ -1,0 +1,57 @@
+package app.pdf.ui3;
+
+import a0.g1_2;
+import app.pdf.ui.ComposeSlotLambda;
+import theme.ThemeKt;
+
+import com.welrobex.app.pdf.ComponentShowActivity;
+
+import G5.Function2;
+import s5.Unit;
+
+/**
+ * Kind 0 builds the activity's content directly. Every other kind wraps kind 0 in AppTheme with
+ * false as its first argument.
+ */
+public final class ComposeContentLambda implements Function2 {
+    public final int kind;
+    public final ComponentShowActivity activity;
+
+    public ComposeContentLambda(ComponentShowActivity activity_, int i) {
+        this.kind = i;
+        this.activity = activity_;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                d0.F_2 f2 = (d0.F_2) obj;
+                // When the low two bits of the second argument are 2 (e.g. 6 & 3 = 2) and f2.A()
+                // is true, content is skipped via R().
+                if ((((Number) obj2).intValue() & 3) == 2 && f2.A()) {
+                    f2.R();
+                    return Unit.INSTANCE;
+                }
+                g1_2.a(B.j0_2.b, null, null,
+
+                        null, null, 0, ((a0.O_2) f2.j(a0.P_2.a)).n, 0L, null, n0.j.d(1598606830,
+                                new ComposeSlotLambda(4, activity), f2), f2, 805306374);
+                return Unit.INSTANCE;
+
+            default:
+                d0.F_2 f22 = (d0.F_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && f22.A()) {
+                    f22.R();
+                    return Unit.INSTANCE;
+                }
+                // Kind 0 is nested here, so only that path renders the inner content.
+                ThemeKt.AppTheme(
+                        false,
+                        n0.j.d(1472251677, new ComposeContentLambda(activity, 0), f22),
+                        f22,
+                        384);
+                return Unit.INSTANCE;
+        }
+    }
+}

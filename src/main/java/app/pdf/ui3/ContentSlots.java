@@ -1,0 +1,272 @@
+package app.pdf.ui3;
+
+import a0.A1_2;
+import a0.B1_2;
+import a0.s0_2;
+import a0.z1_2;
+
+import common.Theme;
+
+import d0.U0_2;
+
+import java.util.ArrayList;
+
+/**
+ * Renders one slot's content per instance. The branch is chosen by kind: 0 and 1 show a text label
+ * in a button, 2 and 3 show an icon in a card, and every other value shows the two-line text card.
+ */
+public final class ContentSlots implements G5.f {
+    public static final ContentSlots button = new ContentSlots(0);
+    public static final ContentSlots outlinedButton = new ContentSlots(1);
+    public static final ContentSlots menuBookCard = new ContentSlots(2);
+    public static final ContentSlots arrowUpCard = new ContentSlots(3);
+    public static final ContentSlots textCard = new ContentSlots(4);
+    /**
+     * Fixed at construction. Values other than 0 to 3 fall through to the text-card branch.
+     */
+    public final int kind;
+
+    public ContentSlots(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        d0.F_2 composer = (d0.F_2) obj2;
+        // Bit flags from the caller. Each branch skips when the masked bits match and the composer
+        // allows skipping.
+        int i = ((Number) obj3).intValue();
+        s5.n_2 unit = s5.n_2.a;
+        switch (this.kind) {
+            case 0:
+
+                B.h0_2 buttonScope = (B.h0_2) obj;
+                // The string is the parameter name reported if the receiver is null. The same
+                // check opens every branch.
+                H5.k_2.e(buttonScope, "$this$Button");
+                // Skip when the inputs are unchanged and the composer allows skipping
+                if ((i & 17) == 16 && composer.A()) {
+                    composer.R();
+                } else {
+                    // Only the label text and the composer are given. The other arguments are left
+                    // at their placeholder values.
+                    z1_2.b(P5.e_2.F(2131624183, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                }
+                return unit;
+            case 1:
+
+                B.h0_2 outlinedButtonScope = (B.h0_2) obj;
+                H5.k_2.e(outlinedButtonScope, "$this$OutlinedButton");
+                if ((i & 17) == 16 && composer.A()) {
+                    composer.R();
+                } else {
+                    z1_2.b(P5.e_2.F(2131624186, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                }
+                return unit;
+            case 2:
+
+                B.w_2 cardScope = (B.w_2) obj;
+                H5.k_2.e(cardScope, "$this$Card");
+                if ((i & 17) == 16 && composer.A()) {
+                    composer.R();
+                } else {
+                    // The steps from here to p(true) emit one layout node. Z() must be matched by
+                    // p(true) before the branch returns. The setters after it run in a fixed
+                    // order, so keep them together and in sequence.
+                    B.C_2 element = B.j0_2.b;
+                    S0.O_2 rememberMeasurePolicy = B.o_2.d(u0.b_2.z, false);
+                    int hashCode = Long.hashCode(composer.T);
+                    d0.k0_2 currentCompositionLocalMap = composer.l();
+                    u0.o_2 materialize = u0.a.c(composer, element);
+                    U0.A_2 constructor = U0.f.b;
+                    composer.Z();
+                    // S selects between creating a new node with the constructor and reusing the
+                    // node already present.
+                    if (composer.S) {
+                        composer.k(constructor);
+                    } else {
+                        composer.j0();
+                    }
+                    d0.p_2.B(U0.f.e, composer, rememberMeasurePolicy);
+                    d0.p_2.B(U0.f.d, composer, currentCompositionLocalMap);
+                    d0.p_2.B(U0.f.f, composer, Integer.valueOf(hashCode));
+                    d0.p_2.x(composer, U0.f.g);
+                    d0.p_2.B(U0.f.c, composer, materialize);
+                    // Build the icon once and cache it
+                    H0.f imageVector = D3.a.z;
+                    // The vector is stored in a static field. Only the first composition builds
+                    // it, and later cards reuse that instance.
+                    if (imageVector == null) {
+                        // Both the size and the viewport are 24 by 24, so every path coordinate
+                        // below lies in that 0 to 24 range.
+                        H0.e_2 imageVectorBuilder = new H0.e_2("Filled.MenuBook", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int i2 = H0.I_2.a;
+                        B0.S_2 solidColor = new B0.S_2(B0.v_2.b);
+                        H0.g_2 pathBuilder = new H0.g_2(0);
+                        // First subpath, the book outline. a() closes it at the end.
+                        pathBuilder.i(21.0f, 5.0f);
+                        pathBuilder.c(-1.11f, -0.35f, -2.33f, -0.5f, -3.5f, -0.5f);
+                        pathBuilder.c(-1.95f, 0.0f, -4.05f, 0.4f, -5.5f, 1.5f);
+                        pathBuilder.c(-1.45f, -1.1f, -3.55f, -1.5f, -5.5f, -1.5f);
+                        pathBuilder.j(2.45f, 4.9f, 1.0f, 6.0f);
+                        pathBuilder.l(14.65f);
+                        pathBuilder.c(0.0f, 0.25f, 0.25f, 0.5f, 0.5f, 0.5f);
+                        pathBuilder.c(0.1f, 0.0f, 0.15f, -0.05f, 0.25f, -0.05f);
+                        pathBuilder.b(3.1f, 20.45f, 5.05f, 20.0f, 6.5f, 20.0f);
+                        pathBuilder.c(1.95f, 0.0f, 4.05f, 0.4f, 5.5f, 1.5f);
+                        pathBuilder.c(1.35f, -0.85f, 3.8f, -1.5f, 5.5f, -1.5f);
+                        pathBuilder.c(1.65f, 0.0f, 3.35f, 0.3f, 4.75f, 1.05f);
+                        pathBuilder.c(0.1f, 0.05f, 0.15f, 0.05f, 0.25f, 0.05f);
+                        pathBuilder.c(0.25f, 0.0f, 0.5f, -0.25f, 0.5f, -0.5f);
+                        pathBuilder.k(6.0f);
+                        pathBuilder.b(22.4f, 5.55f, 21.75f, 5.25f, 21.0f, 5.0f);
+                        pathBuilder.a();
+                        pathBuilder.i(21.0f, 18.5f);
+                        pathBuilder.c(-1.1f, -0.35f, -2.3f, -0.5f, -3.5f, -0.5f);
+                        pathBuilder.c(-1.7f, 0.0f, -4.15f, 0.65f, -5.5f, 1.5f);
+                        pathBuilder.k(8.0f);
+                        pathBuilder.c(1.35f, -0.85f, 3.8f, -1.5f, 5.5f, -1.5f);
+                        pathBuilder.c(1.2f, 0.0f, 2.4f, 0.15f, 3.5f, 0.5f);
+                        pathBuilder.k(18.5f);
+                        pathBuilder.a();
+                        H0.e_2.a(imageVectorBuilder, pathBuilder.a, solidColor);
+                        B0.S_2 solidColor2 = new B0.S_2(B0.v_2.b);
+                        // The three remaining subpaths are built as explicit node lists. Each one
+                        // ends with the close node H0.k_2.c and gets its own solid fill.
+                        ArrayList arrayList = new ArrayList(32);
+                        arrayList.add(new H0.o_2(17.5f, 10.5f));
+                        arrayList.add(new H0.t_2(0.88f, 0.0f, 1.73f, 0.09f, 2.5f, 0.26f));
+                        arrayList.add(new H0.B_2(9.24f));
+                        arrayList.add(new H0.l_2(19.21f, 9.09f, 18.36f, 9.0f, 17.5f, 9.0f));
+                        arrayList.add(new H0.t_2(-1.7f, 0.0f, -3.24f, 0.29f, -4.5f, 0.83f));
+                        arrayList.add(new H0.A_2(1.66f));
+                        arrayList.add(new H0.l_2(14.13f, 10.85f, 15.7f, 10.5f, 17.5f, 10.5f));
+                        arrayList.add(H0.k_2.c);
+                        H0.e_2.a(imageVectorBuilder, arrayList, solidColor2);
+                        B0.S_2 solidColor3 = new B0.S_2(B0.v_2.b);
+                        ArrayList arrayList2 = new ArrayList(32);
+                        arrayList2.add(new H0.o_2(13.0f, 12.49f));
+                        arrayList2.add(new H0.A_2(1.66f));
+                        arrayList2.add(new H0.t_2(1.13f, -0.64f, 2.7f, -0.99f, 4.5f, -0.99f));
+                        arrayList2.add(new H0.t_2(0.88f, 0.0f, 1.73f, 0.09f, 2.5f, 0.26f));
+                        arrayList2.add(new H0.B_2(11.9f));
+                        arrayList2.add(new H0.t_2(-0.79f, -0.15f, -1.64f, -0.24f, -2.5f, -0.24f));
+                        arrayList2.add(new H0.l_2(15.8f, 11.66f, 14.26f, 11.96f, 13.0f, 12.49f));
+                        arrayList2.add(H0.k_2.c);
+                        H0.e_2.a(imageVectorBuilder, arrayList2, solidColor3);
+                        B0.S_2 solidColor4 = new B0.S_2(B0.v_2.b);
+                        ArrayList arrayList3 = new ArrayList(32);
+                        arrayList3.add(new H0.o_2(17.5f, 14.33f));
+                        arrayList3.add(new H0.t_2(-1.7f, 0.0f, -3.24f, 0.29f, -4.5f, 0.83f));
+                        arrayList3.add(new H0.A_2(1.66f));
+                        arrayList3.add(new H0.t_2(1.13f, -0.64f, 2.7f, -0.99f, 4.5f, -0.99f));
+                        arrayList3.add(new H0.t_2(0.88f, 0.0f, 1.73f, 0.09f, 2.5f, 0.26f));
+                        arrayList3.add(new H0.A_2(-1.52f));
+                        arrayList3.add(new H0.l_2(19.21f, 14.41f, 18.36f, 14.33f, 17.5f, 14.33f));
+                        arrayList3.add(H0.k_2.c);
+                        H0.e_2.a(imageVectorBuilder, arrayList3, solidColor4);
+                        // b() finishes the builder. Publishing the result in D3.a.z is what lets
+                        // later calls skip the build.
+                        imageVector = imageVectorBuilder.b();
+                        D3.a.z = imageVector;
+                    }
+                    // The tint comes from color d of the current colour scheme local.
+                    s0_2.b(imageVector, "\u7528\u5916\u90e8\u9605\u8bfb\u5668\u6253\u5f00", null,
+                            ((a0.O_2) composer.j(a0.P_2.a)).d, composer, 48, 4);
+                    composer.p(true);
+                }
+                return unit;
+            case 3:
+
+                B.w_2 cardScope2 = (B.w_2) obj;
+                H5.k_2.e(cardScope2, "$this$Card");
+                if ((i & 17) == 16 && composer.A()) {
+                    composer.R();
+                } else {
+                    B.C_2 element2 = B.j0_2.b;
+                    S0.O_2 rememberMeasurePolicy2 = B.o_2.d(u0.b_2.z, false);
+                    int hashCode2 = Long.hashCode(composer.T);
+                    d0.k0_2 currentCompositionLocalMap2 = composer.l();
+                    u0.o_2 materialize2 = u0.a.c(composer, element2);
+                    U0.A_2 constructor2 = U0.f.b;
+                    composer.Z();
+                    if (composer.S) {
+                        composer.k(constructor2);
+                    } else {
+                        composer.j0();
+                    }
+                    d0.p_2.B(U0.f.e, composer, rememberMeasurePolicy2);
+                    d0.p_2.B(U0.f.d, composer, currentCompositionLocalMap2);
+                    d0.p_2.B(U0.f.f, composer, Integer.valueOf(hashCode2));
+                    d0.p_2.x(composer, U0.f.g);
+                    d0.p_2.B(U0.f.c, composer, materialize2);
+                    // Same build-once caching as the book icon, kept in a separate static field.
+                    H0.f imageVector2 = I6.b_2.a_2;
+                    if (imageVector2 == null) {
+                        H0.e_2 imageVectorBuilder2 = new H0.e_2("Filled.ArrowUpward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int i4 = H0.I_2.a;
+                        B0.S_2 solidColor5 = new B0.S_2(B0.v_2.b);
+                        H0.g_2 pathBuilder2 = new H0.g_2(0);
+                        // A single closed arrow outline, built with absolute and relative moves on
+                        // the 24 by 24 viewport.
+                        pathBuilder2.i(4.0f, 12.0f);
+                        pathBuilder2.h(1.41f, 1.41f);
+                        pathBuilder2.g(11.0f, 7.83f);
+                        pathBuilder2.k(20.0f);
+                        pathBuilder2.f(2.0f);
+                        pathBuilder2.k(7.83f);
+                        pathBuilder2.h(5.58f, 5.59f);
+                        pathBuilder2.g(20.0f, 12.0f);
+                        pathBuilder2.h(-8.0f, -8.0f);
+                        pathBuilder2.h(-8.0f, 8.0f);
+                        pathBuilder2.a();
+                        H0.e_2.a(imageVectorBuilder2, pathBuilder2.a, solidColor5);
+                        imageVector2 = imageVectorBuilder2.b();
+                        I6.b_2.a_2 = imageVector2;
+                    }
+                    // The tint comes from color a of the colour scheme, unlike the book card.
+                    s0_2.b(imageVector2, "\u8fd4\u56de\u9876\u90e8", null, ((a0.O_2) composer.j(a0.P_2.a)).a, composer, 48, 4);
+                    composer.p(true);
+                }
+                return unit;
+            default:
+
+                B.w_2 cardScope3 = (B.w_2) obj;
+                H5.k_2.e(cardScope3, "$this$Card");
+                if ((i & 17) == 16 && composer.A()) {
+                    composer.R();
+                } else {
+                    // Theme.current.primary is read while composing, so a theme change is only
+                    // picked up on recomposition.
+                    u0.o_2 background = B.d_2.m(B.j0_2.b, Theme.current.primary);
+                    // A column with 4 spacing between children. The two texts below stack
+                    // vertically.
+                    B.v_2 rememberColumnMeasurePolicy = B.t_2.a(B.j.g(4), u0.b_2.H, composer, 6);
+                    int hashCode3 = Long.hashCode(composer.T);
+                    d0.k0_2 currentCompositionLocalMap3 = composer.l();
+                    u0.o_2 materialize3 = u0.a.c(composer, background);
+                    U0.A_2 constructor3 = U0.f.b;
+                    composer.Z();
+                    if (composer.S) {
+                        composer.k(constructor3);
+                    } else {
+                        composer.j0();
+                    }
+                    d0.p_2.B(U0.f.e, composer, rememberColumnMeasurePolicy);
+                    d0.p_2.B(U0.f.d, composer, currentCompositionLocalMap3);
+                    d0.p_2.B(U0.f.f, composer, Integer.valueOf(hashCode3));
+                    d0.p_2.x(composer, U0.f.g);
+                    d0.p_2.B(U0.f.c, composer, materialize3);
+                    String stringResource = P5.e_2.F(2131624185, composer);
+                    U0_2 compositionLocal = a0.P_2.a;
+                    // Title line. It uses scheme color q and typography style k, copied with font
+                    // weight j1.k_2.z.
+                    z1_2.b(stringResource, null, ((a0.O_2) composer.j(compositionLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, f1.N_2.a(((A1_2) composer.j(B1_2.a)).k, 0L, 0L, j1.k_2.z, null, 0L, 0L, null, 16777211), composer, 0, 0, 131066);
+                    // Second line, using scheme color s and typography style l unchanged.
+                    z1_2.b(P5.e_2.F(2131624136, composer), null, ((a0.O_2) composer.j(compositionLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((A1_2) composer.j(B1_2.a)).l, composer, 0, 0, 131066);
+                    composer.p(true);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.pdf.ui3;
+
+import common.EnterIconType;
+
+/**
+ * Value type for an entry icon. equals and hashCode use all four fields.
+ */
+public final class EnterIconData {
+    public final int icon;
+    public final String name;
+    public final long backgroundColor;
+    public final EnterIconType type;
+
+    public EnterIconData(int i, String name, long j, EnterIconType type) {
+        // name is checked for null at construction. The other fields are not checked.
+        H5.k_2.e(name, "name");
+        this.icon = i;
+        this.name = name;
+        this.backgroundColor = j;
+        this.type = type;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EnterIconData)) {
+            return false;
+        }
+        EnterIconData enterIconData = (EnterIconData) obj;
+        // The colour is compared through B0.v_2.c, not ==. hashCode must stay consistent with
+        // this.
+        return this.icon == enterIconData.icon && H5.k_2.a(this.name, enterIconData.name) && B0.v_2.c(this.backgroundColor, enterIconData.backgroundColor) && this.type == enterIconData.type;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = Integer.hashCode(this.icon) * 31;
+        int i = B0.v_2.h_2;
+        // Combines icon, name, color and type with multiplier 31, in the same field order as
+        // equals.
+        return this.type.hashCode() + i4.j.c((this.name.hashCode() + hashCode) * 31, 31, this.backgroundColor);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("EnterIconData(icon=");
+        sb.append(this.icon);
+        sb.append(", name=");
+        sb.append(this.name);
+        sb.append(", backgroundColor=");
+        i4.j.q(this.backgroundColor, sb, ", type=");
+        sb.append(this.type);
+        sb.append(')');
+        return sb.toString();
+    }
+}

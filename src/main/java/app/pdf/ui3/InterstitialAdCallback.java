@@ -1,0 +1,62 @@
+package app.pdf.ui3;
+
+import com.welrobex.app.pdf.ComponentShowActivity;
+import com.welrobex.app.pdf.MainActivity;
+
+import H5.Intrinsics;
+
+/**
+ * Ad load callback shared by two owners. Kind 0 expects a ComponentShowActivity owner and any
+ * other kind a MainActivity. A kind that doesn't match its owner fails with ClassCastException.
+ */
+public final class InterstitialAdCallback extends f3.b_2 {
+    public final int kind;
+    public final c.k_2 owner;
+
+    public InterstitialAdCallback(c.k_2 owner, int kind) {
+        super();
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void f(Object interstitialAd) {
+        switch (this.kind) {
+            case 0:
+                f3.a interstitialAd2 = (f3.a) interstitialAd;
+                Intrinsics.e(interstitialAd2, "interstitialAd");
+                System.out.println((Object) "FullScreen Ad was loaded.");
+                ComponentShowActivity componentShowActivity = (ComponentShowActivity) this.owner;
+                // Kept on the activity for later use. c() clears it again when a load fails.
+                componentShowActivity.interstitialAd = interstitialAd2;
+                interstitialAd2.b(new com.google.ads.mediation.d_2(componentShowActivity, 1));
+                return;
+            default:
+                f3.a interstitialAd3 = (f3.a) interstitialAd;
+                Intrinsics.e(interstitialAd3, "interstitialAd");
+                System.out.println((Object) "FullScreen Ad was loaded.");
+                MainActivity mainActivity = (MainActivity) this.owner;
+                // getClass() is only a null check on the owner; MainActivity does not store the
+                // ad.
+                mainActivity.getClass();
+                interstitialAd3.b(new com.google.ads.mediation.d_2(mainActivity, 2));
+                return;
+        }
+    }
+
+    @Override
+    public final void c(T2.l_2 error) {
+        switch (this.kind) {
+            case 0:
+                String string = error.toString();
+                System.out.println((Object) string);
+                ((ComponentShowActivity) this.owner).interstitialAd = null;
+                return;
+            default:
+                String string2 = error.toString();
+                System.out.println((Object) string2);
+                ((MainActivity) this.owner).getClass();
+                return;
+        }
+    }
+}

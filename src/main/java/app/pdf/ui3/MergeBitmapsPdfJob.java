@@ -1,0 +1,118 @@
+package app.pdf.ui3;
+
+import android.content.ContentResolver;
+import android.graphics.Bitmap;
+import android.graphics.pdf.PdfDocument;
+import android.net.Uri;
+import android.os.Environment;
+
+import com.welrobex.app.pdf.ComponentShowActivity;
+
+import java.io.OutputStream;
+import java.util.List;
+import java.util.Timer;
+
+/**
+ * Renders each bitmap as one PDF page and writes the document under Documents plus the folder
+ * named by resource 2131623968. A timer task runs alongside while the file is written.
+ */
+public final class MergeBitmapsPdfJob extends y5.i_2 implements G5.e_2 {
+    public final List validBitmaps;
+    public final ComponentShowActivity activity;
+
+    public MergeBitmapsPdfJob(ComponentShowActivity activity, List validBitmaps, w5.c_2 continuation) {
+        super(2, continuation);
+        this.validBitmaps = validBitmaps;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object e(Object o, Object o1) {
+        MergeBitmapsPdfJob job = (MergeBitmapsPdfJob) m((R5.u_2) o, (w5.c_2) o1);
+        s5.n_2 unit = s5.n_2.a;
+        job.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final w5.c_2 m(Object o, w5.c_2 continuation) {
+        List validBitmaps = this.validBitmaps;
+        return new MergeBitmapsPdfJob(activity, validBitmaps, continuation);
+    }
+
+    @Override
+    public final Object p(Object o) {
+        try {
+            app.pdf.ui4.O_2.v(o);
+            List validBitmaps = this.validBitmaps;
+            ComponentShowActivity activity = this.activity;
+            H5.t_2 progress = new H5.t_2();
+            int size = validBitmaps.size();
+            activity.getProgressState().setTitle("合成PDF");
+            activity.getProgressState().setVisible(true);
+            activity.getProgressState().setProgress(progress.v);
+            activity.getProgressState().setMax(size);
+            PdfDocument document = new PdfDocument();
+            String fileName = "pdf_" + System.currentTimeMillis() + ".pdf";
+            String relativePath = Environment.DIRECTORY_DOCUMENTS + "/" + activity.getString(2131623968);
+            // Each page has the bitmap's pixel size and is drawn at the origin without scaling,
+            // e.g. a 1080x1920 bitmap gives a 1080x1920 page. Every page is given number 1, and
+            // all pages are built in memory before any output is opened.
+            for (Bitmap bitmap : (List<Bitmap>) validBitmaps) {
+                PdfDocument.Page page = document.startPage(new PdfDocument.PageInfo.Builder(bitmap.getWidth(),
+                        bitmap.getHeight(), 1).create());
+                page.getCanvas().drawBitmap(bitmap, 0.0F, 0.0F, null);
+                document.finishPage(page);
+            }
+            // uriRef, pathRef and finished are mutable holders handed to PdfProgressTask before
+            // any of them is set.
+            H5.v_2 uriRef = new H5.v_2();
+            H5.u_2 pathRef = new H5.u_2();
+            H5.r_2 finished = new H5.r_2();
+            // Reports progress every 20 ms until the document is written
+            Timer timer = new Timer();
+            timer.schedule(new PdfProgressTask(progress, size, finished, timer, activity, validBitmaps, relativePath,
+                    fileName, uriRef, pathRef), 0L, 20L);
+            // With a null uri nothing is written and pathRef stays unset, but finished and
+            // progress are still set below.
+            if ((uriRef.v = activity.createDocumentUri(fileName, relativePath)) != null) {
+                ContentResolver contentResolver = activity.getContentResolver();
+                Object target = uriRef.v;
+                H5.k_2.b(target);
+                OutputStream stream = contentResolver.openOutputStream((Uri) target);
+                if (stream != null) {
+                    // On a write failure the stream and throwable go to P5.e_2.l and the throwable
+                    // is rethrown. The stream.close() below is reached only on success.
+                    try {
+                        document.writeTo(stream);
+                    } catch (Throwable e) {
+                        try {
+                            throw e;
+                        } finally {
+                            P5.e_2.l(stream, e);
+                        }
+                    }
+                    stream.close();
+                }
+                Object savedUri = uriRef.v;
+                H5.k_2.b(savedUri);
+                pathRef.v = activity.getPathFromUri((Uri) savedUri);
+            }
+            document.close();
+            // finished and progress change only after document.close(). Progress ends at size - 1:
+            // five bitmaps end at 4, and an empty list ends at -1.
+            finished.v = true;
+            progress.v = size - 1;
+            String message = "PDF created successfully:" + uriRef.v;
+            System.out.println((Object) message);
+            return s5.n_2.a;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,55 @@
+package app.pdf.ui3;
+
+import com.welrobex.app.pdf.ComponentShowActivity;
+
+import actions.DocumentAction;
+import app.bitmapcache.DocumentInfo;
+import app.bitmapcache.MainViewModel;
+import app.bitmapcache.MoveRecentToEndLambda;
+import app.bitmapcache.MoveRecentToFrontLambda;
+import app.bitmapcache.RemoveRecentLambda;
+import H5.Intrinsics;
+
+public final class ModeDispatcher {
+    public final ComponentShowActivity activity;
+
+    public ModeDispatcher(ComponentShowActivity activity_) {
+        this.activity = activity_;
+    }
+
+    /**
+     * Dispatch follows the declaration order of DocumentAction, so reordering its constants
+     * changes behavior. Ordinal 0 moves the item to the front, 1 to the end, and 2 removes it. Any
+     * other ordinal throws J3.j.
+     */
+    public final void dispatch(DocumentInfo info, DocumentAction mode) {
+
+        Intrinsics.e(info, "info");
+        int modeOrdinal = mode.ordinal();
+        ComponentShowActivity activityRef;
+        MainViewModel minVM;
+        if (modeOrdinal != 0) {
+            if (modeOrdinal != 1) {
+                if (modeOrdinal != 2) {
+                    throw new J3.j(13, (byte) 0);
+                }
+                activityRef = this.activity;
+                int i = ComponentShowActivity.adShowCounter;
+                minVM = activityRef.getMainViewModel();
+                // The work runs as RemoveRecentLambda on the main view model; dispatch returns
+                // right away.
+                R5.w_2.t(androidx.lifecycle.L_2.h(minVM), null, new RemoveRecentLambda(minVM, info, null), 3);
+            } else {
+                activityRef = this.activity;
+                int i2 = ComponentShowActivity.adShowCounter;
+                minVM = activityRef.getMainViewModel();
+                R5.w_2.t(androidx.lifecycle.L_2.h(minVM), null, new MoveRecentToEndLambda(minVM, info, null), 3);
+            }
+        } else {
+            activityRef = this.activity;
+            int i3 = ComponentShowActivity.adShowCounter;
+            minVM = activityRef.getMainViewModel();
+            R5.w_2.t(androidx.lifecycle.L_2.h(minVM), null, new MoveRecentToFrontLambda(minVM, info, null), 3);
+        }
+    }
+}

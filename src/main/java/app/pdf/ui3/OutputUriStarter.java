@@ -1,0 +1,83 @@
+package app.pdf.ui3;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import com.welrobex.app.pdf.ComponentShowActivity;
+import com.welrobex.app.pdf.OutputFileActivity;
+
+/**
+ * Same hand-off as OutputStarter, but the URI is given directly and the file size is measured when
+ * run() executes. All variants behave the same; any variant above 1 takes the default branch.
+ */
+public final class OutputUriStarter implements Runnable {
+    public final int variant;
+    public final ComponentShowActivity activity;
+    public final String fileName;
+    public final String folderName;
+    public final int totalPages;
+    public final Uri uri;
+
+    /**
+     * Argument order is folder, file, uri, activity, page total, variant; swapping the two strings
+     * swaps the path parts.
+     */
+    public OutputUriStarter(String str, String str2, Uri uri, ComponentShowActivity componentShowActivity, int i, int i2) {
+        this.variant = i2;
+        this.folderName = str;
+        this.fileName = str2;
+        this.uri = uri;
+        this.activity = componentShowActivity;
+        this.totalPages = i;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.totalPages;
+        ComponentShowActivity componentShowActivity = this.activity;
+        Uri uri = this.uri;
+        String str = this.fileName;
+        String str2 = this.folderName;
+        switch (this.variant) {
+            case 0:
+                String str3 = OutputFileActivity.outputPath;
+                // Example: "Documents/Out" and "merged.pdf" give "Documents/Out/merged.pdf".
+                String path = str2 + "/" + str;
+                Intrinsics.checkNotNullParameter(path, "<set-?>");
+                OutputFileActivity.outputPath = path;
+                OutputFileActivity.outputUri = uri;
+                int i2 = ComponentShowActivity.adShowCounter;
+                // The size is read at run time, so it reflects whatever has been written to the
+                // URI by then.
+                OutputFileActivity.outputLength = componentShowActivity.getFileSize(uri);
+                OutputFileActivity.outputFlags = i;
+                // The Intent carries no extras; the statics above must be set before this call.
+                componentShowActivity.startActivity(new Intent(componentShowActivity, OutputFileActivity.class));
+                return;
+            case 1:
+                String str4 = OutputFileActivity.outputPath;
+                String path2 = str2 + "/" + str;
+                Intrinsics.checkNotNullParameter(path2, "<set-?>");
+                OutputFileActivity.outputPath = path2;
+                OutputFileActivity.outputUri = uri;
+                int i3 = ComponentShowActivity.adShowCounter;
+                OutputFileActivity.outputLength = componentShowActivity.getFileSize(uri);
+                OutputFileActivity.outputFlags = i;
+                componentShowActivity.startActivity(new Intent(componentShowActivity, OutputFileActivity.class));
+                return;
+            default:
+                String str5 = OutputFileActivity.outputPath;
+                String path3 = str2 + "/" + str;
+                Intrinsics.checkNotNullParameter(path3, "<set-?>");
+                OutputFileActivity.outputPath = path3;
+                OutputFileActivity.outputUri = uri;
+                int i4 = ComponentShowActivity.adShowCounter;
+                OutputFileActivity.outputLength = componentShowActivity.getFileSize(uri);
+                OutputFileActivity.outputFlags = i;
+                componentShowActivity.startActivity(new Intent(componentShowActivity, OutputFileActivity.class));
+                return;
+        }
+    }
+}

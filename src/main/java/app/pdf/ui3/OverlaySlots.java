@@ -1,0 +1,59 @@
+package app.pdf.ui3;
+
+import a0.t1_2;
+
+import container.CenteredContainer;
+
+import toolbar.Toolbars;
+
+/**
+ * Renders overlay pieces by kind: 0 is the toolbar, 1 wraps the toolbar slot, and any other value
+ * centers the kind 1 slot.
+ */
+public final class OverlaySlots implements G5.e_2 {
+    public static final OverlaySlots overlayContent = new OverlaySlots(0);
+    public static final OverlaySlots textContent = new OverlaySlots(1);
+    public static final OverlaySlots bannerContent = new OverlaySlots(2);
+    public final int kind;
+
+    public OverlaySlots(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        d0.F_2 composer = (d0.F_2) obj;
+        int i = ((Number) obj2).intValue();
+        switch (this.kind) {
+            case 0:
+
+                // Skips when the low two flag bits equal 2 and the composer allows skipping.
+                if ((i & 3) == 2 && composer.A()) {
+                    composer.R();
+                } else {
+                    Toolbars.Toolbar(null, composer, 0);
+                }
+                return s5.n_2.a;
+            case 1:
+
+                if ((i & 3) == 2 && composer.A()) {
+                    composer.R();
+                } else {
+                    // The content is overlayContentSlot, which renders kind 0, so kind 1 always
+                    // contains the toolbar.
+                    t1_2.a(B.j0_2.b, null, ((a0.O_2) composer.j(a0.P_2.a)).n, 0L, 0.0f, 0.0f, OverlaySlotCache.overlayContentSlot, composer, 12582918, 122);
+                }
+                return s5.n_2.a;
+            default:
+
+                if ((i & 3) == 2 && composer.A()) {
+                    composer.R();
+                } else {
+                    // The content is textContentSlot, which renders kind 1, so this nests three
+                    // levels down to the toolbar.
+                    CenteredContainer.Container(false, OverlaySlotCache.textContentSlot, composer, 384);
+                }
+                return s5.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.pdf.ui3;
+
+import com.welrobex.app.pdf.ComponentShowActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import R5.CoroutineScope;
+import w5.Continuation;
+import s5.Unit;
+import y5.SuspendLambda;
+import G5.Function2;
+import app.pdf.ui4.SplitUtils;
+import app.bitmapcache.DocumentInfo;
+import t5.CollectionsKt;
+import H5.Intrinsics;
+
+/**
+ * Passes every page index from the range built on 0 and info.pageCount that excluded does not
+ * contain. For 0..3 with excluded [1], the list is 0, 2, 3.
+ */
+public final class PageDeleteJob extends SuspendLambda implements Function2 {
+    public final DocumentInfo info;
+    public final ComponentShowActivity activity;
+    public final List excluded;
+
+    public PageDeleteJob(ComponentShowActivity componentShowActivity, List list, DocumentInfo documentInfo, Continuation continuation) {
+        super(2, continuation);
+        this.info = documentInfo;
+        this.activity = componentShowActivity;
+        this.excluded = list;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PageDeleteJob(this.activity, this.excluded, this.info, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PageDeleteJob job = (PageDeleteJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object rawResult) {
+        SplitUtils.throwIfFailed(rawResult);
+        DocumentInfo info = this.info;
+        Iterable items = CollectionsKt.Q(F3.g_2.T(0, info.pageCount));
+        ArrayList index = new ArrayList<>();
+        for (Object element : items) {
+            int intValue = ((Number) element).intValue();
+            // Compared as Integer, so excluded must hold Integers; a Long 1 would not match and
+            // that page would stay.
+            if (!this.excluded.contains(Integer.valueOf(intValue))) {
+                index.add(element);
+            }
+        }
+        ComponentShowActivity activityRef = this.activity;
+        String string = activityRef.getString(2131624014);
+        Intrinsics.d(string, "getString(...)");
+        // Pages go to processSelectedPages in range order with mode "delete" and the resolved
+        // title string.
+        ComponentShowActivity.processSelectedPages(activityRef, info.uri, index, "delete", string);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,120 @@
+package app.pdf.ui3;
+
+import android.graphics.Bitmap;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import com.welrobex.app.pdf.PreviewImageActivity;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.ui.AppHelpersKt;
+
+/**
+ * Mode 0 draws one page of PreviewImageActivity.previewPages with tap zoom; pages is used as the
+ * scale holder and state as the offset holder. Other modes draw one EnterIconData row from the
+ * list in pages, with state as the click target.
+ */
+public final class PageItemContent implements Function4 {
+    public final Object pages;
+    public final Object state;
+    public final int mode;
+
+    public PageItemContent(int i,Object obj, Object obj2) {
+        this.mode=i;
+        this.pages=obj;
+        this.state = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        int i = mode;
+        switch (i) {
+            case 0:
+                G.y_2 pagerScope = (G.y_2) obj;
+                int intValue = ((Number) obj2).intValue();
+                d0.F_2 composer = (d0.F_2) obj3;
+                ((Number) obj4).intValue();
+                Intrinsics.checkNotNullParameter(pagerScope, "$this$VerticalPager");
+                // The pager's page index is used directly as the key into previewPages.
+                Bitmap bitmap = (Bitmap) PreviewImageActivity.previewPages.get(intValue);
+                B.C_2 fillModifier = B.j0_2.b;
+                S0.O_2 measurePolicy = B.o_2.d(u0.b_2.v, false);
+                int hashCode = Long.hashCode(composer.T);
+                d0.k0_2 localMap = composer.l();
+                u0.o_2 modifier = u0.a.c(composer, fillModifier);
+                U0.g_2.d.getClass();
+                U0.A_2 nodeFactory = U0.f.b;
+                composer.Z();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.j0();
+                }
+                d0.p_2.B(U0.f.e, composer, measurePolicy);
+                d0.p_2.B(U0.f.d, composer, localMap);
+                d0.p_2.B(U0.f.f, composer, Integer.valueOf(hashCode));
+                d0.p_2.x(composer, U0.f.g);
+                d0.p_2.B(U0.f.c, composer, modifier);
+                B0.g_2 painter = new B0.g_2(bitmap);
+                S0.U_2 contentScale = S0.h.b;
+                Unit unit = Unit.INSTANCE;
+                // A TapHandler is created only when composer.L() returns the d0.j.a marker. Later
+                // passes reuse the stored handler even if pages or state change.
+                composer.W(1697966810);
+                Object rememberedHandler = composer.L();
+                if (rememberedHandler == d0.j.a) {
+                    rememberedHandler = new TapHandler((d0.X) this.pages, (d0.X) this.state, 0);
+                    composer.g0(rememberedHandler);
+                }
+                PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
+                composer.p(false);
+                v.z_2.c(painter, "image", O0.K_2.a(fillModifier, unit, handler), contentScale, composer, 24624);
+                composer.p(true);
+                return unit;
+
+            default:
+                E.l_2 itemScope = (E.l_2) obj;
+                int intValue_2 = ((Number) obj2).intValue();
+                d0.F_2 composer2 = (d0.F_2) obj3;
+                int intValue_3 = ((Number) obj4).intValue();
+                // Caller-supplied bits are kept. Empty fields are filled as 4 or 2 from
+                // composer2.f(itemScope), and as 32 or 16 from composer2.d(index).
+                if ((intValue_3 & 6) == 0) {
+                    intValue_3 |= composer2.f(itemScope) ? 4 : 2;
+                }
+                if ((intValue_3 & 48) == 0) {
+                    intValue_3 |= composer2.d(intValue_2) ? 32 : 16;
+                }
+                // Mask 147 is 128+16+2+1. The result equals 146 only when bits 128, 16 and 2 are
+                // set and bit 1 is clear.
+                if (!composer2.O(intValue_3 & 1, (intValue_3 & 147) != 146)) {
+                    composer2.R();
+                    return Unit.INSTANCE;
+                }
+                // Every index the list passes must be below the list's size, or get throws.
+                EnterIconData iconData = (EnterIconData) ((List) this.pages).get(intValue_2);
+                composer2.W(846189967);
+                composer2.W(1689865087);
+                B2.j clickTarget = (B2.j) this.state;
+                // The click action is rebuilt when clickTarget or iconData changes, so a reused
+                // row never keeps the previous item's action.
+                boolean changed = composer2.h(clickTarget) | composer2.f(iconData);
+                Object remembered = composer2.L();
+                if (changed || remembered == d0.j.a) {
+                    remembered = new UriClickAction(0, clickTarget, iconData);
+                    composer2.g0(remembered);
+                }
+                Function0 onClick = (Function0) remembered;
+                composer2.p(false);
+                AppHelpersKt.SelectableItem(null, iconData, onClick, composer2, 0);
+                composer2.p(false);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.pdf.ui3;
+
+import com.welrobex.app.pdf.ComponentShowActivity;
+
+import java.util.List;
+
+import comparators.ListOrderComparator;
+import t5.CollectionsKt;
+
+public final class PageMover {
+    public final ComponentShowActivity activity;
+
+    public PageMover(ComponentShowActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Page-list counterpart of ImageActions.moveSelection, with comparator kind 3 and observer
+     * kinds 7 and 8. There is no empty-selection check here.
+     */
+    public final void move(List selected, boolean moveUp) {
+        ComponentShowActivity activity = this.activity;
+        List bitmaps = (List) activity.getPageListViewModel().bitmaps.d();
+        if (bitmaps != null) {
+            List sortedIndices = CollectionsKt.N(selected, new ListOrderComparator(3, bitmaps));
+            if (moveUp) {
+                int firstSelected = bitmaps.indexOf(CollectionsKt.D(selected)) - 1;
+                // Clamped at 0, like the recent list: index 0 or a missing item both target 0.
+                int targetPos = firstSelected <= 0 ? 0 : firstSelected;
+                // The target was computed from the first read, but the list is read again for the
+                // reorder.
+                List bitmaps2 = (List) activity.getPageListViewModel().bitmaps.d();
+                ComponentShowActivity.reorderBitmaps(sortedIndices, targetPos, bitmaps2, new StateObserver(activity, 7));
+            } else {
+                int firstSelected2 = bitmaps.indexOf(CollectionsKt.I(sortedIndices)) + 1;
+                int targetPos2 = firstSelected2 >= bitmaps.size() ? bitmaps.size() : firstSelected2;
+                List bitmaps3 = (List) activity.getPageListViewModel().bitmaps.d();
+                ComponentShowActivity.reorderBitmaps(sortedIndices, targetPos2, bitmaps3, new StateObserver(activity, 8));
+            }
+        }
+    }
+}

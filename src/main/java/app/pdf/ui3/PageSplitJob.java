@@ -1,0 +1,59 @@
+package app.pdf.ui3;
+
+import com.welrobex.app.pdf.ComponentShowActivity;
+
+import java.util.List;
+
+import R5.CoroutineScope;
+import w5.Continuation;
+import s5.Unit;
+import y5.SuspendLambda;
+import G5.Function2;
+import app.pdf.ui4.SplitUtils;
+import app.bitmapcache.DocumentInfo;
+import t5.CollectionsKt;
+import H5.Intrinsics;
+
+/**
+ * Unlike PageDeleteJob, this passes the given pages themselves rather than their complement.
+ */
+public final class PageSplitJob extends SuspendLambda implements Function2 {
+    public final ComponentShowActivity activity;
+    public final DocumentInfo info;
+    public final List pages;
+
+    public PageSplitJob(ComponentShowActivity componentShowActivity, List list, DocumentInfo documentInfo, Continuation continuation) {
+        super(2, continuation);
+        this.activity = componentShowActivity;
+        this.info = documentInfo;
+        this.pages = list;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PageSplitJob(this.activity, this.pages, this.info, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PageSplitJob job = (PageSplitJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object rawResult) {
+        SplitUtils.throwIfFailed(rawResult);
+        DocumentInfo info = this.info;
+        // Result of CollectionsKt.M on pages; this list, not pages, is passed on.
+        List sortedPages = CollectionsKt.M(this.pages);
+        ComponentShowActivity activityRef = this.activity;
+        String string = activityRef.getString(2131624157);
+        Intrinsics.d(string, "getString(...)");
+        // Mode "split" and the resolved title string go with the document URI to
+        // processSelectedPages.
+        ComponentShowActivity.processSelectedPages(activityRef, info.uri, sortedPages, "split", string);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.pdf.ui3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class PagerContent implements Function2 {
+    public final int mode;
+    public final Function1 callback;
+    public final u0.o_2 state;
+
+    /**
+     * The third int argument is never stored; only the last one selects the mode.
+     */
+    public PagerContent(u0.o_2 modifier,Function1 callback,int i, int i2) {
+        this.mode=i2;
+        this.state = modifier;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = mode;
+        d0.F_2 composer = (d0.F_2) obj;
+        ((Number) obj2).intValue();
+        // Mode 0 goes to I6.b_2.f and every other mode to v.z_2.a, with the same arguments.
+        switch (i) {
+            case 0:
+                int flags = d0.p_2.C(1);
+                u0.o_2 modifier = this.state;
+                I6.b_2.f(flags, this.callback, composer, modifier);
+                Unit unit = Unit.INSTANCE;
+                return unit;
+            default:
+                int flags2 = d0.p_2.C(1);
+                u0.o_2 modifier2 = this.state;
+                v.z_2.a(flags2, this.callback, composer, modifier2);
+                Unit unit2 = Unit.INSTANCE;
+                return unit2;
+        }
+    }
+}

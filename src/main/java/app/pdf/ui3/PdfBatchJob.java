@@ -1,0 +1,62 @@
+package app.pdf.ui3;
+
+import com.welrobex.app.pdf.ComponentShowActivity;
+
+import java.util.ArrayList;
+
+import R5.CoroutineScope;
+import w5.Continuation;
+import s5.Unit;
+import y5.SuspendLambda;
+import G5.Function2;
+import app.pdf.ui4.SplitUtils;
+import app.pdf.ui2.ComposeJsonHelpers;
+import app.bitmapcache.DocumentInfo;
+import H5.Intrinsics;
+
+/**
+ * Empty item list: shows toast kind 0 and starts nothing. Otherwise it starts ReorderPdfJob with
+ * the items, a title string and the source document's URI.
+ */
+public final class PdfBatchJob extends SuspendLambda implements Function2 {
+    public final ComponentShowActivity activity;
+    public final DocumentInfo info;
+    public final ArrayList items;
+
+    public PdfBatchJob(ComponentShowActivity componentShowActivity, DocumentInfo documentInfo, ArrayList arrayList, Continuation continuation) {
+        super(2, continuation);
+        this.activity = componentShowActivity;
+        this.info = documentInfo;
+        this.items = arrayList;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PdfBatchJob(this.activity, this.info, this.items, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PdfBatchJob job = (PdfBatchJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object rawResult) {
+        SplitUtils.throwIfFailed(rawResult);
+        ComponentShowActivity componentShowActivity = this.activity;
+        // The string is resolved here, before ReorderPdfJob starts.
+        String string = componentShowActivity.getString(2131624141);
+        Intrinsics.d(string, "getString(...)");
+        ArrayList arrayList = this.items;
+        if (arrayList.isEmpty()) {
+            componentShowActivity.runOnUiThread(new ToastRunnable(componentShowActivity, 0));
+        } else {
+            // Runs on the scope from getApplicationScope(), not on this job's own scope.
+            R5.w_2.t(ComposeJsonHelpers.getApplicationScope(), null, new ReorderPdfJob(arrayList, componentShowActivity, string, this.info.uri, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

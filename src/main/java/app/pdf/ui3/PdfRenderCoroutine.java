@@ -1,0 +1,88 @@
+package app.pdf.ui3;
+
+import android.graphics.Bitmap;
+import android.graphics.pdf.PdfRenderer;
+
+import com.welrobex.app.pdf.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.bitmapcache.MainViewModel;
+import app.bitmapcache.SetThumbnailsLambda;
+
+/**
+ * Renders every page of the open PDF to bitmaps and publishes thumbnails after each page.
+ */
+public final class PdfRenderCoroutine extends y5.i_2 implements G5.e_2 {
+    public final MainActivity activity;
+
+    public PdfRenderCoroutine(MainActivity mainActivity, w5.c_2 continuation) {
+        this.activity = mainActivity;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        // Builds a fresh instance for the given continuation, then runs the body with unit.
+        PdfRenderCoroutine pdfRenderCoroutine = (PdfRenderCoroutine) m((R5.u_2) obj, (w5.c_2) obj2);
+        s5.n_2 unit = s5.n_2.a;
+        pdfRenderCoroutine.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final w5.c_2 m(Object obj, w5.c_2 continuation) {
+        return new PdfRenderCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        app.pdf.ui4.O_2.v(obj);
+        MainActivity mainActivity = this.activity;
+        // No renderer means nothing is rendered and no thumbnails are published.
+        if (mainActivity.pdfRenderer != null) {
+            ArrayList arrayList = new ArrayList();
+            PdfRenderer pdfRenderer = mainActivity.pdfRenderer;
+            H5.k_2.b(pdfRenderer);
+            // Index of the last page. An empty document gives -1, so the loop is skipped.
+            int pageCount = pdfRenderer.getPageCount() - 1;
+            if (pageCount >= 0) {
+                int i = 0;
+                while (true) {
+                    PdfRenderer.Page page = mainActivity.currentPage;
+                    // PdfRenderer allows only one open page, so the previous page must be closed
+                    // before openPage.
+                    if (page != null) {
+                        page.close();
+                    }
+                    PdfRenderer pdfRenderer2 = mainActivity.pdfRenderer;
+                    mainActivity.currentPage = pdfRenderer2 != null ? pdfRenderer2.openPage(i) : null;
+                    PdfRenderer.Page page2 = mainActivity.currentPage;
+                    if (page2 != null) {
+                        // The bitmap matches the page size in points, in ARGB_8888.
+                        Bitmap createBitmap = Bitmap.createBitmap(page2.getWidth(), mainActivity.currentPage.getHeight(), Bitmap.Config.ARGB_8888);
+                        PdfRenderer.Page page3 = mainActivity.currentPage;
+                        H5.k_2.b(page3);
+                        // Mode 1 is PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY, with no clip and no
+                        // transform.
+                        page3.render(createBitmap, null, null, 1);
+                        arrayList.add(i, createBitmap);
+                        MainViewModel state = (MainViewModel) mainActivity.viewModel.getValue();
+                        // Publish a snapshot of the pages rendered so far
+                        List list = t5.l_2.Q(arrayList);
+                        // The UI receives growing lists. Three pages publish lists of size 1, then
+                        // 2, then 3.
+                        R5.w_2.t(androidx.lifecycle.L_2.h(state), null, new SetThumbnailsLambda(state, list, null), 3);
+                    }
+                    // The last page stays open in currentPage after the loop ends.
+                    if (i == pageCount) {
+                        break;
+                    }
+                    i++;
+                }
+            }
+        }
+        return s5.n_2.a;
+    }
+}

@@ -1,0 +1,65 @@
+package app.pdf.ui3;
+
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.pdf.ui2.ComposeJsonHelpers;
+
+import com.welrobex.app.pdf.ComponentShowActivity;
+import com.welrobex.app.pdf.YYApplication;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Mode 0 accepts either a multi-item ClipData or a single data Uri. Other modes pass the whole
+ * result to ImageDecodeJob.
+ */
+public final class PickResultHandler implements g.b_2 {
+    public final int mode;
+    public final ComponentShowActivity activity;
+    public PickResultHandler(ComponentShowActivity componentShowActivity, int i) {
+        this.mode = i;
+        this.activity = componentShowActivity;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        int i = mode;
+        ComponentShowActivity componentShowActivity = this.activity;
+        g.a result = (g.a) obj;
+        switch (i) {
+            case 0:
+                int i2 = ComponentShowActivity.adShowCounter;
+                Intrinsics.checkNotNullParameter(result, "it");
+                // A job starts only when result.v is -1. Any other value, or a missing intent,
+                // returns without launching anything.
+                if (result.v == -1) {
+                    Intent intent = result.w;
+                    ClipData clipData = intent != null ? intent.getClipData() : null;
+                    // ClipData takes precedence: when it is present, intent.getData() is never
+                    // read. A multi-item pick is therefore imported once, through ClipImportJob
+                    // only.
+                    if (clipData != null) {
+                        W5.c_2 scope = YYApplication.appScope;
+                        R5.w_2.t(ComposeJsonHelpers.getApplicationScope(), null, new ClipImportJob(clipData, componentShowActivity, null), 3);
+                    } else if (intent != null) {
+                        Uri data = intent.getData();
+                        if (data != null) {
+                            W5.c_2 scope2 = YYApplication.appScope;
+                            R5.w_2.t(ComposeJsonHelpers.getApplicationScope(), null, new UriGrantJob(componentShowActivity, data, null), 3);
+                        }
+                    }
+                }
+                return;
+            default:
+                int i2_2 = ComponentShowActivity.adShowCounter;
+                Intrinsics.checkNotNullParameter(result, "result");
+                if (result.v == -1) {
+                    W5.c_2 scope3 = YYApplication.appScope;
+                    R5.w_2.t(ComposeJsonHelpers.getApplicationScope(), null, new ImageDecodeJob(result, componentShowActivity, null), 3);
+                }
+                return;
+        }
+    }
+}

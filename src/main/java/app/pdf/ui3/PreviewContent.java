@@ -1,0 +1,64 @@
+package app.pdf.ui3;
+
+import a0.t1_2;
+
+import com.welrobex.app.pdf.PreviewPDFActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import preview.PdfPagePreviewKt;
+
+/**
+ * Mode 2 and any other value wrap mode 1 in q5.c_2.a. Mode 1 wraps mode 0 in t1_2.a, and mode 0
+ * draws PdfPagePreview.
+ */
+public final class PreviewContent implements Function2 {
+    public final int mode;
+    public final PreviewPDFActivity activity;
+
+    public PreviewContent(PreviewPDFActivity previewPDFActivity,int i) {
+        this.mode=i;
+        this.activity = previewPDFActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = mode;
+        d0.F_2 composer = (d0.F_2) obj;
+        int intValue = ((Number) obj2).intValue();
+        switch (i) {
+            case 0:
+                // Content is skipped, and composer.R() called instead, only when the low two bits
+                // equal 2 and composer.A() is true.
+                if ((intValue & 3) != 2 || !composer.A()) {
+                    // The instance field pageState and the static PreviewPDFActivity.pageIndex are
+                    // separate values; UpdatePageIndex writes only pageState.
+                    PdfPagePreviewKt.PdfPagePreview(this.activity, ((Number) this.activity.pageState.getValue()).intValue(), PreviewPDFActivity.pageIndex, composer, 0);
+                    Unit unit = Unit.INSTANCE;
+                    return unit;
+                }
+                composer.R();
+                Unit unit2 = Unit.INSTANCE;
+                return unit2;
+            case 1:
+                if ((intValue & 3) != 2 || !composer.A()) {
+                    t1_2.a(B.j0_2.b, null, ((a0.O_2) composer.j(a0.P_2.a)).n, 0L, 0.0f, 0.0f, n0.j.d(-1363650338, new PreviewContent(this.activity,0), composer), composer, 12582918, 122);
+                    Unit unit3 = Unit.INSTANCE;
+                    return unit3;
+                }
+                composer.R();
+                Unit unit4 = Unit.INSTANCE;
+                return unit4;
+            default:
+                if ((intValue & 3) != 2 || !composer.A()) {
+                    q5.c_2.a(false, n0.j.d(1091644761, new PreviewContent(this.activity,1), composer), composer, 384);
+                    Unit unit5 = Unit.INSTANCE;
+                    return unit5;
+                }
+                composer.R();
+                Unit unit6 = Unit.INSTANCE;
+                return unit6;
+        }
+    }
+}

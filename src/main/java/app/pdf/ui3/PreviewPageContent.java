@@ -1,0 +1,133 @@
+package app.pdf.ui3;
+
+import a0.z1_2;
+
+import android.graphics.Bitmap;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import com.welrobex.app.pdf.PreviewPDFActivity;
+
+import d0.T0_2;
+import d0.U0_2;
+
+/**
+ * Draws one page of the vertical pager: the page bitmap once it has loaded, otherwise a loading
+ * text. The gesture handlers and the scale/offset transform apply to the whole page box.
+ */
+public final class PreviewPageContent implements G5.g_2 {
+    public final int pageIndex;
+    public final PreviewPDFActivity activity;
+    public final d0.X zoomState;
+    public final d0.X offsetState;
+    public final T0_2 scaleState;
+
+    public PreviewPageContent(int pageIndex, PreviewPDFActivity activity, d0.X zoomState, d0.X offsetState,
+            T0_2 scaleState) {
+        this.pageIndex = pageIndex;
+        this.activity = activity;
+        this.zoomState = zoomState;
+        this.offsetState = offsetState;
+        this.scaleState = scaleState;
+    }
+
+    @Override
+    public final Object l(Object o1, Object o2, Object o3, Object o4) {
+        G.y_2 pagerScope = (G.y_2) o1;
+        int page = ((Number) o2).intValue();
+        d0.F_2 composer = (d0.F_2) o3;
+        int changed = ((Number) o4).intValue();
+        H5.k_2.e(pagerScope, "$this$VerticalPager");
+        Integer pageKey = page;
+        Integer pageIndexKey = pageIndex;
+        composer.W(1245666601);
+        PreviewPDFActivity activity = this.activity;
+        boolean activityChanged = composer.f(activity);
+        // pageBits keeps bits 0x70 of changed. For example, 0x20 makes invalid true, 0x30 makes it
+        // false unless the activity changed, and 0x00 leaves it to composer.d(page).
+        int pageBits = changed & 0x70;
+        boolean invalid = ((pageBits ^ 0x30) > 32 && composer.d(page) || (changed & 0x30) == 32) | activityChanged;
+        Object loader = composer.L();
+        d0.c_2 empty = d0.j.a;
+        // The previous LoadPageBitmapJob is reused unless invalid is set or the slot held empty,
+        // so recomposing the same page does not start another load.
+        if (invalid || loader == empty) {
+            loader = new LoadPageBitmapJob(activity, page, null);
+            composer.g0(loader);
+        }
+        G5.e_2 producer = (G5.e_2) loader;
+        composer.p(false);
+        // Bitmap of the page, reloaded when the page or pageIndex changes
+        T0_2 bitmapState = d0.p_2.v(null, pageKey, pageIndexKey, producer, composer, pageBits | 6);
+        B.C_2 fullSize = B.j0_2.b;
+        U0_2 themeLocal = a0.P_2.a;
+        u0.o_2 background = v.z_2.e(fullSize, ((a0.O_2) composer.j(themeLocal)).n, B0.D_2.b);
+        Integer gestureKey = page;
+        d0.X zoomState = this.zoomState;
+        Float zoom = ((Number) zoomState.getValue()).floatValue();
+        composer.W(1245676258);
+        Object firstHandler = composer.L();
+        d0.X offsetState = this.offsetState;
+        // Both handlers are created only when their slot is empty and are not keyed on page. They
+        // hold only zoomState and offsetState.
+        if (firstHandler == empty) {
+            firstHandler = new PageGestureHandler(zoomState, offsetState, 1);
+            composer.g0(firstHandler);
+        }
+        PointerInputEventHandler handler = (PointerInputEventHandler) firstHandler;
+        composer.p(false);
+        O0.o_2 pointerInputBase = O0.K_2.a;
+        u0.o_2 withFirstGesture = background.d(new O0.J_2(gestureKey, zoom, handler, 4));
+        Integer secondGestureKey = page;
+        composer.W(1245689207);
+        Object secondHandler = composer.L();
+        if (secondHandler == empty) {
+            secondHandler = new PageGestureHandler(zoomState, offsetState, 2);
+            composer.g0(secondHandler);
+        }
+        PointerInputEventHandler handler1 = (PointerInputEventHandler) secondHandler;
+        composer.p(false);
+        u0.o_2 withGestures = O0.K_2.a(withFirstGesture, secondGestureKey, handler1);
+        T0_2 scaleState = this.scaleState;
+        // Scale and translate the page by the packed x/y offset
+        u0.o_2 transformed = B0.D_2.q(withGestures, ((Number) scaleState.getValue()).floatValue(),
+                ((Number) scaleState.getValue()).floatValue(), 0.0F,
+                Float.intBitsToFloat((int) (((A0.b_2) offsetState.getValue()).a >> 32)),
+                Float.intBitsToFloat((int) (((A0.b_2) offsetState.getValue()).a & 0xffffffffL)), null, 524260);
+        S0.O_2 measurePolicy = B.o_2.d(u0.b_2.z, false);
+        int compositeKeyHash = Long.hashCode(composer.T);
+        d0.k0_2 localMap = composer.l();
+        u0.o_2 materialized = u0.a.c(composer, transformed);
+        U0.g_2.d.getClass();
+        U0.A_2 nodeFactory = U0.f.b;
+        composer.Z();
+        if (composer.S) {
+            composer.k(nodeFactory);
+        } else {
+            composer.j0();
+        }
+        d0.p_2.B(U0.f.e, composer, measurePolicy);
+        d0.p_2.B(U0.f.d, composer, localMap);
+        Integer hashBoxed = compositeKeyHash;
+        d0.p_2.B(U0.f.f, composer, hashBoxed);
+        d0.p_2.x(composer, U0.f.g);
+        d0.p_2.B(U0.f.c, composer, materialized);
+        if ((Bitmap) bitmapState.getValue() != null) {
+            composer.W(1952087122);
+            Bitmap bitmap = (Bitmap) bitmapState.getValue();
+            H5.k_2.b(bitmap);
+            v.z_2.c(new B0.g_2(bitmap), i4.j.j("page_", page), fullSize, S0.h.b, composer, 24960);
+            composer.p(false);
+        } else {
+            composer.W(1952393464);
+            // page is a local copy, so this only makes the shown number one-based: index 0 reads
+            // as 1. The keys above already used the zero-based value.
+            page++;
+            z1_2.b("正在加载第 " + page + " 页...", null, ((a0.O_2) composer.j(themeLocal)).s, 0L, null,
+                    0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            composer.p(false);
+        }
+        composer.p(true);
+        return s5.n_2.a;
+    }
+}

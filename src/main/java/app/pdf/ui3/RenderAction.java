@@ -1,0 +1,43 @@
+package app.pdf.ui3;
+
+import com.welrobex.app.pdf.PreviewPDFActivity;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import preview.PageRenderer;
+
+/**
+ * Compose content lambda that calls PageRenderer.renderPage with fromPage and toPage. Both
+ * variants make the same call. The incoming changed-flags integer is ignored, and a fixed value of
+ * 1 is passed through updateChangedFlags instead.
+ */
+public final class RenderAction implements Function2 {
+    public final int variant;
+    public final PreviewPDFActivity activity;
+    public final int fromPage;
+    public final int toPage;
+
+    public RenderAction(PreviewPDFActivity previewPDFActivity, int i, int i2, int i3, int i4) {
+        this.variant = i4;
+        this.activity = previewPDFActivity;
+        this.fromPage = i;
+        this.toPage = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        switch (i) {
+            case 0:
+                PageRenderer.renderPage(this.activity, this.fromPage, this.toPage, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            default:
+                PageRenderer.renderPage(this.activity, this.fromPage, this.toPage, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package app.pdf.ui3;
+
+import android.graphics.Bitmap;
+import android.graphics.pdf.PdfRenderer;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+
+import app.ui.AppHelpersKt;
+
+import app.pdf.ui4.SplitUtils;
+
+import com.welrobex.app.pdf.PreviewPDFActivity;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Renders page pageIndex from uri, caches it in activity.bitmapCache under that index, and returns
+ * it. Returns null if the descriptor cannot be opened, the index is out of range, or an Exception
+ * is thrown.
+ */
+public final class RenderPageCoroutine extends SuspendLambda implements Function2 {
+    public final int pageIndex;
+    public final PreviewPDFActivity activity;
+    public final Uri uri;
+
+    public RenderPageCoroutine(PreviewPDFActivity previewPDFActivity,Uri uri,int i,Continuation continuation) {
+        super(2,continuation);
+        this.activity=previewPDFActivity;
+        this.uri = uri;
+        this.pageIndex=i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RenderPageCoroutine) create((R5.u_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new RenderPageCoroutine(this.activity, this.uri, pageIndex, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SplitUtils.throwIfFailed(obj);
+        ParcelFileDescriptor openFileDescriptor;
+        try {
+            openFileDescriptor = this.activity.getContentResolver().openFileDescriptor(this.uri, "r");
+            if (openFileDescriptor == null) {
+                return null;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+        PreviewPDFActivity previewPDFActivity = this.activity;
+        int i = pageIndex;
+        try {
+            Bitmap bitmap;
+            try {
+                PdfRenderer pdfRenderer = new PdfRenderer(openFileDescriptor);
+                try {
+                    // Out-of-range indexes give null without opening a page. For a 5-page file,
+                    // only 0 to 4 render.
+                    if (i < 0 || i >= pdfRenderer.getPageCount()) {
+                        bitmap = null;
+                    } else {
+                        PdfRenderer.Page openPage = pdfRenderer.openPage(i);
+                        try {
+                            // Render at most 1080 px wide, keeping the page's aspect ratio
+                            int width = openPage.getWidth();
+                            // For example, a page 2160 wide and 3000 high renders at 1080 x 1500
+                            // (scale 0.5). A page 600 wide keeps 600 x its own height.
+                            if (1080 <= width) {
+                                width = 1080;
+                            }
+                            // Width and height are floored at 1 because Bitmap.createBitmap
+                            // rejects sizes of zero or less.
+                            if (width < 1) {
+                                width = 1;
+                            }
+                            float scale = (float) width / openPage.getWidth();
+                            int height = (int) (openPage.getHeight() * scale);
+                            Bitmap createBitmap = Bitmap.createBitmap(width, height < 1 ? 1 : height, Bitmap.Config.ARGB_8888);
+                            Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
+                            // 1 is PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY. The null clip and
+                            // null transform draw the page across the whole bitmap.
+                            openPage.render(createBitmap, null, null, 1);
+                            // Writes lock bitmapCache itself, so any other access must lock the
+                            // same object.
+                            synchronized (previewPDFActivity.bitmapCache) {
+                                previewPDFActivity.bitmapCache.put(new Integer(i), createBitmap);
+                            }
+                            bitmap = createBitmap;
+                        } catch (Throwable th) {
+                            F3.g_2.w(openPage, th);
+                            throw th;
+                        }
+                        F3.g_2.w(openPage, null);
+                    }
+                } catch (Throwable th2) {
+                    F3.g_2.w(pdfRenderer, th2);
+                    throw th2;
+                }
+                // The renderer is closed before the descriptor it reads from.
+                pdfRenderer.close();
+            } catch (Throwable th3) {
+                AppHelpersKt.closeFinally(openFileDescriptor, th3);
+                throw th3;
+            }
+            openFileDescriptor.close();
+            return bitmap;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.pdf.ui3;
+
+import android.net.Uri;
+import android.os.Environment;
+
+import com.welrobex.app.pdf.ComponentShowActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Writes validPdfPages to a new PDF named "reorder_<millis>.pdf" under Documents plus the folder
+ * named by resource 2131623968. It mirrors SaveImagesAsPdfJob, except that it calls D3.a.J and
+ * passes mode 1 to the callback, notifier and toast.
+ */
+public final class ReorderPdfJob extends y5.i_2 implements G5.e_2 {
+    public final ArrayList validPdfPages;
+    public final ComponentShowActivity activity;
+    public final String zipUriString;
+    public final Uri zipUri;
+
+    public ReorderPdfJob(ArrayList validPdfPages, ComponentShowActivity activity, String zipUriString, Uri zipUri,
+            w5.c_2 continuation) {
+        super(2, continuation);
+        this.validPdfPages = validPdfPages;
+        this.activity = activity;
+        this.zipUriString = zipUriString;
+        this.zipUri = zipUri;
+    }
+
+    @Override
+    public final Object e(Object o, Object o1) {
+        // Builds a copy bound to the continuation and runs it immediately. It always returns unit.
+        ReorderPdfJob job = (ReorderPdfJob) m((R5.u_2) o, (w5.c_2) o1);
+        s5.n_2 unit = s5.n_2.a;
+        job.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final w5.c_2 m(Object o, w5.c_2 continuation) {
+        String zipUriString = this.zipUriString;
+        return new ReorderPdfJob(validPdfPages, activity, zipUriString, zipUri, continuation);
+    }
+
+    @Override
+    public final Object p(Object o) {
+        s5.n_2 unit = s5.n_2.a;
+        String title = zipUriString;
+        ComponentShowActivity activity = this.activity;
+        app.pdf.ui4.O_2.v(o);
+        ArrayList validPdfPages = this.validPdfPages;
+        try {
+            int size = validPdfPages.size();
+            activity.getProgressState().setTitle(title);
+            activity.getProgressState().setVisible(true);
+            activity.getProgressState().setProgress(0);
+            // Progress runs from 0, and its max is the number of entries in validPdfPages.
+            activity.getProgressState().setMax(size);
+            String fileName = "reorder_" + System.currentTimeMillis() + ".pdf";
+            String relativePath = Environment.DIRECTORY_DOCUMENTS + "/" + activity.getString(2131623968);
+            Uri uri = activity.createDocumentUri(fileName, relativePath);
+            // A null uri skips both writing and the saved notification.
+            if (uri != null) {
+                int pageCount = D3.a.J(activity, zipUri, validPdfPages, uri, new PdfProgressCallback(activity, 1));
+                activity.getProgressState().setVisible(false);
+                activity.runOnUiThread(new PdfSavedNotifier(relativePath, fileName, uri, activity, pageCount, 1));
+                return unit;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            activity.getProgressState().setVisible(false);
+            // The toast falls back to zipUriString when the exception has no localized message.
+            activity.runOnUiThread(new ShowErrorToast(activity, e, title, 1));
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,190 @@
+package app.pdf.ui3;
+
+import a0.A1_2;
+import a0.B1_2;
+import a0.X0;
+import a0.s0_2;
+import a0.z1_2;
+
+import d0.U0_2;
+
+import java.util.ArrayList;
+
+/**
+ * Card content chosen by mode. Mode 0 draws the item icon, mode 1 draws a right arrow tinted with
+ * item.color, and any other mode lays out the full result card, which nests modes 0 and 1.
+ */
+public final class ResultCardContent implements G5.f {
+    public final int mode;
+    public final FeatureCard item;
+
+    public ResultCardContent(FeatureCard item, int mode) {
+        this.mode = mode;
+        this.item = item;
+    }
+
+    @Override
+    public final Object d(Object o, Object o1, Object o2) {
+        B.s_2 boxScope = B.s_2.b;
+        u0.l_2 emptyModifier = u0.l_2.a;
+        s5.n_2 unit = s5.n_2.a;
+        FeatureCard item = this.item;
+        switch (mode) {
+            case 0:
+                {
+                    B.w_2 cardScope = (B.w_2) o;
+                    d0.F_2 composer = (d0.F_2) o1;
+                    int changed = ((Number) o2).intValue();
+                    H5.k_2.e(cardScope, "$this$Card");
+                    // Every mode skips its body and calls composer.R() only when bits 0x11 of
+                    // changed equal 16 and composer.A() is true. So changed 0x10 may skip, while
+                    // 0x11 or 0x01 always draws.
+                    if ((changed & 0x11) == 16 && composer.A()) {
+                        composer.R();
+                    } else {
+                        B.C_2 fullSize = B.j0_2.b;
+                        S0.O_2 measurePolicy = B.o_2.d(u0.b_2.v, false);
+                        int compositeKeyHash = Long.hashCode(composer.T);
+                        d0.k0_2 localMap = composer.l();
+                        u0.o_2 materialized = u0.a.c(composer, fullSize);
+                        U0.g_2.d.getClass();
+                        U0.A_2 nodeFactory = U0.f.b;
+                        composer.Z();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.j0();
+                        }
+                        d0.p_2.B(U0.f.e, composer, measurePolicy);
+                        d0.p_2.B(U0.f.d, composer, localMap);
+                        Integer hashBoxed = compositeKeyHash;
+                        d0.p_2.B(U0.f.f, composer, hashBoxed);
+                        d0.p_2.x(composer, U0.f.g);
+                        d0.p_2.B(U0.f.c, composer, materialized);
+                        // Merge cards get a larger icon
+                        u0.o_2 iconModifier = B.d_2.m(boxScope.e(emptyModifier, u0.b_2.z),
+                                item.type == r5.b_2.MERGE ? 20 : 13);
+                        v.z_2.b(Q3.b_2.E(item.icon, composer), "icon", iconModifier, null, S0.h.c, 0.0F, composer,
+                                24632, 104);
+                        composer.p(true);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    B.w_2 cardScope = (B.w_2) o;
+                    d0.F_2 composer = (d0.F_2) o1;
+                    int changed = ((Number) o2).intValue();
+                    H5.k_2.e(cardScope, "$this$Card");
+                    if ((changed & 0x11) == 16 && composer.A()) {
+                        composer.R();
+                    } else {
+                        H0.f arrowIcon = D3.a.x_3;
+                        // The arrow is built once and cached in D3.a.x_3, and every later draw
+                        // reuses it. Edits to the path take effect only while the cache is still
+                        // empty.
+                        if (arrowIcon == null) {
+                            // Build and cache the right arrow vector icon
+                            H0.e_2 builder = new H0.e_2("AutoMirrored.Filled.KeyboardArrowRight", 24.0F, 24.0F, 24.0F,
+                                    24.0F, 0L, 0, true, 96);
+                            int defaultFillType = H0.I_2.a;
+                            B0.S_2 fill = new B0.S_2(B0.v_2.b);
+                            ArrayList path = new ArrayList<>(32);
+                            path.add(new H0.o_2(8.59F, 16.59F));
+                            path.add(new H0.n_2(13.17F, 12.0F));
+                            path.add(new H0.n_2(8.59F, 7.41F));
+                            path.add(new H0.n_2(10.0F, 6.0F));
+                            path.add(new H0.v_2(6.0F, 6.0F));
+                            path.add(new H0.v_2(-6.0F, 6.0F));
+                            path.add(new H0.v_2(-1.41F, -1.41F));
+                            path.add(H0.k_2.c);
+                            H0.e_2.a(builder, path, fill);
+                            arrowIcon = builder.b();
+                            D3.a.x_3 = arrowIcon;
+                        }
+                        s0_2.b(arrowIcon, "icon", null, item.color, composer, 48, 4);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    B.w_2 cardScope = (B.w_2) o;
+                    d0.F_2 composer = (d0.F_2) o1;
+                    int changed = ((Number) o2).intValue();
+                    H5.k_2.e(cardScope, "$this$Card");
+                    if ((changed & 0x11) == 16 && composer.A()) {
+                        composer.R();
+                    } else {
+                        // Node order: an outer box using paddedModifier, then a row built with
+                        // B.j.g(dimens.d) that holds the 80 icon card and the title. After that,
+                        // the arrow card is placed in the outer box.
+                        B.C_2 fullSize = B.j0_2.b;
+                        A1.a dimens = r5.a.a;
+                        u0.o_2 paddedModifier = B.d_2.m(fullSize, dimens.e);
+                        S0.O_2 measurePolicy = B.o_2.d(u0.b_2.v, false);
+                        int compositeKeyHash = Long.hashCode(composer.T);
+                        d0.k0_2 localMap = composer.l();
+                        u0.o_2 materialized = u0.a.c(composer, paddedModifier);
+                        U0.g_2.d.getClass();
+                        U0.A_2 nodeFactory = U0.f.b;
+                        composer.Z();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.j0();
+                        }
+                        // The setters are kept in locals because the row node below applies the
+                        // same ones in the same order: measure policy, local map, key hash, its
+                        // applier, then modifier.
+                        U0.e_2 measurePolicySetter = U0.f.e;
+                        d0.p_2.B(measurePolicySetter, composer, measurePolicy);
+                        U0.e_2 localMapSetter = U0.f.d;
+                        d0.p_2.B(localMapSetter, composer, localMap);
+                        Integer hashBoxed = compositeKeyHash;
+                        U0.e_2 keyHashSetter = U0.f.f;
+                        d0.p_2.B(keyHashSetter, composer, hashBoxed);
+                        U0.d_2 keyHashApplier = U0.f.g;
+                        d0.p_2.x(composer, keyHashApplier);
+                        U0.e_2 modifierSetter = U0.f.c;
+                        d0.p_2.B(modifierSetter, composer, materialized);
+                        B.s_2 arrangement = B.j.a;
+                        B.v_2 rowPolicy = B.t_2.a(B.j.g(dimens.d), u0.b_2.H, composer, 6);
+                        int rowKeyHash = Long.hashCode(composer.T);
+                        d0.k0_2 rowLocalMap = composer.l();
+                        u0.o_2 rowModifier = u0.a.c(composer, emptyModifier);
+                        composer.Z();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.j0();
+                        }
+                        d0.p_2.B(measurePolicySetter, composer, rowPolicy);
+                        d0.p_2.B(localMapSetter, composer, rowLocalMap);
+                        d0.p_2.B(keyHashSetter, composer, rowKeyHash);
+                        d0.p_2.x(composer, keyHashApplier);
+                        d0.p_2.B(modifierSetter, composer, rowModifier);
+                        // This 80 card takes its colors from item.color and draws mode 0 of this
+                        // class inside.
+                        X0.c(B.j0_2.f(80), null, X0.j(item.color, composer, 0), null,
+                                n0.j.d(-2126728474, new ResultCardContent(item, 0), composer), composer, 196614, 26);
+                        U0_2 themeLocal = a0.P_2.a;
+                        long textColor = ((a0.O_2) composer.j(themeLocal)).q;
+                        f1.N_2 textStyle = f1.N_2.a(((A1_2) composer.j(B1_2.a)).k, 0L, 0L, j1.k_2.z, null, 0L, 0L,
+                                null, 16777211);
+                        z1_2.b(item.title, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle,
+                                composer, 0, 0, 131066);
+                        // Closes the row. The arrow card that follows is a child of the outer box,
+                        // aligned with u0.b_2.D, and uses X0.k(62, 1).
+                        composer.p(true);
+                        X0.c(boxScope.e(emptyModifier, u0.b_2.D), null,
+                                X0.j(((a0.O_2) composer.j(themeLocal)).p, composer, 0), X0.k(62, 1),
+                                n0.j.d(-1409744656, new ResultCardContent(item, 1), composer), composer, 196608, 18);
+                        // Closes the outer box. Each composer.Z() above is paired with exactly one
+                        // p(true).
+                        composer.p(true);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

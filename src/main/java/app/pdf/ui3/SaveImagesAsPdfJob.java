@@ -1,0 +1,82 @@
+package app.pdf.ui3;
+
+import android.net.Uri;
+import android.os.Environment;
+
+import com.welrobex.app.pdf.ComponentShowActivity;
+
+import java.util.List;
+
+/**
+ * Saves validBitmaps as a new PDF under Documents plus the folder named by string resource
+ * 2131623968, with progress titled zipUriString. Any exception hides the progress and toasts its
+ * message, or the title if there is no message.
+ */
+public final class SaveImagesAsPdfJob extends y5.i_2 implements G5.e_2 {
+    public final List validBitmaps;
+    public final ComponentShowActivity activity;
+    public final String zipUriString;
+    public final String baseName;
+    public final Uri zipUri;
+
+    public SaveImagesAsPdfJob(List validBitmaps, ComponentShowActivity activity, String zipUriString, String baseName,
+            Uri zipUri, w5.c_2 continuation) {
+        super(2, continuation);
+        this.validBitmaps = validBitmaps;
+        this.activity = activity;
+        this.zipUriString = zipUriString;
+        this.baseName = baseName;
+        this.zipUri = zipUri;
+    }
+
+    @Override
+    public final Object e(Object o, Object o1) {
+        // Builds a fresh copy bound to the continuation and runs its body at once. The result is
+        // always unit.
+        SaveImagesAsPdfJob job = (SaveImagesAsPdfJob) m((R5.u_2) o, (w5.c_2) o1);
+        s5.n_2 unit = s5.n_2.a;
+        job.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final w5.c_2 m(Object o, w5.c_2 continuation) {
+        String baseName = this.baseName;
+        Uri zipUri = this.zipUri;
+        return new SaveImagesAsPdfJob(validBitmaps, activity, zipUriString, baseName, zipUri, continuation);
+    }
+
+    @Override
+    public final Object p(Object o) {
+        s5.n_2 unit = s5.n_2.a;
+        String title = zipUriString;
+        ComponentShowActivity activity = this.activity;
+        app.pdf.ui4.O_2.v(o);
+        List validBitmaps = this.validBitmaps;
+        try {
+            int size = validBitmaps.size();
+            activity.getProgressState().setTitle(title);
+            activity.getProgressState().setVisible(true);
+            activity.getProgressState().setProgress(0);
+            // Progress starts at 0, and its max is the number of entries in validBitmaps.
+            activity.getProgressState().setMax(size);
+            // The millisecond timestamp keeps names distinct, e.g. baseName "scan" gives
+            // "scan_<millis>.pdf".
+            String fileName = baseName + "_" + System.currentTimeMillis() + ".pdf";
+            String relativePath = Environment.DIRECTORY_DOCUMENTS + "/" + activity.getString(2131623968);
+            Uri uri = activity.createDocumentUri(fileName, relativePath);
+            // With a null uri nothing is written or announced, and the method still returns unit.
+            if (uri != null) {
+                int pageCount = D3.a.L(activity, zipUri, validBitmaps, uri, new PdfProgressCallback(activity, 0));
+                activity.getProgressState().setVisible(false);
+                activity.runOnUiThread(new PdfSavedNotifier(relativePath, fileName, uri, activity, pageCount, 0));
+                return unit;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            activity.getProgressState().setVisible(false);
+            activity.runOnUiThread(new ShowErrorToast(activity, e, title, 0));
+        }
+        return unit;
+    }
+}

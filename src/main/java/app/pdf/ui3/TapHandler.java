@@ -1,0 +1,58 @@
+package app.pdf.ui3;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import x.F1_2;
+import x.x1_2;
+import x.y1_2;
+
+/**
+ * Modes 0 and default install a ZoomToggle in its mode 0 or 1. Mode 1 installs a transform gesture
+ * only when already zoomed.
+ */
+public final class TapHandler implements PointerInputEventHandler {
+    public final int mode;
+    public final d0.X offset;
+    public final d0.X scale;
+
+    public TapHandler(d0.X scale,d0.X offset,int i) {
+        this.mode=i;
+        this.scale = scale;
+        this.offset = offset;
+    }
+
+    @Override
+    public final Object invoke(O0.B_2 scope, Continuation continuation) {
+        int i = mode;
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            case 0:
+                Object result = x1_2.d(scope, new ZoomToggle(this.scale,offset,0), null, null, continuation, 14);
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                return unit;
+            case 1:
+                d0.X scaleState = this.scale;
+                // The scale is checked once, when this call starts. At 1 or below, this call
+                // installs nothing and returns Unit immediately.
+                if (((Number) scaleState.getValue()).floatValue() > 1.0f) {
+                    Object result2 = y1_2.e(scope, new F1_2(new ZoomGestureAction(scaleState,this.offset), null), continuation);
+                    if (result2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return result2;
+                    }
+                }
+                return unit;
+            default:
+                Object result3 = x1_2.d(scope, new ZoomToggle(this.scale,this.offset,1), null, null, continuation, 14);
+                if (result3 == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return result3;
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.pdf.ui3;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.welrobex.app.pdf.ComponentShowActivity;
+
+/**
+ * Modes 0 and 1 show string 2131624033. Mode 2, mode 3 and any other value show 2131624031.
+ */
+public final class ToastRunnable implements Runnable {
+    public final int mode;
+    public final ComponentShowActivity activity;
+
+    public ToastRunnable(ComponentShowActivity componentShowActivity, int i) {
+        this.mode=i;
+        this.activity = componentShowActivity;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.mode) {
+            case 0:
+                int i = ComponentShowActivity.adShowCounter;
+                // Duration 0 is Toast.LENGTH_SHORT. Run this on a thread with a Looper, such as
+                // the main thread.
+                Toast.makeText(this.activity, this.activity.getString(2131624033), 0).show();
+                break;
+            case 1:
+                int i2 = ComponentShowActivity.adShowCounter;
+                Toast.makeText(this.activity, this.activity.getString(2131624033), 0).show();
+                break;
+            case 2:
+                Toast.makeText(this.activity, this.activity.getString(2131624031), 0).show();
+                break;
+            case 3:
+                Toast.makeText(this.activity, this.activity.getString(2131624031), 0).show();
+                break;
+            default:
+                Toast.makeText(this.activity, this.activity.getString(2131624031), 0).show();
+                break;
+        }
+    }
+}

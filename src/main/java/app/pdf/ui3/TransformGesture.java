@@ -1,0 +1,54 @@
+package app.pdf.ui3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Scale is updated before offset because the offset limits below are computed from the new scale.
+ */
+public final class TransformGesture implements Function4 {
+    public final float dragFactor;
+    public final float heightFactor;
+    public final float size;
+    public final d0.X scale;
+    public final d0.X offset;
+
+    public TransformGesture(float f, float f2, float f3, d0.X x, d0.X x2) {
+        this.dragFactor = f;
+        this.size = f2;
+        this.heightFactor = f3;
+        this.scale = x;
+        this.offset = x2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        A0.b_2 centroid = (A0.b_2) obj;
+        A0.b_2 pan = (A0.b_2) obj2;
+        float floatValue = ((Number) obj3).floatValue();
+        d0.X scaleState = this.scale;
+        // The zoom factor multiplies the current scale, and the result is kept within 1 to 3. For
+        // example, 2.5 * 1.6 = 4.0 is stored as 3.0, and 1.2 * 0.5 = 0.6 is stored as 1.0.
+        float floatValue3 = (((Number) scaleState.getValue()).floatValue() * floatValue);
+        if (floatValue3 < 1.0f) {
+            floatValue3 = 1.0f;
+        }
+        scaleState.setValue(floatValue3);
+        scaleState.setValue(!(((Number) scaleState.getValue()).floatValue() > 3.0f) ? ((Number) scaleState.getValue()).floatValue() : 3.0f);
+        d0.X offsetState = this.offset;
+        long f = A0.b_2.f(((A0.b_2) offsetState.getValue()).a, A0.b_2.g(pan.a, ((Number) scaleState.getValue()).floatValue()));
+        offsetState.setValue(new A0.b_2(f));
+        // Limit the pan to how far the zoomed content reaches past its bounds
+        float floatValue4 = (((((Number) scaleState.getValue()).floatValue() - 1) * this.dragFactor) * this.size) * 0.5f;
+        float floatValue5 = (((((Number) scaleState.getValue()).floatValue() - 1) * this.heightFactor) * this.size) * 0.5f;
+        // x is read from the high 32 bits and y from the low 32 bits, the same layout used when
+        // packing below.
+        float clampedX = F3.g_2.y(Float.intBitsToFloat((int) (((A0.b_2) offsetState.getValue()).a >> 32)), -floatValue4, floatValue4);
+        float clampedY = F3.g_2.y(Float.intBitsToFloat((int) (((A0.b_2) offsetState.getValue()).a & 0xffffffffL)), -floatValue5, floatValue5);
+        // Pack x into the high and y into the low 32 bits
+        long j2 = (4294967295L & Float.floatToRawIntBits(clampedY)) | (((long) Float.floatToRawIntBits(clampedX)) << 32);
+        offsetState.setValue(new A0.b_2(j2));
+        Unit unit = Unit.INSTANCE;
+        return unit;
+    }
+}

@@ -1,0 +1,41 @@
+package app.pdf.ui3;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import x.F1_2;
+import x.y1_2;
+
+public final class TransformPointerHandler implements PointerInputEventHandler {
+    public final float dragFactor;
+    public final float height;
+    public final d0.X offset;
+    public final d0.X scale;
+    public final float width;
+
+    /**
+     * The constructor's second argument becomes the gesture's size and the third its heightFactor.
+     */
+    public TransformPointerHandler(float f, float f2, float f3, d0.X x, d0.X x2) {
+        this.dragFactor = f;
+        this.width = f2;
+        this.height = f3;
+        this.scale = x;
+        this.offset = x2;
+    }
+
+    @Override
+    public final Object invoke(O0.B_2 scope, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
+        Object result = y1_2.e(scope, new F1_2(new TransformGesture(this.dragFactor, this.width, this.height, this.scale,this.offset), null), continuation);
+        // A suspended marker must be returned unchanged so the coroutine can resume; Unit is
+        // returned only on completion.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,45 @@
+package app.pdf.ui3;
+
+import app.pdf.ui4.SplitUtils;
+
+import com.welrobex.app.pdf.PreviewPDFActivity;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Sets activity.pageState to pageIndex. create copies the activity and index, so every run stores
+ * the same value.
+ */
+public final class UpdatePageIndex extends SuspendLambda implements Function2 {
+    public final int pageIndex;
+    public final PreviewPDFActivity activity;
+    public UpdatePageIndex(PreviewPDFActivity previewPDFActivity, int i, Continuation continuation) {
+        super(2, continuation);
+        this.activity = previewPDFActivity;
+        this.pageIndex = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UpdatePageIndex updatePageIndex = (UpdatePageIndex) create((R5.u_2) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        updatePageIndex.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new UpdatePageIndex(this.activity, pageIndex, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SplitUtils.throwIfFailed(obj);
+
+        this.activity.pageState.setValue(Integer.valueOf(this.pageIndex));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,92 @@
+package app.pdf.ui3;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+import com.welrobex.app.pdf.ComponentShowActivity;
+
+import java.io.Closeable;
+import java.util.ArrayList;
+
+import app.bitmapcache.RecentFileItem;
+
+/**
+ * Click action selected by mode. Mode 0 forwards the FeatureCard type to receiver.m, mode 1 stores
+ * the RecentFileItem receiver into the argument state, and any other mode opens a recent file. The
+ * types of receiver and argument depend on mode.
+ */
+public final class UriClickAction implements G5.a {
+    public final int mode;
+    public final Object receiver;
+    public final Object argument;
+
+    public UriClickAction(int mode, Object receiver, Object argument) {
+        this.mode = mode;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object a() {
+        s5.n_2 unit = s5.n_2.a;
+        Object argument = this.argument;
+        Object receiver = this.receiver;
+        switch (mode) {
+            case 0:
+                {
+                    r5.b_2 type = ((FeatureCard) argument).type;
+                    ((B2.j) receiver).m(type);
+                    return unit;
+                }
+            case 1:
+                ((d0.X) argument).setValue((RecentFileItem) receiver);
+                return unit;
+            default:
+                {
+                    x4.p_2 owner = (x4.p_2) receiver;
+                    owner.getClass();
+                    RecentFileItem item = (RecentFileItem) argument;
+                    H5.k_2.e(item, "item");
+                    // owner.w must be a ComponentShowActivity, or this cast throws.
+                    ComponentShowActivity activity = (ComponentShowActivity) owner.w;
+                    String uriString = item.uri;
+                    Uri uri = Uri.parse(uriString);
+                    H5.k_2.b(uri);
+                    // Open the file only if it can still be read; otherwise drop it from the recent list
+                    readable: {
+                        try {
+                            // The descriptor is opened only as a read probe and is closed at once.
+                            // A null result or any exception counts as unreadable.
+                            Closeable descriptor = activity.getContentResolver().openFileDescriptor(uri, "r");
+                            if (descriptor != null) {
+                                descriptor.close();
+                            } else {
+                                descriptor = null;
+                            }
+                            if (descriptor == null) {
+                                break readable;
+                            }
+                        } catch (Exception e) {
+                            break readable;
+                        }
+                        // The new ComponentShowActivity gets the item's featureType under "type"
+                        // and the raw uri string under "extra_open_uri".
+                        Intent intent = new Intent(activity, ComponentShowActivity.class);
+                        intent.putExtra("type", item.featureType);
+                        intent.putExtra("extra_open_uri", uriString);
+                        activity.startActivity(intent);
+                        return unit;
+                    }
+                    Toast.makeText(activity, activity.getString(2131624130), 0).show();
+                    // Edits a copy of the stored list and saves it, then re-reads the store so the
+                    // activity shows what was saved.
+                    ArrayList recentFiles = t5.l_2.R(app.pdf.ui4.O_2.o(activity));
+                    t5.r_2.B(recentFiles, new a0.V_2(uriString, 2));
+                    app.pdf.ui4.O_2.u(activity, recentFiles);
+                    activity.updateRecentFiles(app.pdf.ui4.O_2.o(activity));
+                    return unit;
+                }
+        }
+    }
+}

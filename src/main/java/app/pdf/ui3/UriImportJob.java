@@ -1,0 +1,56 @@
+package app.pdf.ui3;
+
+import android.net.Uri;
+
+import com.welrobex.app.pdf.ComponentShowActivity;
+
+import R5.CoroutineScope;
+import w5.Continuation;
+import s5.Unit;
+import y5.SuspendLambda;
+import G5.Function2;
+import app.pdf.ui4.SplitUtils;
+import H5.Intrinsics;
+
+/**
+ * Opens one URI if isPdfUri accepts it, otherwise shows toast kind 4. Unlike UriGrantJob, it takes
+ * no persistable permission first.
+ */
+public final class UriImportJob extends SuspendLambda implements Function2 {
+    public final ComponentShowActivity activity;
+    public final Uri uri;
+
+    public UriImportJob(ComponentShowActivity componentShowActivity, Uri uri, Continuation continuation) {
+        super(2, continuation);
+        this.activity = componentShowActivity;
+        this.uri = uri;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new UriImportJob(this.activity, this.uri, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UriImportJob job = (UriImportJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object rawResult) {
+        SplitUtils.throwIfFailed(rawResult);
+        Uri originalUri = this.uri;
+        Intrinsics.b(originalUri);
+        ComponentShowActivity componentShowActivity = this.activity;
+        if (!componentShowActivity.isPdfUri(originalUri)) {
+            componentShowActivity.runOnUiThread(new ToastRunnable(componentShowActivity, 4));
+            // A rejected URI stops here, so openDocument is reached only for PDFs.
+            return Unit.INSTANCE;
+        }
+        componentShowActivity.openDocument(originalUri);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.pdf.ui3;
+
+import androidx.compose.runtime.MutableState;
+import geometry.PackedOffset;
+import helpers.Helpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Transform-gesture handler. The centroid and rotation arguments are ignored.
+ */
+public final class ZoomGestureAction implements Function4 {
+    public final MutableState<Float> zoomState;
+    public final MutableState<PackedOffset> offsetState;
+
+    public ZoomGestureAction(MutableState<Float> mutableState, MutableState<PackedOffset> mutableState2) {
+        this.zoomState = mutableState;
+        this.offsetState = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        PackedOffset centroid = (PackedOffset) obj;
+        PackedOffset pan = (PackedOffset) obj2;
+        float zoom = (Float) obj3;
+        Float rotation = (Float) obj4;
+        MutableState<Float> zoomState = this.zoomState;
+        // Zoom is kept between 1x and 3x.
+        zoomState.setValue(Helpers.clampFloat(zoomState.getValue().floatValue() * zoom, 1.0F, 3.0F));
+        MutableState<PackedOffset> offsetState = this.offsetState;
+        // Pan is multiplied by the new, already clamped zoom, so a 10 px drag at 2x moves the
+        // offset 20 px. The offset itself is not bounded.
+        long offset = PackedOffset.plus(offsetState.getValue().packedValue, PackedOffset.times(pan.packedValue, zoomState.getValue().floatValue()));
+        offsetState.setValue(new PackedOffset(offset));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.pdf.ui3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ZoomToggle implements Function1 {
+    public final int mode;
+    public final d0.X offset;
+    public final d0.X scale;
+
+    public ZoomToggle(d0.X scaleX, d0.X c, int i) {
+        this.mode = i;
+        this.scale = scaleX;
+        this.offset = c;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = mode;
+        A0.b_2 position = (A0.b_2) obj;
+        switch (i) {
+            // Mode 0 toggles between exactly 1 and 3. Any scale other than 1, even 2, returns to 1
+            // and zeroes the offset (both packed halves 0.0f).
+            case 0:
+                d0.X scale = this.scale;
+                if (((Number) scale.getValue()).floatValue() == 1.0f) {
+                        scale.setValue(3.0f);
+                } else {
+                    scale.setValue(1.0f);
+                    this.offset.setValue(new A0.b_2(0L));}
+                Unit unit = Unit.INSTANCE;
+                return unit;
+            default:
+                // Above 1, the scale resets to 1 and the offset is cleared. At 1 or below, it
+                // zooms to 1.5 and leaves the offset unchanged.
+                d0.X scale2 = this.scale;
+                if (((Number) scale2.getValue()).floatValue() > 1.0f) {
+                    scale2.setValue(1.0f);
+                        this.offset.setValue(new A0.b_2(0L));
+                } else {
+                    scale2.setValue(1.5f);
+                }
+                Unit unit2 = Unit.INSTANCE;
+                return unit2;
+        }
+
+    }
+}

@@ -1,0 +1,241 @@
+package app.pdf.ui4;
+
+import B.e0_2;
+import B.g0_2;
+import B.j0_2;
+
+import a0.A1_2;
+import a0.B1_2;
+import a0.P_2;
+import a0.s0_2;
+import a0.z1_2;
+
+import app.dimens.Dimens;
+import app.pdf.common.AppDimens;
+import app.pdf.ui3.ImageActions;
+import app.pdf.ui3.PageMover;
+
+import d0.U0_2;
+import d0.X;
+import d0.k0_2;
+
+/**
+ * Card content: a row of buttons, each an icon over a label. variant 0 builds five buttons acting
+ * on an ImageActions owner. Any other variant builds four buttons acting on a PageMover owner.
+ */
+public final class ActionCardContent implements G5.f {
+    public final int variant;
+
+    /**
+     * owner is stored untyped. Its required type depends on variant: ImageActions for 0, PageMover
+     * otherwise. A mismatch throws ClassCastException at the cast inside the loop.
+     */
+    public final Object owner;
+
+    public final X scope;
+    public final s0.o_2 cache;
+
+    /**
+     * receiver must be a B.w_2, composerArg a d0.F_2 and changedArg a Number. Both branches return
+     * s5.n_2.a.
+     */
+    @Override
+    public final Object d(Object receiver, Object composerArg, Object changedArg) {
+        switch (variant) {
+            case 0 -> {
+                B.w_2 $this$Card = (B.w_2) receiver;
+                d0.F_2 $composer = (d0.F_2) composerArg;
+                int $changed = ((Number) changedArg).intValue();
+
+                H5.k_2.e($this$Card, "$this$Card");
+                // The body is skipped only when the 0x11 bits of $changed equal exactly 16 and
+                // $composer.A() is true. For example, $changed 0x10 masks to 16, so A() decides;
+                // 0x11 or 0x01 always runs the body.
+                if ((($changed) & 0x11) != 16 || !$composer.A()) {
+                    // Row of action buttons; each button is a column with an icon and a label
+                    Dimens dimens = AppDimens.current;
+                    u0.l_2 modifier$iv$iv = u0.l_2.a;
+                    u0.o_2 modifier$iv = B.d_2.m(modifier$iv$iv, dimens.padding);
+                    B.s_2 verticalArrangement = B.j.a;
+                    g0_2 rowMeasurePolicy = e0_2.a(B.j.g(dimens.spacing), u0.b_2.E, $composer, 6);
+                    int compositeKeyHash = Long.hashCode($composer.T);
+                    k0_2 localMap = $composer.l();
+                    u0.o_2 modifier$iv1$iv = u0.a.c($composer, modifier$iv);
+                    U0.g_2.d.getClass();
+                    U0.A_2 factory$iv = U0.f.b;
+                    $composer.Z();
+                    if ($composer.S) $composer.k(factory$iv);
+                    else $composer.j0();
+                    d0.p_2.B(U0.f.e, $composer, rowMeasurePolicy);
+                    d0.p_2.B(U0.f.d, $composer, localMap);
+                    d0.p_2.B(U0.f.f, $composer, Integer.valueOf(compositeKeyHash));
+                    d0.p_2.x($composer, U0.f.g);
+                    d0.p_2.B(U0.f.c, $composer, modifier$iv1$iv);
+                    // An entry's position in this array is the index given to ToggleAction.
+                    // Reordering or inserting entries therefore changes which action each button
+                    // fires, not just its place in the row. The first three entries are the same
+                    // in both branches and keep the same indices.
+                    Iterable $this$forEachIndexed$iv = t5.k_2.k(new MenuItem[]{
+                            new MenuItem(P5.e_2.F(2131624178, $composer), Q3.b_2.E(2131165269, $composer)),
+                            new MenuItem(P5.e_2.F(2131624181, $composer), Q3.b_2.E(2131165270, $composer)),
+                            new MenuItem(P5.e_2.F(2131624180, $composer), Q3.b_2.E(2131165268, $composer)),
+                            new MenuItem(P5.e_2.F(2131624175, $composer), Q3.b_2.E(2131165329, $composer)),
+                            new MenuItem(P5.e_2.F(2131624174, $composer), Q3.b_2.E(2131165328, $composer))
+                    });
+                    $composer.W(-704898537);
+                    int index$iv = 0;
+                    for (Object item$iv : $this$forEachIndexed$iv) {
+                        int index = index$iv++;
+                        // index goes negative only after the int counter wraps past
+                        // Integer.MAX_VALUE. The loop then ends with t5.m_2.x() followed by a
+                        // thrown null, which is a NullPointerException if x returns.
+                        if (index < 0) {
+                            t5.m_2.x();
+                            throw null;
+                        }
+                        MenuItem item = (MenuItem) item$iv;
+                        u0.e_2 horizontalAlignment1 = u0.b_2.I;
+                        u0.o_2 modifier$iv2 = j0_2.j(60);
+                        $composer.W(-65082480);
+                        boolean indexChanged = $composer.d(index);
+                        ImageActions actions = (ImageActions) owner;
+                        // The handler is rebuilt when index or owner reports a change, or when the
+                        // stored value is d0.j.a. Otherwise the earlier ToggleAction is reused
+                        // along with the cache and scope it captured when created.
+                        boolean invalid = indexChanged | $composer.h(actions);
+                        Object value$iv = $composer.L();
+                        if (invalid || value$iv == d0.j.a) {
+                            // The trailing 0 selects the ToggleAction variant that matches an
+                            // ImageActions owner. It must stay in step with the cast above.
+                            ToggleAction action = new ToggleAction(index, actions, cache, scope, 0);
+                            $composer.g0(action);
+                            value$iv = action;
+                        }
+                        G5.a onClick = (G5.a) value$iv;
+                        $composer.p(false);
+                        u0.o_2 modifier = v.z_2.h(modifier$iv2, false, null, onClick, 15);
+                        B.v_2 columnMeasurePolicy = B.t_2.a(B.j.c, horizontalAlignment1, $composer, 48);
+                        int compositeKeyHash1 = Long.hashCode($composer.T);
+                        k0_2 localMap1 = $composer.l();
+                        u0.o_2 modifier$iv1$iv1 = u0.a.c($composer, modifier);
+                        U0.g_2.d.getClass();
+                        U0.A_2 factory$iv1 = U0.f.b;
+                        $composer.Z();
+                        if ($composer.S) $composer.k(factory$iv1);
+                        else $composer.j0();
+                        d0.p_2.B(U0.f.e, $composer, columnMeasurePolicy);
+                        d0.p_2.B(U0.f.d, $composer, localMap1);
+                        d0.p_2.B(U0.f.f, $composer, Integer.valueOf(compositeKeyHash1));
+                        d0.p_2.x($composer, U0.f.g);
+                        d0.p_2.B(U0.f.c, $composer, modifier$iv1$iv1);
+                        G0.b_2 it$iv1 = item.b;
+                        u0.o_2 modifier1 = j0_2.f(30);
+                        U0_2 localContentColor = P_2.a;
+                        // Icon and label read the same localContentColor, so their colours always
+                        // match.
+                        s0_2.a(it$iv1, "Icon", modifier1, ((a0.O_2) $composer.j(localContentColor)).o, $composer, 440);
+                        f1.N_2 typography = ((A1_2) $composer.j(B1_2.a)).l;
+                        z1_2.b(item.a, null, ((a0.O_2) $composer.j(localContentColor)).o, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography, $composer, 0, 0, 131066);
+                        $composer.p(true);
+                    }
+                    $composer.p(false);
+                    $composer.p(true);
+                } else $composer.R();
+                return s5.n_2.a;
+            }
+            default -> {
+                B.w_2 $this$Card = (B.w_2) receiver;
+                d0.F_2 $composer = (d0.F_2) composerArg;
+                int $changed = ((Number) changedArg).intValue();
+
+                H5.k_2.e($this$Card, "$this$Card");
+                if ((($changed) & 0x11) != 16 || !$composer.A()) {
+                    Dimens dimens = AppDimens.current;
+                    u0.l_2 modifier$iv$iv = u0.l_2.a;
+                    u0.o_2 modifier$iv = B.d_2.m(modifier$iv$iv, dimens.padding);
+                    B.s_2 verticalArrangement = B.j.a;
+                    g0_2 rowMeasurePolicy = e0_2.a(B.j.g(dimens.spacing), u0.b_2.E, $composer, 6);
+                    int compositeKeyHash = Long.hashCode($composer.T);
+                    k0_2 localMap = $composer.l();
+                    u0.o_2 modifier$iv1$iv = u0.a.c($composer, modifier$iv);
+                    U0.g_2.d.getClass();
+                    U0.A_2 factory$iv = U0.f.b;
+                    $composer.Z();
+                    if ($composer.S) $composer.k(factory$iv);
+                    else $composer.j0();
+                    d0.p_2.B(U0.f.e, $composer, rowMeasurePolicy);
+                    d0.p_2.B(U0.f.d, $composer, localMap);
+                    d0.p_2.B(U0.f.f, $composer, Integer.valueOf(compositeKeyHash));
+                    d0.p_2.x($composer, U0.f.g);
+                    d0.p_2.B(U0.f.c, $composer, modifier$iv1$iv);
+                    // This list has four entries against five in the other branch, so only indices
+                    // 0 to 3 reach ToggleAction variant 1.
+                    Iterable $this$forEachIndexed$iv = t5.k_2.k(new MenuItem[]{
+                            new MenuItem(P5.e_2.F(2131624178, $composer), Q3.b_2.E(2131165269, $composer)),
+                            new MenuItem(P5.e_2.F(2131624181, $composer), Q3.b_2.E(2131165270, $composer)),
+                            new MenuItem(P5.e_2.F(2131624180, $composer), Q3.b_2.E(2131165268, $composer)),
+                            new MenuItem(P5.e_2.F(2131624176, $composer), Q3.b_2.E(2131165330, $composer))
+                    });
+                    $composer.W(1508614939);
+                    int index$iv = 0;
+                    for (Object item$iv : $this$forEachIndexed$iv) {
+                        int index = index$iv++;
+                        if (index < 0) {
+                            t5.m_2.x();
+                            throw null;
+                        }
+                        MenuItem item = (MenuItem) item$iv;
+                        u0.e_2 horizontalAlignment1 = u0.b_2.I;
+                        u0.o_2 modifier$iv2 = j0_2.j(60);
+                        $composer.W(147049492);
+                        boolean indexChanged = $composer.d(index);
+                        PageMover mover = (PageMover) owner;
+                        boolean invalid = indexChanged | $composer.h(mover);
+                        Object value$iv = $composer.L();
+                        if (invalid || value$iv == d0.j.a) {
+                            // Variant 1 is paired with the PageMover cast above; change both
+                            // together.
+                            ToggleAction action = new ToggleAction(index, mover, cache, scope, 1);
+                            $composer.g0(action);
+                            value$iv = action;
+                        }
+                        G5.a onClick = (G5.a) value$iv;
+                        $composer.p(false);
+                        u0.o_2 modifier = v.z_2.h(modifier$iv2, false, null, onClick, 15);
+                        B.v_2 columnMeasurePolicy = B.t_2.a(B.j.c, horizontalAlignment1, $composer, 48);
+                        int compositeKeyHash1 = Long.hashCode($composer.T);
+                        k0_2 localMap1 = $composer.l();
+                        u0.o_2 modifier$iv1$iv1 = u0.a.c($composer, modifier);
+                        U0.g_2.d.getClass();
+                        U0.A_2 factory$iv1 = U0.f.b;
+                        $composer.Z();
+                        if ($composer.S) $composer.k(factory$iv1);
+                        else $composer.j0();
+                        d0.p_2.B(U0.f.e, $composer, columnMeasurePolicy);
+                        d0.p_2.B(U0.f.d, $composer, localMap1);
+                        d0.p_2.B(U0.f.f, $composer, Integer.valueOf(compositeKeyHash1));
+                        d0.p_2.x($composer, U0.f.g);
+                        d0.p_2.B(U0.f.c, $composer, modifier$iv1$iv1);
+                        G0.b_2 it$iv1 = item.b;
+                        u0.o_2 modifier1 = j0_2.f(30);
+                        U0_2 localContentColor = P_2.a;
+                        s0_2.a(it$iv1, "Icon", modifier1, ((a0.O_2) $composer.j(localContentColor)).o, $composer, 440);
+                        f1.N_2 typography = ((A1_2) $composer.j(B1_2.a)).l;
+                        z1_2.b(item.a, null, ((a0.O_2) $composer.j(localContentColor)).o, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography, $composer, 0, 0, 131066);
+                        $composer.p(true);
+                    }
+                    $composer.p(false);
+                    $composer.p(true);
+                } else $composer.R();
+                return s5.n_2.a;
+            }
+        }
+    }
+
+    public ActionCardContent(Object owner, s0.o_2 cache, X scope, int variant) {
+        this.variant = variant;
+        this.owner = owner;
+        this.cache = cache;
+        this.scope = scope;
+    }
+}

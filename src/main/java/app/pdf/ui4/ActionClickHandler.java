@@ -1,0 +1,60 @@
+package app.pdf.ui4;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.bitmapcache.DocumentInfo;
+import app.pdf.common.PageAction;
+import app.pdf.ui3.ModeDispatcher;
+
+import com.welrobex.app.pdf.PreviewPDFActivity;
+
+/**
+ * Click callback for one document. variant 0 opens the preview and 1 dispatches DELETE. 2
+ * dispatches UP, and every other value dispatches DOWN.
+ */
+public final class ActionClickHandler implements G5.a {
+    public final int variant;
+
+    public final DocumentInfo info;
+    public final ModeDispatcher presenter;
+
+    @Override
+    public final Object a() {
+        switch (variant) {
+            case 0 -> {
+                presenter.getClass();
+                DocumentInfo documentInfo = info;
+                H5.k_2.e(documentInfo, "info");
+                // The Intent carries no extras, so the document reaches PreviewPDFActivity only
+                // through this static field. That is why it is assigned before the activity
+                // starts.
+                PreviewPDFActivity.pdfDocument = documentInfo;
+
+                Context context = presenter.activity;
+                Intent intent = new Intent(context, PreviewPDFActivity.class);
+                context.startActivity(intent);
+
+                return s5.n_2.a;
+            }
+            case 1 -> {
+                presenter.dispatch(info, PageAction.DELETE);
+                return s5.n_2.a;
+            }
+            case 2 -> {
+                presenter.dispatch(info, PageAction.UP);
+                return s5.n_2.a;
+            }
+            default -> {
+                presenter.dispatch(info, PageAction.DOWN);
+                return s5.n_2.a;
+            }
+        }
+    }
+
+    public ActionClickHandler(ModeDispatcher presenter, DocumentInfo info, int variant) {
+        this.variant = variant;
+        this.presenter = presenter;
+        this.info = info;
+    }
+}

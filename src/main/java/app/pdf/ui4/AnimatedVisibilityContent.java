@@ -1,0 +1,133 @@
+package app.pdf.ui4;
+
+import B.j0_2;
+
+import a0.A1_2;
+import a0.B1_2;
+import a0.V0_2;
+import a0.z1_2;
+
+import d0.MutableState;
+import d0.k0_2;
+
+import G5.Function3;
+import H5.Intrinsics;
+import s.AnimatedVisibilityScope;
+import app.bitmapcache.DocumentInfo;
+import s5.Unit;
+
+/**
+ * Body of an AnimatedVisibility that draws a progress indicator and a text. Kind 0 reads
+ * countState as an Integer, and every other kind reads it as a DocumentInfo.
+ */
+public final class AnimatedVisibilityContent implements Function3 {
+    public final int kind;
+    public final MutableState scaleState;
+    public final MutableState countState;
+
+    public AnimatedVisibilityContent(MutableState scaleState, MutableState countState, int kind) {
+        this.kind = kind;
+        this.scaleState = scaleState;
+        this.countState = countState;
+    }
+
+    @Override
+    public final Object invoke(Object scopeObj, Object composerObj, Object maskObj) {
+        return invoke((AnimatedVisibilityScope) scopeObj, (d0.F_2) composerObj, ((Number) maskObj).intValue());
+    }
+
+    private Object invoke(AnimatedVisibilityScope scope, d0.F_2 composer, int mask) {
+        switch (kind) {
+            case 0: invokeCounted(scope, composer, mask); break;
+            default: invokeNumberOf(scope, composer, mask); break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** kind 0: progress against an Integer count */
+    private void invokeCounted(AnimatedVisibilityScope scope, d0.F_2 composer, int mask) {
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
+        B.h enterExit = B.j.g(2);
+        u0.l_2 fillSize = u0.l_2.a;
+        B.v_2 state = B.t_2.a(enterExit, u0.b_2.H, composer, 6);
+        // Long.hashCode folds the 64-bit composer.T into the int that is stored through U0.f.f.
+        int hashCompound = Long.hashCode(composer.T);
+
+        k0_2 localMap = composer.l();
+        u0.o_2 modifierChain = u0.a.c(composer, fillSize);
+
+        U0.g_2.d.getClass();
+        U0.A_2 ctor = U0.f.b;
+        composer.Z();
+        // ctor is used only when composer.S is set. Otherwise j0 is called, and the B calls below
+        // set the same values in both cases.
+        if (composer.S) {
+            composer.k(ctor);
+        } else {
+            composer.j0();
+        }
+        d0.p_2.B(U0.f.e, composer, state);
+        d0.p_2.B(U0.f.d, composer, localMap);
+        d0.p_2.B(U0.f.f, composer, Integer.valueOf(hashCompound));
+        d0.p_2.x(composer, U0.f.g);
+        d0.p_2.B(U0.f.c, composer, modifierChain);
+
+        // The progress is scaleState divided by the Integer total, so 3 of 12 gives 0.25. Float
+        // division by a total of 0 gives Infinity, or NaN for 0/0, rather than an exception.
+        float progress = ((Number) this.scaleState.getValue()).intValue() * 1.0f;
+        Integer total = (Integer) this.countState.getValue();
+        // A null total throws here, before anything is drawn.
+        Intrinsics.checkNotNullExpressionValue(total, "access$ImagesToPdfScreen$lambda$1(...)");
+        V0_2.b(progress / total.floatValue(), j0_2.a, 0L, 0L, 0, composer, 48, 28);
+
+        z1_2.b(
+                P5.e_2.F(2131624033, composer),
+                null, 0L, 0L, null, 0L, null, 0L,
+                0, false, 0, 0, ((A1_2) composer.j(B1_2.a)).k,
+                composer, 0, 0, 131070);
+        // Closes the node opened by Z above, so every path must reach this call.
+        composer.p(true);
+    }
+
+    /** other kinds: progress against the document's page count */
+    private void invokeNumberOf(AnimatedVisibilityScope scope, d0.F_2 composer, int mask) {
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
+        B.h enterExit = B.j.g(2);
+        u0.l_2 fillSize = u0.l_2.a;
+        B.v_2 state = B.t_2.a(enterExit, u0.b_2.H, composer, 6);
+        int hashCompound = Long.hashCode(composer.T);
+
+        k0_2 localMap = composer.l();
+        u0.o_2 modifierChain = u0.a.c(composer, fillSize);
+
+        U0.g_2.d.getClass();
+        U0.A_2 ctor = U0.f.b;
+        composer.Z();
+        if (composer.S) {
+            composer.k(ctor);
+        } else {
+            composer.j0();
+        }
+        d0.p_2.B(U0.f.e, composer, state);
+        d0.p_2.B(U0.f.d, composer, localMap);
+        d0.p_2.B(U0.f.f, composer, Integer.valueOf(hashCompound));
+        d0.p_2.x(composer, U0.f.g);
+        d0.p_2.B(U0.f.c, composer, modifierChain);
+
+        // The progress is scaleState divided by the page count, so 5 of 20 gives 0.25. A page
+        // count of 0 gives Infinity or NaN rather than an exception.
+        float progress = ((Number) this.scaleState.getValue()).intValue() * 1.0f;
+        DocumentInfo info = (DocumentInfo) this.countState.getValue();
+        // A null DocumentInfo throws here.
+        Intrinsics.checkNotNull(info);
+        V0_2.b(progress / info.numberOfPages, j0_2.a, 0L, 0L, 0, composer, 48, 28);
+
+        z1_2.b(
+                P5.e_2.F(2131624033, composer),
+                null, 0L, 0L, null, 0L, null, 0L,
+                0, false, 0, 0, ((A1_2) composer.j(B1_2.a)).k,
+                composer, 0, 0, 131070);
+        // Closes the node opened by Z above.
+        composer.p(true);
+    }
+}

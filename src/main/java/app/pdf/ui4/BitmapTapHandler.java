@@ -1,0 +1,141 @@
+package app.pdf.ui4;
+
+import android.graphics.Bitmap;
+
+import com.welrobex.app.pdf.ComponentShowActivity;
+
+import java.util.List;
+
+import app.pdf.ui3.ExportImageActions;
+import app.pdf.ui3.ImageActions;
+import app.pdf.ui3.PageMover;
+import app.pdf.ui3.SelectionImageActions;
+
+/**
+ * Tap handler for a grid item. The Boolean argument picks between opening a preview (true) and
+ * toggling selection (false). Kinds 0 and 1 select by Bitmap, while kind 2 and any other kind
+ * select by index.
+ */
+public final class BitmapTapHandler implements G5.c_2 {
+    public final int $kind;
+    public final int index;
+    public final s0.o_2 selectedSet;
+    public final Bitmap bitmap;
+    public final Object obj;
+
+    public BitmapTapHandler(int index, s0.o_2 selectedSet, Bitmap bitmap, Object obj, int kind) {
+        this.$kind = kind;
+        this.index = index;
+        this.selectedSet = selectedSet;
+        this.bitmap = bitmap;
+        this.obj = obj;
+    }
+
+    /**
+     * This sets the same fields as the other constructor, with obj and bitmap swapped in the
+     * parameter list. Java picks between them by argument types, so a call with Bitmap-typed
+     * values in both positions is ambiguous and will not compile.
+     */
+    public BitmapTapHandler(int index, s0.o_2 selectedSet, Object obj, Bitmap bitmap, int kind) {
+        this.$kind = kind;
+        this.index = index;
+        this.selectedSet = selectedSet;
+        this.obj = obj;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public final Object h(Object o1) {
+        // obj is cast per kind, and only on the preview path: 0 to ImageActions, 1 to PageMover, 2
+        // to SelectionImageActions, anything else to ExportImageActions. A mismatch throws
+        // ClassCastException only when the flag is true.
+        switch (this.$kind) {
+            case 0: {
+                // Unboxing a null flag throws NullPointerException.
+                boolean bool = (Boolean) o1;
+                System.out.println("Tap check--------------" + this.index + ", " + bool);
+                if (bool) {
+                    ImageActions imageActions = (ImageActions) this.obj;
+                    Bitmap bitmap = this.bitmap;
+                    H5.k_2.e(bitmap, "bitmap");
+                    ComponentShowActivity componentShowActivity = imageActions.activity;
+                    // The preview gets this bitmap plus the value read from the view model's
+                    // bitmaps, cast unchecked to List.
+                    componentShowActivity.openPreview(bitmap, (List) componentShowActivity.getRecentListViewModel().bitmaps.d());
+                } else {
+                    Bitmap bitmap = this.bitmap;
+                    s0.o_2 snapshotStateList = this.selectedSet;
+                    // Tapping the same bitmap again removes it, so this path never adds it twice.
+                    if (snapshotStateList.contains(bitmap)) {
+                        snapshotStateList.remove(bitmap);
+                    } else {
+                        snapshotStateList.add(bitmap);
+                    }
+                }
+                return s5.n_2.a;
+            }
+            case 1: {
+                boolean bool = (Boolean) o1;
+                System.out.println("Tap check--------------" + this.index + ", " + bool);
+                if (bool) {
+                    PageMover pageMover = (PageMover) this.obj;
+                    Bitmap bitmap2 = this.bitmap;
+                    H5.k_2.e(bitmap2, "bitmap");
+                    ComponentShowActivity componentShowActivity2 = pageMover.activity;
+                    componentShowActivity2.openPreview(bitmap2, (List) componentShowActivity2.getPageListViewModel().bitmaps.d());
+                } else {
+                    Bitmap bitmap2 = this.bitmap;
+                    s0.o_2 snapshotStateList2 = this.selectedSet;
+                    if (snapshotStateList2.contains(bitmap2)) {
+                        snapshotStateList2.remove(bitmap2);
+                    } else {
+                        snapshotStateList2.add(bitmap2);
+                    }
+                }
+                return s5.n_2.a;
+            }
+            case 2: {
+                boolean bool = (Boolean) o1;
+                System.out.println("Tap check--------------" + this.index + ", " + bool);
+                if (bool) {
+                    SelectionImageActions selectionActions = (SelectionImageActions) this.obj;
+                    Bitmap bitmap3 = this.bitmap;
+                    H5.k_2.e(bitmap3, "bitmap");
+                    ComponentShowActivity componentShowActivity3 = selectionActions.activity;
+                    componentShowActivity3.openPreview(bitmap3, (List) componentShowActivity3.getSelectionViewModel().bitmaps.d());
+                } else {
+                    int i = this.index;
+                    s0.o_2 snapshotStateList3 = this.selectedSet;
+                    // contains boxes i implicitly. remove and add box it explicitly, so on a list
+                    // type the value i is removed rather than the element at position i.
+                    if (snapshotStateList3.contains(i)) {
+                        snapshotStateList3.remove(Integer.valueOf(i));
+                    } else {
+                        snapshotStateList3.add(Integer.valueOf(i));
+                    }
+                }
+                return s5.n_2.a;
+            }
+            default: {
+                boolean bool = (Boolean) o1;
+                System.out.println("Tap check--------------" + this.index + ", " + bool);
+                if (bool) {
+                    ExportImageActions exportActions = (ExportImageActions) this.obj;
+                    Bitmap bitmap4 = this.bitmap;
+                    H5.k_2.e(bitmap4, "bitmap");
+                    ComponentShowActivity componentShowActivity4 = exportActions.activity;
+                    componentShowActivity4.openPreview(bitmap4, (List) componentShowActivity4.getExportViewModel().bitmaps.d());
+                } else {
+                    int i2 = this.index;
+                    s0.o_2 snapshotStateList4 = this.selectedSet;
+                    if (snapshotStateList4.contains(i2)) {
+                        snapshotStateList4.remove(Integer.valueOf(i2));
+                    } else {
+                        snapshotStateList4.add(Integer.valueOf(i2));
+                    }
+                }
+                return s5.n_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.pdf.ui4;
+
+import a0.X0;
+
+import d0.X;
+
+/**
+ * Button content. Variant 0 pairs D.m_2 code 10 with primaryButtonContent; any other variant pairs
+ * code 11 with secondaryButtonContent.
+ */
+public final class IconButtonContent implements G5.e_2 {
+    public final int variant;
+    public final X pressed;
+
+    public IconButtonContent(X pressed, int variant) {
+        this.variant = variant;
+        this.pressed = pressed;
+    }
+
+    @Override
+    public final Object e(Object o, Object o1) {
+        switch (this.variant) {
+            case 0:
+                {
+                    d0.F_2 composer = (d0.F_2) o;
+                    // The body is skipped only when the low two flag bits equal 2 and composer.A()
+                    // returns true.
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.A()) {
+                        composer.R();
+                    } else {
+                        composer.W(349858884);
+                        Object remembered = composer.L();
+                        // The handler is created only while the slot is empty and has no key. It
+                        // keeps the first pressed it saw even if a different one is passed later.
+                        if (remembered == d0.j.a) {
+                            remembered = new D.m_2(this.pressed, 10);
+                            composer.g0(remembered);
+                        }
+                        G5.a onClick = (G5.a) remembered;
+                        composer.p(false);
+                        X0.i(onClick, null, false, null, null, null, ComposableSingletons.primaryButtonContent, composer, 805306374, 510);
+                    }
+                    return s5.n_2.a;
+                }
+            default:
+                {
+                    d0.F_2 composer = (d0.F_2) o;
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.A()) {
+                        composer.R();
+                    } else {
+                        composer.W(994932095);
+                        Object remembered = composer.L();
+                        // Same rule as variant 0: built once, never rebuilt for a new pressed.
+                        if (remembered == d0.j.a) {
+                            remembered = new D.m_2(this.pressed, 11);
+                            composer.g0(remembered);
+                        }
+                        G5.a onClick = (G5.a) remembered;
+                        composer.p(false);
+                        X0.i(onClick, null, false, null, null, null, ComposableSingletons.secondaryButtonContent, composer, 805306374, 510);
+                    }
+                    return s5.n_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.pdf.ui4;
+
+import d0.X;
+
+import app.bitmapcache.DocumentInfo;
+
+import app.pdf.ui4.O_2;
+
+/**
+ * Keeps allLoaded in step with pages. It is true only when the current document has a positive
+ * page count equal to the number of entries in pages.
+ */
+public final class LoadedStateUpdater extends y5.i_2 implements G5.e_2 {
+    public final X allLoaded;
+    public final s0.o_2 pages;
+    public final X pageState;
+
+    public LoadedStateUpdater(X pageState, X allLoaded, s0.o_2 pages, w5.c_2 continuation) {
+        this.pageState = pageState;
+        this.pages = pages;
+        this.allLoaded = allLoaded;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object e(Object o1, Object o2) {
+        LoadedStateUpdater loadedStateUpdater = (LoadedStateUpdater) m((R5.u_2) o1, (w5.c_2) o2);
+        s5.n_2 unit = s5.n_2.a;
+        loadedStateUpdater.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final w5.c_2 m(Object o1, w5.c_2 continuation) {
+        return new LoadedStateUpdater(this.pageState, this.allLoaded, this.pages, continuation);
+    }
+
+    @Override
+    public final Object p(Object o1) {
+        O_2.v(o1);
+        DocumentInfo documentInfo = (DocumentInfo) this.pageState.getValue();
+        // With no document, allLoaded keeps whatever value it had.
+        if (documentInfo != null) {
+            int pageCount = documentInfo.pageCount;
+            // pageCount 5 with 5 entries gives true, and with 4 gives false. A count of 0 always
+            // gives false.
+            Boolean loaded = pageCount > 0 && this.pages.size() == pageCount;
+            this.allLoaded.setValue(loaded);
+        }
+        return s5.n_2.a;
+    }
+}

@@ -1,0 +1,38 @@
+package app.pdf.ui4;
+
+import android.content.Intent;
+
+import app.bitmapcache.DocumentInfo;
+import app.pdf.ui2.ActivityHolder;
+import com.welrobex.app.pdf.ComponentShowActivity;
+import com.welrobex.app.pdf.PreviewPDFActivity;
+
+/**
+ * Opens the preview for the current history document at the page index this action was built with.
+ * Nothing happens when no document is set.
+ */
+public final class OpenPageAction implements G5.a {
+    public final ActivityHolder host;
+    public final int pageIndex;
+
+    public OpenPageAction(ActivityHolder host, int pageIndex) {
+        this.host = host;
+        this.pageIndex = pageIndex;
+    }
+
+    @Override
+    public final Object a() {
+        this.host.getClass();
+        int adShowCounter = ComponentShowActivity.adShowCounter;
+        ComponentShowActivity componentShowActivity = (ComponentShowActivity) this.host.activity;
+        DocumentInfo documentInfo = (DocumentInfo) componentShowActivity.getHistoryViewModel().document.d();
+        if (documentInfo != null) {
+            // The preview reads these static fields, so they are set before startActivity.
+            PreviewPDFActivity.pdfDocument = documentInfo;
+            PreviewPDFActivity.pdfUri = null;
+            PreviewPDFActivity.pageIndex = this.pageIndex;
+            componentShowActivity.startActivity(new Intent(componentShowActivity, (Class<?>) PreviewPDFActivity.class));
+        }
+        return s5.n_2.a;
+    }
+}

@@ -1,0 +1,60 @@
+package app.pdf.ui4;
+
+import app.bitmapcache.DocumentInfo;
+import app.pdf.ui2.ComposeJsonHelpers;
+import app.pdf.ui3.ComponentActions;
+import app.pdf.ui3.PageDeleteJob;
+import app.pdf.ui3.PageSplitJob;
+import com.welrobex.app.pdf.ComponentShowActivity;
+
+/**
+ * Page action. Mode 0 queues a PageSplitJob, and every other mode a PageDeleteJob. Both run on the
+ * application scope with the selection document and pages.
+ */
+public final class PageActionHandler implements G5.a {
+    public final int mode;
+    public final ComponentActions host;
+    public final s0.o_2 pages;
+
+    public PageActionHandler(ComponentActions host, s0.o_2 pages, int mode) {
+        this.mode = mode;
+        this.host = host;
+        this.pages = pages;
+    }
+
+    @Override
+    public final Object a() {
+        s5.n_2 unit = s5.n_2.a;
+        s0.o_2 pages = this.pages;
+        ComponentActions componentActions = this.host;
+        switch (this.mode) {
+            case 0:
+                {
+                    componentActions.getClass();
+                    int adShowCounter = ComponentShowActivity.adShowCounter;
+                    ComponentShowActivity componentShowActivity = componentActions.activity;
+                    DocumentInfo documentInfo = (DocumentInfo) componentShowActivity.getSelectionViewModel().document.d();
+                    // With no selected document no job is queued.
+                    if (documentInfo != null) {
+                        R5.w_2.t(ComposeJsonHelpers.getApplicationScope(), null, new PageSplitJob(componentShowActivity, pages, documentInfo, null), 3);
+                    }
+                    // maybeShowAd is called whether or not a job was queued.
+                    componentShowActivity.maybeShowAd();
+                    return unit;
+                }
+            default:
+                {
+                    componentActions.getClass();
+                    int adShowCounter = ComponentShowActivity.adShowCounter;
+                    ComponentShowActivity componentShowActivity = componentActions.activity;
+                    DocumentInfo documentInfo = (DocumentInfo) componentShowActivity.getSelectionViewModel().document.d();
+                    if (documentInfo != null) {
+                        R5.w_2.t(ComposeJsonHelpers.getApplicationScope(), null, new PageDeleteJob(componentShowActivity, pages, documentInfo, null), 3);
+                    }
+                    // Same as mode 0: called even when no document was selected.
+                    componentShowActivity.maybeShowAd();
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,203 @@
+package app.pdf.ui4;
+
+import B.e0_2;
+import B.g0_2;
+import B.h0_2;
+import B.j0_2;
+
+import B0.S_2;
+
+import a0.A1_2;
+import a0.B1_2;
+import a0.P_2;
+import a0.n1_2;
+import a0.o1;
+import a0.s0_2;
+import a0.z1_2;
+
+import android.graphics.Bitmap;
+
+import d0.U0_2;
+import d0.k0_2;
+
+import app.bitmapcache.DocumentInfo;
+import app.bitmapcache.FileInfo;
+import app.pdf.ui3.ModeDispatcher;
+import dimens.Dimens;
+import theme.AppDimens;
+import util.SizeFormatter;
+
+/**
+ * Card body for one document: cover, name, page count, file size, two controls driven by index and
+ * count, and a delete icon. Three layout nodes nest here: an outer row, a column inside it, and an
+ * info row inside the column.
+ */
+public final class PageCardContent implements G5.f {
+    public final ModeDispatcher callbacks;
+    public final int count;
+    public final int index;
+    public final DocumentInfo page;
+
+    public PageCardContent(DocumentInfo page, int index, int count, ModeDispatcher callbacks) {
+        this.page = page;
+        this.index = index;
+        this.count = count;
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final Object d(Object o, Object o2, Object o3) {
+        B.w_2 cardScope = (B.w_2) o;
+        d0.F_2 composer = (d0.F_2) o2;
+        int changed = ((Number) o3).intValue();
+        H5.k_2.e(cardScope, "$this$Card");
+        // The body is skipped only when bit 0x10 is set, bit 0x01 is clear and composer.A()
+        // returns true. Any other flag value emits everything below.
+        if ((changed & 0x11) == 16 && composer.A()) {
+            composer.R();
+        } else {
+            B.s_2 arrangement = B.j.a;
+            Dimens dimens = AppDimens.dimens;
+            B.h rowArrangement = B.j.g(dimens.rowSpacing);
+            u0.l_2 modifier = u0.l_2.a;
+            float cardPadding = dimens.cardPadding;
+            u0.o_2 paddedModifier = B.d_2.m(modifier, cardPadding);
+            // The same emit sequence repeats for each of the three nodes. The three
+            // composer.p(true) calls at the end close them, so adding or removing a node means
+            // adding or removing one of those calls.
+            g0_2 rowPolicy = e0_2.a(rowArrangement, u0.b_2.E, composer, 6);
+            int hashCode = Long.hashCode(composer.T);
+            k0_2 locals = composer.l();
+            u0.o_2 materialized = u0.a.c(composer, paddedModifier);
+            U0.g_2.d.getClass();
+            U0.A_2 nodeFactory = U0.f.b;
+            composer.Z();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            U0.e_2 setMeasurePolicy = U0.f.e;
+            d0.p_2.B(setMeasurePolicy, composer, rowPolicy);
+            U0.e_2 setLocals = U0.f.d;
+            d0.p_2.B(setLocals, composer, locals);
+            Integer hash = hashCode;
+            U0.e_2 setHash = U0.f.f;
+            d0.p_2.B(setHash, composer, hash);
+            U0.d_2 setCompositeHash = U0.f.g;
+            d0.p_2.x(composer, setCompositeHash);
+            U0.e_2 setModifier = U0.f.c;
+            d0.p_2.B(setModifier, composer, materialized);
+            DocumentInfo page = this.page;
+            Bitmap cover = page.coverBitmap;
+            v.z_2.c(new B0.g_2(cover), "cover",
+                    v.z_2.e(y0.g_2.a(j0_2.i(80), ((n1_2) composer.j(o1.a)).c), ((a0.O_2) composer.j(P_2.a)).n, B0.D_2.b), S0.h.a,
+                    composer, 24624);
+            B.v_2 columnPolicy = B.t_2.a(B.j.g(dimens.columnSpacing), u0.b_2.H, composer, 6);
+            int columnHashCode = Long.hashCode(composer.T);
+            k0_2 columnLocals = composer.l();
+            u0.o_2 columnModifier = u0.a.c(composer, modifier);
+            composer.Z();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            d0.p_2.B(setMeasurePolicy, composer, columnPolicy);
+            d0.p_2.B(setLocals, composer, columnLocals);
+            d0.p_2.B(setHash, composer, columnHashCode);
+            d0.p_2.x(composer, setCompositeHash);
+            d0.p_2.B(setModifier, composer, columnModifier);
+            FileInfo fileInfo = page.fileInfo;
+            String displayName = fileInfo.displayName;
+            U0_2 typography = B1_2.a;
+            z1_2.b(displayName, null, 0L, 0L, null, 0L, null, 0L, 2, false, 3, 0, ((A1_2) composer.j(typography)).k, composer, 0, 24960, 110590);
+            if (!(1.0F > 0.0)) {
+                C.a.a("invalid weight; must be greater than zero");
+            }
+            B.d_2.d(composer, new B.P_2(1.0F, true));
+            g0_2 infoRowPolicy = e0_2.a(B.j.g(cardPadding), u0.b_2.F, composer, 54);
+            int infoRowHashCode = Long.hashCode(composer.T);
+            k0_2 infoRowLocals = composer.l();
+            u0.o_2 infoRowModifier = u0.a.c(composer, modifier);
+            composer.Z();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            d0.p_2.B(setMeasurePolicy, composer, infoRowPolicy);
+            d0.p_2.B(setLocals, composer, infoRowLocals);
+            d0.p_2.B(setHash, composer, infoRowHashCode);
+            d0.p_2.x(composer, setCompositeHash);
+            d0.p_2.B(setModifier, composer, infoRowModifier);
+            Object[] formatArgs = new Object[1];
+            // pageCount is passed as the single format argument of the string resource.
+            formatArgs[0] = page.pageCount;
+            z1_2.b(P5.e_2.G(2131624123, formatArgs, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((A1_2) composer.j(typography)).k,
+                    composer, 0, 0, 131070);
+            z1_2.b(SizeFormatter.format(fileInfo.fileSize), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((A1_2) composer.j(typography)).k, composer, 0, 0,
+                    131070);
+            B.d_2.d(composer, h0_2.a());
+            int index = this.index;
+            // The first control gets true for every index except 0, and the second for every index
+            // except count - 1. For index 0 of count 3 that is false and true; with count 1 both
+            // are false.
+            boolean notFirst = index != 0;
+            ModeDispatcher callbacks = this.callbacks;
+            r1.b_2.b(notFirst, null, null, null, null, n0.j.d(2142625510, new ContentLambda(0, callbacks, page), composer), composer, 1572870);
+            r1.b_2.b(index != this.count - 1, null, null, null, null, n0.j.d(-1875246449, new ContentLambda(1, callbacks, page), composer), composer, 1572870);
+            // Builds the delete icon once and caches it.
+            H0.f deleteIcon = Q3.b_2.w;
+            // The icon is kept in the static Q3.b_2.w, so every card reuses the instance built by
+            // the first card to reach this line.
+            if (deleteIcon == null) {
+                H0.e_2 builder = new H0.e_2("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = H0.I_2.a;
+                S_2 fill = new S_2(B0.v_2.b);
+                H0.g_2 path = new H0.g_2(0);
+                path.i(6.0F, 19.0F);
+                path.c(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                path.f(8.0F);
+                path.c(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.k(7.0F);
+                path.e(6.0F);
+                path.l(12.0F);
+                path.a();
+                path.i(19.0F, 4.0F);
+                path.f(-3.5F);
+                path.h(-1.0F, -1.0F);
+                path.f(-5.0F);
+                path.h(-1.0F, 1.0F);
+                path.e(5.0F);
+                path.l(2.0F);
+                path.f(14.0F);
+                path.k(4.0F);
+                path.a();
+                H0.e_2.a(builder, path.a, fill);
+                deleteIcon = builder.b();
+                Q3.b_2.w = deleteIcon;
+            }
+            u0.o_2 iconModifier = j0_2.f(25);
+            composer.W(1915749928);
+            // Uses | rather than || so composer.h still runs for page when callbacks already
+            // reports a change.
+            boolean keysChanged = composer.h(callbacks) | composer.h(page);
+            Object remembered = composer.L();
+            // A new DocumentAction is made only when either key changed or the slot still holds
+            // the empty marker d0.j.a. Otherwise the stored instance is reused as onDelete.
+            if (keysChanged || remembered == d0.j.a) {
+                remembered = new DocumentAction(callbacks, page, 1);
+                composer.g0(remembered);
+            }
+            G5.a onDelete = (G5.a) remembered;
+            composer.p(false);
+            s0_2.b(deleteIcon, "Delete", v.z_2.h(iconModifier, false, null, onDelete, 15), 0L, composer, 48, 8);
+            // Closes, in order, the info row, the column and the outer row opened above.
+            composer.p(true);
+            composer.p(true);
+            composer.p(true);
+        }
+        return s5.n_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package app.pdf.ui4;
+
+import android.graphics.Bitmap;
+
+import app.pdf.ui2.ComposeJsonHelpers;
+
+/**
+ * Content block that calls ComposeJsonHelpers.ClickableBitmapImage again with exactly the
+ * arguments captured at construction.
+ */
+public final class PageCoverContent implements G5.e_2 {
+    public final Bitmap cover;
+    public final boolean selected;
+    public final int pageIndex;
+    public final u0.o_2 modifier;
+    public final u0.o_2 contentModifier;
+    public final G5.c_2 onClick;
+    public final int changed;
+
+    public PageCoverContent(Bitmap cover, boolean selected, int pageIndex, u0.o_2 modifier, u0.o_2 contentModifier, G5.c_2 onClick, int changed) {
+        this.cover = cover;
+        this.selected = selected;
+        this.pageIndex = pageIndex;
+        this.modifier = modifier;
+        this.contentModifier = contentModifier;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object e(Object o1, Object o2) {
+        d0.F_2 composer = (d0.F_2) o1;
+        ((Integer) o2).getClass();
+        // Bit 0 is forced on before d0.p_2.C: changed 6 becomes 7.
+        int updatedChanged = d0.p_2.C(this.changed | 1);
+        ComposeJsonHelpers.ClickableBitmapImage(this.cover, this.selected, this.pageIndex, this.modifier, this.contentModifier, this.onClick, composer, updatedChanged);
+        return s5.n_2.a;
+    }
+}

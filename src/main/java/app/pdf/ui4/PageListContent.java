@@ -1,0 +1,144 @@
+package app.pdf.ui4;
+
+import B.j0_2;
+
+import a0.P_2;
+import a0.X0;
+
+import android.graphics.Bitmap;
+
+import app.bitmapcache.DocumentInfo;
+import app.pdf.list.PageListItemKt;
+import app.pdf.pages.PagesModel;
+import app.pdf.ui3.ModeDispatcher;
+
+import d0.U0_2;
+import d0.X;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * variant 0 expects items of DocumentInfo, a ModeDispatcher as actions and a List in bitmapsState.
+ * Any other variant expects Number items, a PagesModel as actions and a Map keyed by position.
+ */
+public final class PageListContent implements G5.g_2 {
+    public final int variant;
+
+    public final List items;
+    public final Object actions;
+    public final X bitmapsState;
+
+    @Override
+    public final Object l(Object receiver, Object indexArg, Object composerArg, Object changedArg) {
+        switch (variant) {
+            case 0 -> {
+                d0.F_2 $composer;
+                D.d_2 $this$item = (D.d_2) receiver;
+                int index = ((Number) indexArg).intValue();
+                $composer = (d0.F_2) composerArg;
+                int $dirty = ((Number) changedArg).intValue();
+                if (($dirty & 0x6) == 0) $dirty |= ($composer.f($this$item) ? 4 : 2);
+                if (($dirty & 0x30) == 0) $dirty |= ($composer.d(index) ? 32 : 16);
+
+                if ($composer.O(($dirty & 0x1), ($dirty & 0x93) != 146)) {
+                    {
+                        DocumentInfo item = (DocumentInfo) items.get(index);
+                        $composer.W(-299935040);
+                        List bitmapsSnapshot = (List) bitmapsState.getValue();
+                        H5.k_2.b(bitmapsSnapshot);
+                        // The count passed on is the size of the bitmap list, not of items, so the
+                        // two lists can disagree.
+                        int size = bitmapsSnapshot.size();
+                        {
+                            t.K_2 enterSpec = t.d_2.n(0.0F, 400.0F, null, 5);
+                            // packs x = 1 and y = 1 into a single long
+                            long offset = 1;
+                            // With offset 1 the packed value is 0x100000001 (4294967297): 1 in the
+                            // high 32 bits and 1 in the low 32 bits.
+                            t.K_2 targetOffset = t.d_2.n(0.0F, 400.0F, new r1.n_2(offset & 0xffffffffL | offset << 32), 1);
+                            t.K_2 exit = t.d_2.n(0.0F, 400.0F, null, 5);
+                            $this$item.getClass();
+                            F.n_2 itemAnimation = new F.n_2(enterSpec, targetOffset, exit);
+
+                            // $dirty & 0x70 forwards the index bits unshifted, because index is
+                            // the second argument here.
+                            PageListItemKt.PageListItem(item, index, size, (ModeDispatcher) actions, itemAnimation, $composer, $dirty & 0x70);
+                        }
+                        $composer.p(false);
+                    }
+                } else $composer.R();
+                break;
+            }
+            default -> {
+                d0.F_2 $composer;
+                D.d_2 $this$item = (D.d_2) receiver;
+                int index = ((Number) indexArg).intValue();
+                $composer = (d0.F_2) composerArg;
+                int $dirty = ((Number) changedArg).intValue();
+                if (($dirty & 0x6) == 0) $dirty |= ($composer.f($this$item) ? 4 : 2);
+                if (($dirty & 0x30) == 0) $dirty |= ($composer.d(index) ? 32 : 16);
+
+                if ($composer.O(($dirty & 0x1), ($dirty & 0x93) != 146)) {
+                    {
+                        int pageIndex = ((Number) items.get(index)).intValue();
+                        $composer.W(-953882136);
+                        // The map is read by list position index, not by pageIndex. Map.get
+                        // returns null while no bitmap is stored for that position.
+                        Bitmap bitmap = (Bitmap) ((Map) bitmapsState.getValue()).get(index);
+                        {
+                            $composer.W(-1554790328);
+                            boolean bitmapChanged = $composer.h(bitmap);
+                            PagesModel pages = (PagesModel) actions;
+                            boolean i$iv = bitmapChanged | $composer.h(pages) | ((($dirty & 0x70) ^ 0x30) > 32 && $composer.d(index) || ($dirty & 0x30) == 32);
+                            Object value$iv = $composer.L();
+                            // PageLoader is rebuilt when the bitmap, the model or the index
+                            // changes, so a bitmap that arrives later gets a new loader.
+                            if (i$iv || value$iv == d0.j.a) {
+                                value$iv = new PageLoader(bitmap, pages, index, null);
+                                $composer.g0(value$iv);
+                            }
+                            $composer.p(false);
+                            G5.e_2 pageLoader = (G5.e_2) value$iv;
+                            d0.p_2.f(Integer.valueOf(index), bitmap, pageLoader, $composer);
+                        }
+                        u0.l_2 modifier$iv$iv = u0.l_2.a;
+                        u0.o_2 modifier$iv = j0_2.g(modifier$iv$iv, 140, 200);
+                        $composer.W(-1554778820);
+                        PagesModel pages = (PagesModel) actions;
+                        boolean pagesChanged = $composer.h(pages);
+                        boolean invalid = ((($dirty & 0x70) ^ 0x30) > 32 && $composer.d(index) || ($dirty & 0x30) == 32) | pagesChanged;
+                        Object onClick$iv = $composer.L();
+                        // The open action depends only on the model and the index, not on the
+                        // bitmap, so it is kept while the bitmap loads.
+                        if (invalid || onClick$iv == d0.j.a) {
+                            onClick$iv = new OpenPageAction(pages, index);
+                            $composer.g0(onClick$iv);
+                        }
+                        G5.a onClick = (G5.a) onClick$iv;
+                        $composer.p(false);
+                        {
+                            u0.o_2 modifier = v.z_2.h(modifier$iv, false, null, onClick, 15);
+                            {
+                                U0_2 localContentColor = P_2.a;
+                                X0.c(modifier, null, X0.j(((a0.O_2) $composer.j(localContentColor)).p, $composer, 0), X0.k(62, 1), n0.j.d(748146892, new PageThumbnail(bitmap, index), $composer), $composer, 196608, 18);
+                            }
+                        }
+
+                        $composer.p(false);
+                    }
+                } else $composer.R();
+                break;
+            }
+        }
+
+        return s5.n_2.a;
+    }
+
+    public PageListContent(List items, Object actions, X bitmapsState, int variant) {
+        this.variant = variant;
+        this.items = items;
+        this.actions = actions;
+        this.bitmapsState = bitmapsState;
+    }
+}

@@ -1,0 +1,36 @@
+package app.pdf.ui4;
+
+import app.bitmapcache.DocumentInfo;
+import app.pdf.list.PageListItemKt;
+import app.pdf.ui3.ModeDispatcher;
+
+/**
+ * Calls PageListItem again with the arguments captured at construction.
+ */
+public final class PageListItemContent implements G5.e_2 {
+    public final int changedBits;
+
+    public final DocumentInfo info;
+    public final int index;
+    public final int count;
+    public final ModeDispatcher actions;
+    public final u0.o_2 modifier;
+
+    @Override
+    public final Object e(Object composerArg, Object changedArg) {
+        d0.F_2 $composer = (d0.F_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // Bit 1 is always set on the stored bits before they pass through d0.p_2.C.
+        PageListItemKt.PageListItem(info, index, count, actions, modifier, $composer, d0.p_2.C((changedBits) | 1));
+        return s5.n_2.a;
+    }
+
+    public PageListItemContent(DocumentInfo info, int index, int count, ModeDispatcher actions, u0.o_2 modifier, int changedBits) {
+        this.info = info;
+        this.index = index;
+        this.count = count;
+        this.actions = actions;
+        this.modifier = modifier;
+        this.changedBits = changedBits;
+    }
+}

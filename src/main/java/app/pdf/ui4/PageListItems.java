@@ -1,0 +1,86 @@
+package app.pdf.ui4;
+
+import B.j0_2;
+
+import a0.P_2;
+import a0.X0;
+
+import d0.X;
+
+import java.text.SimpleDateFormat;
+import java.util.List;
+
+import app.bitmapcache.RecentFileItem;
+import app.pdf.ui3.UriClickAction;
+import app.ui.ItemClickListener;
+
+/**
+ * Body of one list row. It renders items.get(index) as a card with expand and select actions and
+ * date-formatted content.
+ */
+public final class PageListItems implements G5.g_2 {
+    public final SimpleDateFormat dateFormat;
+    public final X expandedState;
+    public final List items;
+    public final ItemClickListener selector;
+
+    public PageListItems(List items, ItemClickListener selector, X expandedState, SimpleDateFormat dateFormat) {
+        this.items = items;
+        this.selector = selector;
+        this.expandedState = expandedState;
+        this.dateFormat = dateFormat;
+    }
+
+    @Override
+    public final Object l(Object o, Object o1, Object o2, Object o3) {
+        D.d_2 itemScope = (D.d_2) o;
+        int index = ((Number) o1).intValue();
+        d0.F_2 composer = (d0.F_2) o2;
+        int dirty = ((Number) o3).intValue();
+        // When the caller gives no state for itemScope (bits 6 clear), it is computed as 4 if
+        // changed, else 2. Index gets the same treatment below in bits 48 with 32 and 16.
+        if ((dirty & 6) == 0) {
+            dirty |= composer.f(itemScope) ? 4 : 2;
+        }
+        if ((dirty & 48) == 0) {
+            dirty |= composer.d(index) ? 32 : 16;
+        }
+        // 146 = 128 + 16 + 2. The body may be skipped only when both inputs report unchanged and
+        // bit 128 is set; bit 0 is passed separately.
+        if (composer.O(dirty & 1, (dirty & 147) != 146)) {
+            // index must be within items or List.get throws IndexOutOfBoundsException.
+            RecentFileItem recentFileItem = (RecentFileItem) this.items.get(index);
+            composer.W(1340438368);
+            B.C_2 fillWidth = j0_2.a;
+            composer.W(-233848580);
+            // The expand action is rebuilt only when the item changes. expandedState is not a key,
+            // so a new state object is not picked up.
+            boolean itemChanged = composer.f(recentFileItem);
+            Object remembered = composer.L();
+            d0.c_2 empty = d0.j.a;
+            if (itemChanged || remembered == empty) {
+                remembered = new UriClickAction(1, recentFileItem, this.expandedState);
+                composer.g0(remembered);
+            }
+            G5.a expandAction = (G5.a) remembered;
+            composer.p(false);
+            composer.W(-233851166);
+            ItemClickListener selector = this.selector;
+            // Uses | so the item check still runs when the selector already reports a change.
+            boolean selectorChanged = composer.h(selector) | composer.f(recentFileItem);
+            Object remembered2 = composer.L();
+            if (selectorChanged || remembered2 == empty) {
+                remembered2 = new UriClickAction(2, selector, recentFileItem);
+                composer.g0(remembered2);
+            }
+            G5.a selectAction = (G5.a) remembered2;
+            composer.p(false);
+            X0.c(v.z_2.i(fillWidth, expandAction, selectAction), J.e_2.a(18), X0.j(((a0.O_2) composer.j(P_2.a)).p, composer, 0), X0.k(62, 2),
+                    n0.j.d(1340996922, new ContentLambda(2, recentFileItem, this.dateFormat), composer), composer, 196608, 16);
+            composer.p(false);
+        } else {
+            composer.R();
+        }
+        return s5.n_2.a;
+    }
+}

@@ -1,0 +1,68 @@
+package app.pdf.ui4;
+
+import android.graphics.Bitmap;
+
+import app.bitmapcache.DocumentInfo;
+import app.pdf.ui2.ActivityHolder;
+import app.pdf.ui2.ComposeJsonHelpers;
+import app.pdf.ui3.ThumbnailJob;
+import com.welrobex.app.pdf.ComponentShowActivity;
+
+import java.util.Map;
+
+import app.pdf.ui4.O_2;
+
+/**
+ * Work block for one page. When no cover bitmap was supplied, it queues a ThumbnailJob on the
+ * application scope for pageIndex. It does so only if a history document is present and
+ * pageBitmaps has no entry for that page.
+ */
+public final class PageLoader extends y5.i_2 implements G5.e_2 {
+    public final Bitmap cover;
+    public final ActivityHolder host;
+    public final int pageIndex;
+
+    public PageLoader(Bitmap cover, ActivityHolder host, int pageIndex, w5.c_2 continuation) {
+        this.cover = cover;
+        this.host = host;
+        this.pageIndex = pageIndex;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object e(Object o, Object o1) {
+        // Builds a fresh copy bound to the given continuation and runs it at once with unit.
+        PageLoader pageLoader = (PageLoader) m((R5.u_2) o, (w5.c_2) o1);
+        s5.n_2 unit = s5.n_2.a;
+        pageLoader.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final w5.c_2 m(Object o, w5.c_2 continuation) {
+        return new PageLoader(this.cover, this.host, this.pageIndex, continuation);
+    }
+
+    @Override
+    public final Object p(Object o) {
+        O_2.v(o);
+        // A non-null cover means the page is already drawn, so no job is started.
+        if (this.cover == null) {
+            this.host.getClass();
+            int adShowCounter = ComponentShowActivity.adShowCounter;
+            ComponentShowActivity componentShowActivity = (ComponentShowActivity) this.host.activity;
+            if (((DocumentInfo) componentShowActivity.getHistoryViewModel().document.d()) != null) {
+                Map map = (Map) componentShowActivity.getHistoryViewModel().pageBitmaps.d();
+                if (map == null) {
+                    map = t5.u_2.v;
+                }
+                int pageIndex = this.pageIndex;
+                // Load the thumbnail only if it is not cached yet.
+                if (!map.containsKey(pageIndex)) {
+                    R5.w_2.t(ComposeJsonHelpers.getApplicationScope(), null, new ThumbnailJob(componentShowActivity, pageIndex, null), 3);
+                }
+            }
+        }
+        return s5.n_2.a;
+    }
+}

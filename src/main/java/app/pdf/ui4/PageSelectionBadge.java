@@ -1,0 +1,253 @@
+package app.pdf.ui4;
+
+import B.e0_2;
+import B.g0_2;
+import B.j0_2;
+
+import a0.z1_2;
+
+import d0.X;
+import d0.k0_2;
+
+import app.bitmapcache.DocumentInfo;
+
+/**
+ * Composable body for a selection badge. $kind picks one of four nearly identical bodies. Kind 0
+ * expects $pageCountState to hold an Integer. Every other kind expects a DocumentInfo and shows
+ * its pageCount.
+ */
+public final class PageSelectionBadge implements G5.f {
+    public final int $kind;
+    public final X $visibleState;
+    public final X $selectedState;
+    public final s0.o_2 $selectedPages;
+    public final float $spacing;
+    public final X $pageCountState;
+
+    /**
+     * The two states come first, then the list, the spacing and the page-count state, with the
+     * kind last. $kind is also passed on to ListSelectionReset, so the badge and its click action
+     * always share it.
+     */
+    public PageSelectionBadge(final X mutableState, final X mutableState2, final s0.o_2 list, final float n, final X mutableState3, final int $kind) {
+        this.$kind = $kind;
+        this.$visibleState = mutableState;
+        this.$selectedState = mutableState2;
+        this.$selectedPages = list;
+        this.$spacing = n;
+        this.$pageCountState = mutableState3;
+    }
+
+    @Override
+    public final Object d(final Object o, final Object o2, final Object o3) {
+        // Any kind outside 0–2 falls to the last body, so kind 3 and unknown values behave alike.
+        // Each argument is cast here, and a wrong type throws ClassCastException before anything
+        // is drawn.
+        switch (this.$kind) {
+            case 0: {
+                return invoke$lambda$1((s.m_2) o, (d0.F_2) o2, ((Number) o3).intValue());
+            }
+            case 1: {
+                return invoke$lambda$3((s.m_2) o, (d0.F_2) o2, ((Number) o3).intValue());
+            }
+            case 2: {
+                return invoke$lambda$5((s.m_2) o, (d0.F_2) o2, ((Number) o3).intValue());
+            }
+            default: {
+                return invoke$lambda$7((s.m_2) o, (d0.F_2) o2, ((Number) o3).intValue());
+            }
+        }
+    }
+
+    private s5.n_2 invoke$lambda$1(final s.m_2 scope, final d0.F_2 composer, int changed) {
+        H5.k_2.e(scope, "$this$AnimatedVisibility");
+        u0.f alignment = u0.b_2.F;
+        u0.l_2 modifier = u0.l_2.a;
+        composer.W(-65281742);
+        // Bitwise | rather than || makes both f calls always run, even when the first already
+        // returns true.
+        boolean invalid = composer.f($visibleState) | composer.f($selectedState);
+        Object onClick = composer.L();
+        // A new ListSelectionReset is built only when one of the two states reports a change or
+        // the stored value is d0.j.a. Otherwise the handler returned by L() is reused.
+        // $selectedPages is not part of this check, so a reused handler keeps the list it was
+        // first built with.
+        if (invalid || onClick == d0.j.a) {
+            onClick = new ListSelectionReset(0, $visibleState, $selectedState, $selectedPages);
+            composer.g0(onClick);
+        }
+        G5.a onClickAction = (G5.a) onClick;
+        composer.p(false);
+        // Only this modifier carries the click action. It is what u0.a.c materializes below.
+        final u0.o_2 clickableModifier = v.z_2.h(modifier, false, null, onClickAction, 15);
+        final g0_2 measurePolicy = e0_2.a(B.j.a, alignment, composer, 48);
+        final int hashCode = Long.hashCode(composer.T);
+        final k0_2 currentCompositionLocalMap = composer.l();
+        final u0.o_2 materializedModifier = u0.a.c(composer, clickableModifier);
+        U0.g_2.d.getClass();
+        final U0.A_2 constructor = U0.f.b;
+        composer.Z();
+        if (composer.S) {
+            composer.k(constructor);
+        }
+        else {
+            composer.j0();
+        }
+        d0.p_2.B(U0.f.e, composer, measurePolicy);
+        d0.p_2.B(U0.f.d, composer, currentCompositionLocalMap);
+        Integer compositeKeyHash = hashCode;
+        d0.p_2.B(U0.f.f, composer, compositeKeyHash);
+        d0.p_2.x(composer, U0.f.g);
+        d0.p_2.B(U0.f.c, composer, materializedModifier);
+        // $spacing is used nowhere else in the badge.
+        final u0.o_2 offsetModifier = B.d_2.j(j0_2.f($spacing), -r5.a.a.d, 0);
+        a0.E_2.a((Boolean) $visibleState.getValue(), offsetModifier, false, null, composer, 432);
+        // The same string resource id is used in every kind. The count label follows it.
+        z1_2.b(P5.e_2.F(2131624154, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        // The label has the form "(selected/total)": 3 selected pages out of 12 gives "(3/12)". A
+        // null Integer prints as "null", and any other type in the state throws
+        // ClassCastException.
+        z1_2.b("(" + $selectedPages.size() + "/" + (Integer) $pageCountState.getValue() + ")", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        composer.p(true);
+        return s5.n_2.a;
+    }
+
+    private s5.n_2 invoke$lambda$3(final s.m_2 scope, final d0.F_2 composer, int changed) {
+        H5.k_2.e(scope, "$this$AnimatedVisibility");
+        u0.f alignment = u0.b_2.F;
+        u0.l_2 modifier = u0.l_2.a;
+        // Apart from this key number and the kind passed to ListSelectionReset, this body matches
+        // kinds 2 and 3.
+        composer.W(146858589);
+        boolean invalid = composer.f($visibleState) | composer.f($selectedState);
+        Object onClick = composer.L();
+        if (invalid || onClick == d0.j.a) {
+            onClick = new ListSelectionReset(1, $visibleState, $selectedState, $selectedPages);
+            composer.g0(onClick);
+        }
+        G5.a onClickAction = (G5.a) onClick;
+        composer.p(false);
+        final u0.o_2 clickableModifier = v.z_2.h(modifier, false, null, onClickAction, 15);
+        final g0_2 measurePolicy = e0_2.a(B.j.a, alignment, composer, 48);
+        final int hashCode = Long.hashCode(composer.T);
+        final k0_2 currentCompositionLocalMap = composer.l();
+        final u0.o_2 materializedModifier = u0.a.c(composer, clickableModifier);
+        U0.g_2.d.getClass();
+        final U0.A_2 constructor = U0.f.b;
+        composer.Z();
+        if (composer.S) {
+            composer.k(constructor);
+        }
+        else {
+            composer.j0();
+        }
+        d0.p_2.B(U0.f.e, composer, measurePolicy);
+        d0.p_2.B(U0.f.d, composer, currentCompositionLocalMap);
+        Integer compositeKeyHash = hashCode;
+        d0.p_2.B(U0.f.f, composer, compositeKeyHash);
+        d0.p_2.x(composer, U0.f.g);
+        d0.p_2.B(U0.f.c, composer, materializedModifier);
+        final u0.o_2 offsetModifier = B.d_2.j(j0_2.f($spacing), -r5.a.a.d, 0);
+        a0.E_2.a((Boolean) $visibleState.getValue(), offsetModifier, false, null, composer, 432);
+        z1_2.b(P5.e_2.F(2131624154, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        final StringBuilder append = new StringBuilder("(").append($selectedPages.size()).append('/');
+        // From kind 1 on, the total is the DocumentInfo's pageCount. With nothing selected in a
+        // five-page document the label reads "(0/5)". Anything other than a DocumentInfo in the
+        // state throws ClassCastException.
+        final DocumentInfo documentInfo = (DocumentInfo) $pageCountState.getValue();
+        H5.k_2.b(documentInfo);
+        z1_2.b(B.a.l(append, documentInfo.pageCount, ')'), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        composer.p(true);
+        return s5.n_2.a;
+    }
+
+    private s5.n_2 invoke$lambda$5(final s.m_2 scope, final d0.F_2 composer, int changed) {
+        H5.k_2.e(scope, "$this$AnimatedVisibility");
+        u0.f alignment = u0.b_2.F;
+        u0.l_2 modifier = u0.l_2.a;
+        // Same body as kind 1. Only this key and the reset kind differ.
+        composer.W(-1853207670);
+        boolean invalid = composer.f($visibleState) | composer.f($selectedState);
+        Object onClick = composer.L();
+        if (invalid || onClick == d0.j.a) {
+            onClick = new ListSelectionReset(2, $visibleState, $selectedState, $selectedPages);
+            composer.g0(onClick);
+        }
+        G5.a onClickAction = (G5.a) onClick;
+        composer.p(false);
+        final u0.o_2 clickableModifier = v.z_2.h(modifier, false, null, onClickAction, 15);
+        final g0_2 measurePolicy = e0_2.a(B.j.a, alignment, composer, 48);
+        final int hashCode = Long.hashCode(composer.T);
+        final k0_2 currentCompositionLocalMap = composer.l();
+        final u0.o_2 materializedModifier = u0.a.c(composer, clickableModifier);
+        U0.g_2.d.getClass();
+        final U0.A_2 constructor = U0.f.b;
+        composer.Z();
+        if (composer.S) {
+            composer.k(constructor);
+        }
+        else {
+            composer.j0();
+        }
+        d0.p_2.B(U0.f.e, composer, measurePolicy);
+        d0.p_2.B(U0.f.d, composer, currentCompositionLocalMap);
+        Integer compositeKeyHash = hashCode;
+        d0.p_2.B(U0.f.f, composer, compositeKeyHash);
+        d0.p_2.x(composer, U0.f.g);
+        d0.p_2.B(U0.f.c, composer, materializedModifier);
+        final u0.o_2 offsetModifier = B.d_2.j(j0_2.f($spacing), -r5.a.a.d, 0);
+        a0.E_2.a((Boolean) $visibleState.getValue(), offsetModifier, false, null, composer, 432);
+        z1_2.b(P5.e_2.F(2131624154, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        final StringBuilder append = new StringBuilder("(").append($selectedPages.size()).append('/');
+        final DocumentInfo documentInfo = (DocumentInfo) $pageCountState.getValue();
+        H5.k_2.b(documentInfo);
+        z1_2.b(B.a.l(append, documentInfo.pageCount, ')'), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        composer.p(true);
+        return s5.n_2.a;
+    }
+
+    private s5.n_2 invoke$lambda$7(final s.m_2 scope, final d0.F_2 composer, int changed) {
+        H5.k_2.e(scope, "$this$AnimatedVisibility");
+        u0.f alignment = u0.b_2.F;
+        u0.l_2 modifier = u0.l_2.a;
+        // Same body as kind 1. Only this key and the reset kind differ.
+        composer.W(-493457010);
+        boolean invalid = composer.f($visibleState) | composer.f($selectedState);
+        Object onClick = composer.L();
+        if (invalid || onClick == d0.j.a) {
+            onClick = new ListSelectionReset(3, $visibleState, $selectedState, $selectedPages);
+            composer.g0(onClick);
+        }
+        G5.a onClickAction = (G5.a) onClick;
+        composer.p(false);
+        final u0.o_2 clickableModifier = v.z_2.h(modifier, false, null, onClickAction, 15);
+        final g0_2 measurePolicy = e0_2.a(B.j.a, alignment, composer, 48);
+        final int hashCode = Long.hashCode(composer.T);
+        final k0_2 currentCompositionLocalMap = composer.l();
+        final u0.o_2 materializedModifier = u0.a.c(composer, clickableModifier);
+        U0.g_2.d.getClass();
+        final U0.A_2 constructor = U0.f.b;
+        composer.Z();
+        if (composer.S) {
+            composer.k(constructor);
+        }
+        else {
+            composer.j0();
+        }
+        d0.p_2.B(U0.f.e, composer, measurePolicy);
+        d0.p_2.B(U0.f.d, composer, currentCompositionLocalMap);
+        Integer compositeKeyHash = hashCode;
+        d0.p_2.B(U0.f.f, composer, compositeKeyHash);
+        d0.p_2.x(composer, U0.f.g);
+        d0.p_2.B(U0.f.c, composer, materializedModifier);
+        final u0.o_2 offsetModifier = B.d_2.j(j0_2.f($spacing), -r5.a.a.d, 0);
+        a0.E_2.a((Boolean) $visibleState.getValue(), offsetModifier, false, null, composer, 432);
+        z1_2.b(P5.e_2.F(2131624154, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        final StringBuilder append = new StringBuilder("(").append($selectedPages.size()).append('/');
+        final DocumentInfo documentInfo = (DocumentInfo) $pageCountState.getValue();
+        H5.k_2.b(documentInfo);
+        z1_2.b(B.a.l(append, documentInfo.pageCount, ')'), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        composer.p(true);
+        return s5.n_2.a;
+    }
+}

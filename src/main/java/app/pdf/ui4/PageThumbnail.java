@@ -1,0 +1,80 @@
+package app.pdf.ui4;
+
+import B.j0_2;
+
+import a0.A1_2;
+import a0.B1_2;
+import a0.P_2;
+import a0.z1_2;
+
+import android.graphics.Bitmap;
+
+import d0.U0_2;
+import d0.k0_2;
+
+/**
+ * Card body for one page. It draws the bitmap filling a rounded background box, or, when the
+ * bitmap is null, a text label built from the page number.
+ */
+public final class PageThumbnail implements G5.f {
+    public final int pageIndex;
+    public final Bitmap thumbnail;
+
+    public PageThumbnail(Bitmap thumbnail, int pageIndex) {
+        this.thumbnail = thumbnail;
+        this.pageIndex = pageIndex;
+    }
+
+    @Override
+    public final Object d(Object o, Object o1, Object o2) {
+        B.w_2 cardScope = (B.w_2) o;
+        d0.F_2 composer = (d0.F_2) o1;
+        int changed = ((Number) o2).intValue();
+        H5.k_2.e(cardScope, "$this$Card");
+        if ((changed & 0x11) == 16 && composer.A()) {
+            composer.R();
+        } else {
+            B.C_2 fillSize = j0_2.b;
+            U0_2 colorScheme = P_2.a;
+            u0.o_2 background = v.z_2.e(fillSize, ((a0.O_2) composer.j(colorScheme)).r, J.e_2.a(14));
+            S0.O_2 boxPolicy = B.o_2.d(u0.b_2.z, false);
+            int hashCode = Long.hashCode(composer.T);
+            k0_2 locals = composer.l();
+            u0.o_2 materialized = u0.a.c(composer, background);
+            U0.g_2.d.getClass();
+            U0.A_2 nodeFactory = U0.f.b;
+            composer.Z();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            d0.p_2.B(U0.f.e, composer, boxPolicy);
+            d0.p_2.B(U0.f.d, composer, locals);
+            Integer hash = hashCode;
+            d0.p_2.B(U0.f.f, composer, hash);
+            d0.p_2.x(composer, U0.f.g);
+            d0.p_2.B(U0.f.c, composer, materialized);
+            Bitmap bitmap = this.thumbnail;
+            int pageIndex = this.pageIndex;
+            if (bitmap != null) {
+                // Each branch opens its own group key and closes it with composer.p(false) before
+                // leaving. Switching between bitmap and placeholder therefore keeps the group
+                // count even.
+                composer.W(-876506390);
+                // The content description uses the zero-based index: page 0 gives "page_0".
+                v.z_2.c(new B0.g_2(bitmap), "page_" + pageIndex, fillSize, S0.h.a, composer, 24960);
+                composer.p(false);
+            } else {
+                composer.W(-876091238);
+                // The label argument is one-based: pageIndex 0 is formatted as 1.
+                z1_2.b(P5.e_2.G(2131624002, new Object[]{pageIndex + 1}, composer), null, ((a0.O_2) composer.j(colorScheme)).s, 0L, null, 0L, null,
+                        0L, 0, false, 0, 0, ((A1_2) composer.j(B1_2.a)).k, composer, 0, 0, 131066);
+                composer.p(false);
+            }
+            // Closes the box node opened above.
+            composer.p(true);
+        }
+        return s5.n_2.a;
+    }
+}

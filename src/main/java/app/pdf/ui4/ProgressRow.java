@@ -1,0 +1,81 @@
+package app.pdf.ui4;
+
+import B.j0_2;
+
+import a0.A1_2;
+import a0.B1_2;
+import a0.P_2;
+import a0.z1_2;
+
+import d0.U0_2;
+import d0.k0_2;
+
+import theme.AppDimens;
+
+/**
+ * Card body showing a progress label above its percentage. The label colour depends on selected.
+ */
+public final class ProgressRow implements G5.f {
+    public final s5.h progress;
+    public final boolean selected;
+
+    public ProgressRow(s5.h progress, boolean selected) {
+        this.progress = progress;
+        this.selected = selected;
+    }
+
+    @Override
+    public final Object d(Object o, Object o1, Object o2) {
+        B.w_2 cardScope = (B.w_2) o;
+        d0.F_2 composer = (d0.F_2) o1;
+        int changed = ((Number) o2).intValue();
+        H5.k_2.e(cardScope, "$this$Card");
+        if ((changed & 0x11) == 16 && composer.A()) {
+            composer.R();
+        } else {
+            u0.o_2 paddedModifier = B.d_2.n(j0_2.a, AppDimens.dimens.columnSpacing, 12);
+            u0.e_2 alignment = u0.b_2.I;
+            B.v_2 columnPolicy = B.t_2.a(B.j.g(4), alignment, composer, 54);
+            int hashCode = Long.hashCode(composer.T);
+            k0_2 locals = composer.l();
+            u0.o_2 materialized = u0.a.c(composer, paddedModifier);
+            U0.g_2.d.getClass();
+            U0.A_2 nodeFactory = U0.f.b;
+            composer.Z();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            d0.p_2.B(U0.f.e, composer, columnPolicy);
+            d0.p_2.B(U0.f.d, composer, locals);
+            Integer hash = hashCode;
+            d0.p_2.B(U0.f.f, composer, hash);
+            d0.p_2.x(composer, U0.f.g);
+            d0.p_2.B(U0.f.c, composer, materialized);
+            s5.h progress = this.progress;
+            // progress.w must hold a String and progress.v a Number; anything else throws
+            // ClassCastException here or below.
+            String label = (String) progress.w;
+            U0_2 typography = B1_2.a;
+            f1.N_2 labelStyle = f1.N_2.a(((A1_2) composer.j(typography)).k, 0L, 0L, j1.k_2.z, null, 0L, 0L, null, 16777211);
+            long labelColor;
+            // Both branches open exactly one group with distinct keys, so the single
+            // composer.p(false) after the if closes whichever one ran.
+            if (this.selected) {
+                composer.W(19667406);
+                labelColor = ((a0.O_2) composer.j(P_2.a)).d;
+            } else {
+                composer.W(19668997);
+                labelColor = ((a0.O_2) composer.j(P_2.a)).q;
+            }
+            composer.p(false);
+            z1_2.b(label, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+            // The int cast truncates toward zero: 0.456 gives 45 and 0.999 gives 99. Values above
+            // 1 give more than 100, and NaN gives 0.
+            z1_2.b(((int) (((Number) progress.v).floatValue() * 100)) + "%", null, B0.D_2.d(4283399678L), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((A1_2) composer.j(typography)).n, composer, 384, 0, 131066);
+            composer.p(true);
+        }
+        return s5.n_2.a;
+    }
+}

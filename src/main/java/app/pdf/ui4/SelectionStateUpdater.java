@@ -1,0 +1,60 @@
+package app.pdf.ui4;
+
+import G5.Function2;
+import R5.CoroutineScope;
+import d0.MutableState;
+import s0.SnapshotStateList;
+import s5.Unit;
+import w5.Continuation;
+import y5.SuspendLambda;
+
+/**
+ * Sets the "select all" flag when the count is positive and every item is selected.
+ */
+public final class SelectionStateUpdater extends SuspendLambda implements Function2 {
+
+    public final SnapshotStateList selection;
+    public final MutableState countState;
+    public final MutableState resultState;
+
+    public SelectionStateUpdater(MutableState countState,
+                                 MutableState resultState,
+                                 SnapshotStateList selection,
+                                 Continuation continuation) {
+        super(2, continuation);
+        this.selection = selection;
+        this.countState = countState;
+        this.resultState = resultState;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ((SelectionStateUpdater) create((CoroutineScope) p1, (Continuation) p2))
+                .invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SelectionStateUpdater(countState, resultState, selection, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SplitUtils.throwIfFailed(result);
+        boolean allSelected = false;
+        // A count of zero or below always yields false, so an empty list with an empty selection
+        // is not reported as all selected.
+        if (((Integer) countState.getValue()).intValue() > 0) {
+            int selectedCount = selection.size();
+            Integer total = (Integer) countState.getValue();
+            // Only the sizes are compared, not which items are selected.
+            allSelected = total != null && selectedCount == total.intValue();
+        }
+        Boolean allSelectedBox = Boolean.valueOf(allSelected);
+        // The flag is written on every run, so it is cleared as soon as the condition stops
+        // holding.
+        resultState.setValue(allSelectedBox);
+        return Unit.INSTANCE;
+    }
+}

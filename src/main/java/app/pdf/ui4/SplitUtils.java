@@ -1,0 +1,645 @@
+package app.pdf.ui4;
+
+import B.e0_2;
+import B.g0_2;
+import B.h0_2;
+import B.j0_2;
+
+import F.v0_2;
+
+import a0.A1_2;
+import a0.B1_2;
+import a0.X0;
+import a0.n1_2;
+import a0.o1;
+import a0.z1_2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.os.Build;
+import android.os.Trace;
+import android.util.Log;
+
+import d0.U0_2;
+import d0.X;
+import d0.k0_2;
+import d0.p0_2;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public abstract class SplitUtils {
+    public static long traceTag;
+    public static Method isTagEnabledMethod;
+
+    /**
+     * The composer.W(...)/p(false) and Z()/p(true) calls must stay balanced and in this order.
+     * Each remembered value is read with L() and stored with g0() inside its own group.
+     */
+    public static final void SplitToImagesContent(final u0.o_2 modifier, final app.bitmapcache.PageListViewModel model, final app.pdf.ui3.SplitToImagesScreenListener splitToImagesScreenListener, d0.F_2 composer, final int changed) {
+        H5.k_2.e(model, "model");
+        H5.k_2.e(splitToImagesScreenListener, "splitToImagesScreenListener");
+        composer.X(487245348);
+        // model adds 32 or 16 and the listener adds 256 or 128. With mask 147 (128+16+2+1), the
+        // body is skipped only when the result is 146 and composer.A() is true. That means both
+        // took the lower value, bit 2 of changed is set and bit 1 is clear.
+        int flag = changed | (composer.h(model) ? 32 : 16) | (composer.f(splitToImagesScreenListener) ? 256 : 128);
+        if ((flag & 147) == 146 && composer.A()) {
+            composer.R();
+        } else {
+            final X fileInfoState = P5.e_2.B(model.document, composer);
+            t5.t_2 emptyPages = t5.t_2.v;
+            final X pagesState = P5.e_2.C(model.pages, emptyPages, composer, 48);
+            // Grid cell height is a sixth of the screen height, divided as ints first. Example:
+            // 725 dp gives 120.
+            final float height = (float) ((Configuration) composer.j(V0.K_2.a)).screenHeightDp / 6;
+            composer.W(1411380557);
+            Object rememberedSelection = composer.L();
+            d0.c_2 empty = d0.j.a;
+            if (rememberedSelection == empty) {
+                rememberedSelection = new s0.o_2();
+                composer.g0(rememberedSelection);
+            }
+            final s0.o_2 selectedIndices = (s0.o_2) rememberedSelection;
+            composer.p(false);
+            final float padding = 30;
+            int pageCount = ((List) pagesState.getValue()).size();
+            composer.W(1411383800);
+            boolean pageCountChanged = composer.d(pageCount);
+            Object rememberedPageIndex = composer.L();
+            // Re-created whenever the page count changes, so the index restarts at the new page
+            // count.
+            if (pageCountChanged || rememberedPageIndex == empty) {
+                rememberedPageIndex = d0.p_2.t(((List) pagesState.getValue()).size());
+                composer.g0(rememberedPageIndex);
+            }
+            final X pageIndex = (X) rememberedPageIndex;
+            composer.p(false);
+            Object[] arrayOf = new Object[0];
+            composer.W(1411386976);
+            Object rememberedSliderFactory = composer.L();
+            if (rememberedSliderFactory == empty) {
+                rememberedSliderFactory = new k_2(5);
+                composer.g0(rememberedSliderFactory);
+            }
+            G5.a sliderFactory = (G5.a) rememberedSliderFactory;
+            composer.p(false);
+            final X sliderValue = (X) r0.l_2.c(arrayOf, sliderFactory, composer);
+            Object[] arrayOf2 = new Object[0];
+            composer.W(1411389457);
+            Object rememberedRangeFactory = composer.L();
+            if (rememberedRangeFactory == empty) {
+                rememberedRangeFactory = new k_2(6);
+                composer.g0(rememberedRangeFactory);
+            }
+            G5.a rangeFactory = (G5.a) rememberedRangeFactory;
+            composer.p(false);
+            final X pageRange = (X) r0.l_2.c(arrayOf2, rangeFactory, composer);
+            Integer selectedCount = selectedIndices.size();
+            composer.W(1411391759);
+            boolean effectChanged = composer.f(fileInfoState) | composer.f(sliderValue);
+            Object rememberedEffect = composer.L();
+            if (effectChanged || rememberedEffect == empty) {
+                rememberedEffect = new N_2(fileInfoState, sliderValue, selectedIndices, null);
+                composer.g0(rememberedEffect);
+            }
+            G5.e_2 effect = (G5.e_2) rememberedEffect;
+            composer.p(false);
+            d0.p_2.e(effect, composer, selectedCount);
+            B.C_2 fillSize = j0_2.b;
+            u0.o_2 rootModifier = modifier.d(fillSize);
+            S0.O_2 boxPolicy = B.o_2.d(u0.b_2.v, false);
+            int boxHash = Long.hashCode(composer.T);
+            k0_2 boxLocals = composer.l();
+            u0.o_2 boxModifier = u0.a.c(composer, rootModifier);
+            U0.g_2.d.getClass();
+            U0.A_2 constructor = U0.f.b;
+            composer.Z();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.j0();
+            }
+            U0.e_2 setMeasurePolicy = U0.f.e;
+            d0.p_2.B(setMeasurePolicy, composer, boxPolicy);
+            U0.e_2 setLocals = U0.f.d;
+            d0.p_2.B(setLocals, composer, boxLocals);
+            Integer boxHashValue = boxHash;
+            U0.e_2 setHash = U0.f.f;
+            d0.p_2.B(setHash, composer, boxHashValue);
+            U0.d_2 setHashIfNeeded = U0.f.g;
+            d0.p_2.x(composer, setHashIfNeeded);
+            U0.e_2 setModifier = U0.f.c;
+            d0.p_2.B(setModifier, composer, boxModifier);
+            B.s_2 boxScope = B.s_2.b;
+            u0.l_2 baseModifier = u0.l_2.a;
+            B.s_2 columnScope = B.j.a;
+            A1.a dimens = r5.a.a;
+            B.h columnSpacing = B.j.g(dimens.d);
+            u0.e_2 startAlignment = u0.b_2.H;
+            B.v_2 columnPolicy = B.t_2.a(columnSpacing, startAlignment, composer, 6);
+            int columnHash = Long.hashCode(composer.T);
+            k0_2 columnLocals = composer.l();
+            u0.o_2 columnModifier = u0.a.c(composer, fillSize);
+            composer.Z();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.j0();
+            }
+            d0.p_2.B(setMeasurePolicy, composer, columnPolicy);
+            d0.p_2.B(setLocals, composer, columnLocals);
+            i4.j.p(columnHash, composer, setHash, composer, setHashIfNeeded);
+            d0.p_2.B(setModifier, composer, columnModifier);
+            composer.W(952251559);
+            if ((app.bitmapcache.DocumentInfo) fileInfoState.getValue() != null) {
+                B.e_2 topArrangement = B.j.c;
+                B.v_2 headerPolicy = B.t_2.a(topArrangement, startAlignment, composer, 0);
+                int headerHash = Long.hashCode(composer.T);
+                k0_2 headerLocals = composer.l();
+                u0.o_2 headerModifier = u0.a.c(composer, baseModifier);
+                composer.Z();
+                if (composer.S) {
+                    composer.k(constructor);
+                } else {
+                    composer.j0();
+                }
+                d0.p_2.B(setMeasurePolicy, composer, headerPolicy);
+                d0.p_2.B(setLocals, composer, headerLocals);
+                i4.j.p(headerHash, composer, setHash, composer, setHashIfNeeded);
+                d0.p_2.B(setModifier, composer, headerModifier);
+                u0.e_2 centerAlignment = u0.b_2.I;
+                B.C_2 fillWidth = j0_2.a;
+                B.v_2 titlePolicy = B.t_2.a(topArrangement, centerAlignment, composer, 48);
+                int titleHash = Long.hashCode(composer.T);
+                k0_2 titleLocals = composer.l();
+                u0.o_2 titleModifier = u0.a.c(composer, fillWidth);
+                composer.Z();
+                if (composer.S) {
+                    composer.k(constructor);
+                } else {
+                    composer.j0();
+                }
+                d0.p_2.B(setMeasurePolicy, composer, titlePolicy);
+                d0.p_2.B(setLocals, composer, titleLocals);
+                i4.j.p(titleHash, composer, setHash, composer, setHashIfNeeded);
+                d0.p_2.B(setModifier, composer, titleModifier);
+                String title = P5.e_2.F(2131624034, composer);
+                U0_2 localTypography = B1_2.a;
+                z1_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        f1.N_2.a(((A1_2) composer.j(localTypography)).h, 0L, 0L, j1.k_2.z, null, 0L, 0L, null, 16777211), composer, 0, 0, 131070);
+                z1_2.b(P5.e_2.F(2131624017, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((A1_2) composer.j(localTypography)).i,
+                        composer, 0, 0, 131070);
+                composer.p(true);
+                J5.a.n((String) pageRange.getValue(), null, P5.e_2.F(2131624152, composer), 3, null, null, new o_2(3, pageRange, pagesState, selectedIndices),
+                        composer, 24576);
+                boolean hasMorePages;
+                if ((app.bitmapcache.DocumentInfo) fileInfoState.getValue() != null) {
+                    int currentIndex = ((Number) pageIndex.getValue()).intValue();
+                    app.bitmapcache.DocumentInfo document = (app.bitmapcache.DocumentInfo) fileInfoState.getValue();
+                    H5.k_2.b(document);
+                    // While a document is loaded, exactly one of the two animated sections below
+                    // is visible. The first shows while pageIndex is below document.pageCount, and
+                    // the second once pageIndex reaches it.
+                    if (currentIndex < document.pageCount) {
+                        hasMorePages = true;
+                    } else {
+                        hasMorePages = false;
+                    }
+                } else {
+                    hasMorePages = false;
+                }
+                r1.b_2.d(hasMorePages, null, null, null, null, n0.j.d(-840194657, new p_2(pageIndex, fileInfoState, 3), composer), composer, 1572870);
+                r1.b_2.d((app.bitmapcache.DocumentInfo) fileInfoState.getValue() != null && !hasMorePages, null, null, null, null,
+                        n0.j.d(2031065224, new r_2(sliderValue, pagesState, selectedIndices, padding, fileInfoState, 3), composer), composer, 1572870);
+                composer.p(true);
+            }
+            composer.p(false);
+            u0.o_2 gridModifier = B.w_2.a(baseModifier);
+            E.a gridCells = new E.a(4);
+            B.h smallSpacing = B.j.g(2);
+            B.h largeSpacing = B.j.g(4);
+            composer.W(952371716);
+            boolean gridChanged = composer.f(pagesState) | composer.c(height);
+            // Equals 256 only when the listener added 256 above. The grid, split and open
+            // callbacks are then rebuilt so they capture the current listener.
+            int listenerChanged = flag & 896;
+            boolean gridInvalid = gridChanged | listenerChanged == 256;
+            Object rememberedGrid = composer.L();
+            if (gridInvalid || rememberedGrid == empty) {
+                l_2 content = new l_2(pagesState, selectedIndices, height, splitToImagesScreenListener, 3);
+                composer.g0(content);
+                rememberedGrid = content;
+            }
+            G5.c_2 gridContent = (G5.c_2) rememberedGrid;
+            composer.p(false);
+            c4.b_2.b(gridCells, gridModifier, null, null, largeSpacing, smallSpacing, null, false, null, gridContent, composer, 1769472, 924);
+            u0.f centerVertically = u0.b_2.F;
+            float rowSpacing = dimens.d;
+            g0_2 rowPolicy = e0_2.a(B.j.g(rowSpacing), centerVertically, composer, 54);
+            int rowHash = Long.hashCode(composer.T);
+            k0_2 rowLocals = composer.l();
+            u0.o_2 rowModifier = u0.a.c(composer, baseModifier);
+            composer.Z();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.j0();
+            }
+            d0.p_2.B(setMeasurePolicy, composer, rowPolicy);
+            d0.p_2.B(setLocals, composer, rowLocals);
+            i4.j.p(rowHash, composer, setHash, composer, setHashIfNeeded);
+            d0.p_2.B(setModifier, composer, rowModifier);
+            composer.W(401145521);
+            int splitInvalid = listenerChanged != 256 ? 0 : 1;
+            Object rememberedSplit = composer.L();
+            if (splitInvalid != 0 || rememberedSplit == empty) {
+                rememberedSplit = new E.k_2(20, splitToImagesScreenListener, selectedIndices);
+                composer.g0(rememberedSplit);
+            }
+            G5.a onSplit = (G5.a) rememberedSplit;
+            composer.p(false);
+            u0.o_2 buttonModifier = h0_2.a();
+            Collection pages = (List) pagesState.getValue();
+            H5.k_2.d(pages, "SplitToImagesScreen$lambda$1(...)");
+            // Splitting needs at least one page and at least one selected index.
+            boolean splitEnabled = !pages.isEmpty() && selectedIndices.size() != 0;
+            U0_2 localShapes = o1.a;
+            X0.b(onSplit, buttonModifier, splitEnabled, ((n1_2) composer.j(localShapes)).a, null, null, null, null, i_2.a_2, composer, 805306368, 496);
+            composer.p(true);
+            composer.p(true);
+            composer.W(1670702017);
+            // Without pages, offer to open a document instead
+            if (((List) pagesState.getValue()).isEmpty()) {
+                u0.o_2 emptyStateModifier = B.d_2.p(boxScope.e(baseModifier, u0.b_2.C), 0.0F, 0.0F, 0.0F, 60, 7);
+                g0_2 emptyPolicy = e0_2.a(B.j.g(rowSpacing), centerVertically, composer, 54);
+                int emptyHash = Long.hashCode(composer.T);
+                k0_2 emptyLocals = composer.l();
+                u0.o_2 emptyModifier = u0.a.c(composer, emptyStateModifier);
+                composer.Z();
+                if (composer.S) {
+                    composer.k(constructor);
+                } else {
+                    composer.j0();
+                }
+                d0.p_2.B(setMeasurePolicy, composer, emptyPolicy);
+                d0.p_2.B(setLocals, composer, emptyLocals);
+                i4.j.p(emptyHash, composer, setHash, composer, setHashIfNeeded);
+                d0.p_2.B(setModifier, composer, emptyModifier);
+                z1_2.b(P5.e_2.F(2131623964, composer), h0_2.a(), 0L, 0L, null, 0L, new q1.k_2(6), 0L, 0, false, 0, 0,
+                        f1.N_2.a(((A1_2) composer.j(B1_2.a)).i, 0L, 0L, j1.k_2.z, null, 0L, 0L, null, 16777211), composer, 0, 0,
+                        130044);
+                composer.W(952445186);
+                int openInvalid = listenerChanged != 256 ? 0 : 1;
+                Object rememberedOpen = composer.L();
+                if (openInvalid != 0 || rememberedOpen == empty) {
+                    P.n_2 openDocument = new P.n_2(0, splitToImagesScreenListener, app.pdf.ui3.SplitToImagesScreenListener.class, "openDocument",
+                            "openDocument()V", 0, 6);
+                    composer.g0(openDocument);
+                    rememberedOpen = openDocument;
+                }
+                H5.i_2 openReference = (H5.i_2) rememberedOpen;
+                composer.p(false);
+                J.d_2 buttonShape = ((n1_2) composer.j(localShapes)).c;
+                X0.e((G5.a) openReference, buttonShape, 0L, 0L, null, i_2.b, composer, 12582960);
+                composer.p(true);
+            }
+            composer.p(false);
+            composer.p(true);
+        }
+        p0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new K.q_2(modifier, model, splitToImagesScreenListener, changed, 10);
+        }
+    }
+
+    /**
+     * Takes a 1-based page number and stores it 0-based. It ignores 0, numbers above the page
+     * count and pages already selected, so the selection holds no duplicates. Example: with 10
+     * pages, 3 adds index 2 and 11 adds nothing.
+     */
+    public static final void addPageIndex(s0.o_2 selection, X pages, int i) {
+        int index = i - 1;
+        if (i == 0 || i > ((List) pages.getValue()).size() || selection.indexOf(Integer.valueOf(index)) != -1) {
+            return;
+        }
+        selection.add(Integer.valueOf(index));
+    }
+
+    // Accepts single pages and "from-to" ranges separated by '.', using 1-based page numbers
+    public static final void parsePageRange(s0.o_2 selection, X pages, String str) {
+        int last;
+        // Replaces any earlier selection rather than adding to it.
+        selection.clear();
+        // Example with 5 pages: "1-3.5.9" selects indices 0, 1, 2 and 4. The 9 is past the end and
+        // is dropped.
+        Iterator it = P5.d_2.a0(str, new String[]{"."}).iterator();
+        if (it.hasNext()) {
+            while (true) {
+                Object next = it.next();
+                List parts = P5.d_2.a0((String) next, new String[]{"-"});
+                // Only the first two pieces count, so "2-4-6" is read as 2 to 4. If either side
+                // parses to null, the whole range is skipped.
+                if (parts.size() > 1) {
+                    Integer start = P5.k_2.P((String) parts.get(0));
+                    Integer end = P5.k_2.P((String) parts.get(1));
+                    if (start != null && end != null) {
+                        // The end is clamped to the page count, so "2-1000000" loops only up to
+                        // the last page. A start after the clamped end selects nothing.
+                        if (end.intValue() < ((List) pages.getValue()).size()) {
+                            last = end.intValue();
+                        } else {
+                            last = ((List) pages.getValue()).size();
+                        }
+                        if (start.intValue() <= last) {
+                            int page = start.intValue();
+                            while (true) {
+                                addPageIndex(selection, pages, page);
+                                if (page == last) {
+                                    break;
+                                } else {
+                                    page++;
+                                }
+                            }
+                        }
+                    }
+                } else {
+                    Integer single = P5.k_2.P((String) next);
+                    if (single != null) {
+                        addPageIndex(selection, pages, single.intValue());
+                    }
+                }
+                if (!it.hasNext()) {
+                    return;
+                }
+            }
+        } else {
+            Integer whole = P5.k_2.P(str);
+            if (whole != null) {
+                addPageIndex(selection, pages, whole.intValue());
+            }
+        }
+    }
+
+    /**
+     * Keeps '0' to '9' (':' is the character right after '9'), '-' and '.', the only characters
+     * parsePageRange reads. Everything else is dropped, spaces included. Example: "1, 3-4" becomes
+     * "13-4".
+     */
+    public static final String filterNumeric(String str) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < str.length(); i++) {
+            char c = str.charAt(i);
+            if (('0' <= c && c < ':') || c == '-' || c == '.') {
+                sb.append(c);
+            }
+        }
+        String string = sb.toString();
+        H5.k_2.d(string, "toString(...)");
+        return string;
+    }
+
+    /**
+     * Compares the slice array[offset, offset + length) with list, element by element. The caller
+     * must keep that slice inside the array.
+     */
+    public static final boolean rangeEquals(Object[] array, int offset, int length, List list) {
+        if (length != list.size()) {
+            return false;
+        }
+        for (int i = 0; i < length; i++) {
+            if (!H5.k_2.a(array[offset + i], list.get(i))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static final String arrayToString(Object[] array, int offset, int length, t5.f collection) {
+        // A capacity guess only: about three characters per element plus the brackets.
+        StringBuilder sb = new StringBuilder((length * 3) + 2);
+        sb.append("[");
+        for (int i = 0; i < length; i++) {
+            if (i > 0) {
+                sb.append(", ");
+            }
+            Object obj = array[offset + i];
+            // A collection that contains itself is printed as a marker. Calling its toString again
+            // would recurse without end.
+            if (obj == collection) {
+                sb.append("(this Collection)");
+            } else {
+                sb.append(obj);
+            }
+        }
+        sb.append("]");
+        String string = sb.toString();
+        H5.k_2.d(string, "toString(...)");
+        return string;
+    }
+
+    public static void beginTrace(String str) {
+        // Trace.beginSection rejects names longer than 127 characters, so longer names are cut to
+        // that length.
+        if (str.length() > 127) {
+            str = str.substring(0, 127);
+        }
+        Trace.beginSection(str);
+    }
+
+    public static h4.a createBinding(String str, String str2) {
+        final t4.a component = new t4.a(str, str2);
+        HashSet hashSet = new HashSet();
+        HashSet hashSet2 = new HashSet();
+        HashSet hashSet3 = new HashSet();
+        hashSet.add(h4.q_2.a(t4.a.class));
+        // Provides only t4.a and declares no dependencies. The sets are copied before they are
+        // handed over.
+        return new h4.a(null, new HashSet(hashSet), new HashSet(hashSet2), 0, 1, new c.q_2(1, component), hashSet3);
+    }
+
+    /**
+     * Wraps the throwable so throwIfFailed can recognise and rethrow it.
+     */
+    public static final s5.j failure(Throwable th) {
+        H5.k_2.e(th, "exception");
+        return new s5.j(th);
+    }
+
+    public static h4.a createComponentWithContext(String str, B.c_2 creator) {
+        Class[] interfaces = new Class[0];
+        HashSet hashSet = new HashSet();
+        HashSet hashSet2 = new HashSet();
+        HashSet hashSet3 = new HashSet();
+        hashSet.add(h4.q_2.a(t4.a.class));
+        for (Class cls : interfaces) {
+            D3.a.i(cls, "Null interface");
+            hashSet.add(h4.q_2.a(cls));
+        }
+        h4.i_2 dependency = h4.i_2.a(Context.class);
+        // A component may not depend on a type it provides. Here that means Context must not be
+        // among the provided types. With interfaces empty, only t4.a is provided.
+        if (hashSet.contains(dependency.a_2)) {
+            throw new IllegalArgumentException("Components are not allowed to depend on interfaces they themselves provide.");
+        }
+        hashSet2.add(dependency);
+        return new h4.a(null, new HashSet(hashSet), new HashSet(hashSet2), 0, 1, new v0_2(1, str, creator), hashSet3);
+    }
+
+    public static boolean isTraceEnabled() {
+        if (Build.VERSION.SDK_INT >= 29) {
+            return x2.a.a();
+        }
+        // Older platforms only expose the check through reflection
+        try {
+            // The field and method are looked up once and cached. If the lookup throws,
+            // isTagEnabledMethod stays null and the next call tries again.
+            if (isTagEnabledMethod == null) {
+                traceTag = Trace.class.getField("TRACE_TAG_APP").getLong(null);
+                isTagEnabledMethod = Trace.class.getMethod("isTagEnabled", Long.TYPE);
+            }
+            return (Boolean) isTagEnabledMethod.invoke(null, traceTag);
+        } catch (Exception e) {
+            // An exception thrown by isTagEnabled itself is unwrapped. Runtime exceptions
+            // propagate as they are and others are wrapped. Only lookup or access failures are
+            // logged and reported as disabled.
+            if (e instanceof InvocationTargetException) {
+                Throwable cause = e.getCause();
+                if (cause instanceof RuntimeException) {
+                    throw ((RuntimeException) cause);
+                }
+                throw new RuntimeException(cause);
+            }
+            Log.v("Trace", "Unable to call isTagEnabled via reflection", e);
+            return false;
+        }
+    }
+
+    public static List loadRecentFiles(Context context) {
+        H5.k_2.e(context, "context");
+        // Uses the same file and key that saveRecentFiles writes. A missing key reads as an empty
+        // array.
+        SharedPreferences sharedPreferences = context.getSharedPreferences("recent_file_store", 0);
+        H5.k_2.d(sharedPreferences, "getSharedPreferences(...)");
+        String string = sharedPreferences.getString("recent_items", "[]");
+        String json = string == null ? "[]" : string;
+        ArrayList arrayList = new ArrayList();
+        try {
+            JSONArray jSONArray = new JSONArray(json);
+            int length = jSONArray.length();
+            for (int i = 0; i < length; i++) {
+                // Entries that are not objects are skipped. Missing fields come back as "" or 0
+                // from the opt getters.
+                JSONObject object = jSONArray.optJSONObject(i);
+                if (object != null) {
+                    String uri = object.optString("uri");
+                    H5.k_2.d(uri, "optString(...)");
+                    String displayName = object.optString("displayName");
+                    H5.k_2.d(displayName, "optString(...)");
+                    String mimeType = object.optString("mimeType");
+                    H5.k_2.d(mimeType, "optString(...)");
+                    arrayList.add(new app.bitmapcache.RecentFileItem(uri, displayName, mimeType, object.optLong("fileSize"), object.optLong("lastOpenTime"), object.optInt("featureType"), object.optInt("pageCount")));
+                }
+            }
+        } catch (Throwable th) {
+            // The failure result is discarded. A parse error therefore returns the entries read
+            // before it, or an empty list.
+            failure(th);
+        }
+        return t5.l_2.O(t5.l_2.N(arrayList, new B4.N_2(2)));
+    }
+
+    // Adds integer offsets to both halves of a packed float pair
+    public static final long addFloatPair(long j, long j2) {
+        // The high 32 bits hold the first float and the low 32 bits the second. The offsets in j2
+        // are read as ints. Example: (1.5f, 2.0f) plus (2, -1) gives (3.5f, 1.0f).
+        float x = Float.intBitsToFloat((int) (j >> 32)) + (int) (j2 >> 32);
+        float y = Float.intBitsToFloat((int) (j & 4294967295L)) + (int) (j2 & 4294967295L);
+        // The low half is masked so the sign bits of a negative float cannot spill into the high
+        // half.
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
+    }
+
+    /**
+     * Sets array[i, end) to null. The end is exclusive, and i >= end does nothing.
+     */
+    public static final void clearRange(Object[] array, int i, int end) {
+        H5.k_2.e(array, "<this>");
+        while (i < end) {
+            array[i] = null;
+            i++;
+        }
+    }
+
+    public abstract boolean isSameContent(w1.g_2 owner, Object first, Object second);
+
+    public abstract boolean isSameItem(w1.g_2 owner, w1.c_2 first, w1.c_2 second);
+
+    public abstract boolean isSameRange(w1.g_2 owner, w1.f first, w1.f second);
+
+    // Rounds both halves of a packed float pair to integers
+    public static final long roundFloatPair(long j) {
+        // Math.round rounds halves up, so 2.5f gives 3 and -2.5f gives -2. The mask on the low int
+        // keeps a negative second value from overwriting the first.
+        int x = Math.round(Float.intBitsToFloat((int) (j >> 32)));
+        return (Math.round(Float.intBitsToFloat((int) (j & 4294967295L))) & 4294967295L) | ((long) x << 32);
+    }
+
+    public static void saveRecentFiles(Context context, List items) {
+        try {
+            JSONArray jSONArray = new JSONArray();
+            Iterator it = items.iterator();
+            while (it.hasNext()) {
+                app.bitmapcache.RecentFileItem recentFileItem = (app.bitmapcache.RecentFileItem) it.next();
+                // These field names must match the ones loadRecentFiles reads.
+                jSONArray.put(new JSONObject().put("uri", recentFileItem.uri).put("displayName", recentFileItem.displayName).put("mimeType", recentFileItem.mimeType).put("fileSize", recentFileItem.fileSize).put("lastOpenTime", recentFileItem.lastOpenTime).put("featureType", recentFileItem.featureType).put("pageCount", recentFileItem.pageCount));
+            }
+            SharedPreferences sharedPreferences = context.getSharedPreferences("recent_file_store", 0);
+            H5.k_2.d(sharedPreferences, "getSharedPreferences(...)");
+            // apply() updates the preferences in memory at once and writes them to disk in the
+            // background.
+            sharedPreferences.edit().putString("recent_items", jSONArray.toString()).apply();
+        } catch (Throwable th) {
+            // JSON errors leave as unchecked exceptions without a throws clause.
+            throw rethrowUnchecked(th);
+        }
+    }
+
+    /**
+     * Throws the Throwable held by an s5.j made by failure. Any other value, null included,
+     * returns normally.
+     */
+    public static final void throwIfFailed(Object obj) {
+        // The catch routes the held Throwable through rethrowUnchecked, so a checked exception
+        // needs no throws clause here.
+        try {
+            if (obj instanceof s5.j) {
+                throw ((s5.j) obj).v;
+            }
+        } catch (Throwable th) {
+            throw rethrowUnchecked(th);
+        }
+    }
+
+    /**
+     * Never returns normally. The cast to T is erased, so any Throwable leaves unchanged, checked
+     * or not, with no throws clause. The RuntimeException return type only lets callers write
+     * "throw" so the compiler treats the branch as ending.
+     */
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable exception) throws T {
+        throw (T) exception;
+    }
+
+    public abstract void moveItem(w1.f item, w1.f next);
+
+    public abstract void onThreadBound(w1.f item, Thread thread);
+}

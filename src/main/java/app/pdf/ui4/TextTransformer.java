@@ -1,0 +1,62 @@
+package app.pdf.ui4;
+
+import d0.MutableState;
+import s0.SnapshotStateList;
+
+import H5.Intrinsics;
+
+/**
+ * Filters text typed into an input field and stores the result; kind selects the filter.
+ */
+public final class TextTransformer {
+    /**
+     * Kinds 0, 1 and 2 use their own filters, and every other value uses
+     * SplitUtils.stripNonNumeric.
+     */
+    public final int kind;
+    public final MutableState<String> textState;
+    public final SnapshotStateList items;
+    public final MutableState otherState;
+
+    public TextTransformer(int kind,
+                           MutableState<String> textState,
+                           MutableState otherState,
+                           SnapshotStateList items) {
+        this.kind = kind;
+        this.textState = textState;
+        this.items = items;
+        this.otherState = otherState;
+    }
+
+    /**
+     * The filtered text replaces textState entirely. input must not be null.
+     */
+    public final void applyTransform(String input) {
+        switch (kind) {
+            case 0: {
+                // Throws on a null input before any filtering takes place.
+                Intrinsics.checkNotNullParameter(input, "text");
+                String transformed = F3.TextFilters.filterNumeric(input);
+                this.textState.setValue(transformed);
+                return;
+            }
+            case 1: {
+                Intrinsics.checkNotNullParameter(input, "text");
+                String transformed = Q3.TextFilters.filterAsciiAlnum(input);
+                this.textState.setValue(transformed);
+                return;
+            }
+            case 2: {
+                Intrinsics.checkNotNullParameter(input, "text");
+                String transformed = app.pdf.ui2.TextFilters.filterText(input);
+                this.textState.setValue(transformed);
+                return;
+            }
+            default: {
+                Intrinsics.checkNotNullParameter(input, "text");
+                String transformed = SplitUtils.stripNonNumeric(input);
+                this.textState.setValue(transformed);
+            }
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.pdf.ui4;
+
+import com.welrobex.app.pdf.ComponentShowActivity;
+
+import d0.X;
+
+import app.pdf.ui3.ImageActions;
+import app.pdf.ui3.PageMover;
+import app.bitmapcache.BitmapStateViewModel;
+import app.bitmapcache.RemoveBitmapsTask;
+import app.bitmapcache.BitmapListViewModel;
+
+/**
+ * Button action. index picks the operation, and $kind picks the owner type: 0 means ImageActions,
+ * any other kind means PageMover.
+ */
+public final class ToggleAction implements G5.a {
+    public final int $kind;
+    public final int index;
+    public final Object owner;
+    public final s0.o_2 selectedSet;
+    public final X visibleState;
+
+    public ToggleAction(int index, Object owner, s0.o_2 selectedSet, X visibleState, int kind) {
+        this.$kind = kind;
+        this.index = index;
+        this.owner = owner;
+        this.selectedSet = selectedSet;
+        this.visibleState = visibleState;
+    }
+
+    private final s5.n_2 invoke$lambda$0(Object obj, s0.o_2 snapshotStateList, int i, X mutableState) {
+        switch (this.$kind) {
+            case 0:
+                // Index 0 flips visibleState, and a null value there throws on unboxing. Indexes 1
+                // and 2 both call moveSelection, passing true for 1 and false for 2. Index 3
+                // removes the selection, index 4 opens the image picker, and any other index does
+                // nothing.
+                if (i == 0) {
+                    mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
+                    return s5.n_2.a;
+                } else if (i == 1) {
+                    ((ImageActions) obj).moveSelection(snapshotStateList, i == 1);
+                    return s5.n_2.a;
+                } else if (i == 2) {
+                    ((ImageActions) obj).moveSelection(snapshotStateList, i == 1);
+                    return s5.n_2.a;
+                } else if (i == 3) {
+                    ((ImageActions) obj).getClass();
+                    ComponentShowActivity componentShowActivity = ((ImageActions) obj).activity;
+                    BitmapListViewModel bitmapListViewModel = componentShowActivity.getRecentListViewModel();
+                    // The task is launched with the selection list itself, and that list is
+                    // cleared as soon as the launch call returns.
+                    R5.w_2.t(androidx.lifecycle.L_2.h(bitmapListViewModel), null, new RemoveBitmapsTask(bitmapListViewModel, snapshotStateList, null), 3);
+                    snapshotStateList.clear();
+                    return s5.n_2.a;
+                } else if (i == 4) {
+                    ((ImageActions) obj).openImagePicker();
+                    return s5.n_2.a;
+                } else {
+                    return s5.n_2.a;
+                }
+            default:
+                // Indexes 0–2 behave as in kind 0. Index 3 resets the page list to its snapshot
+                // and clears the selection. There is no index 4 here, so it and any other index do
+                // nothing.
+                if (i == 0) {
+                    mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
+                    return s5.n_2.a;
+                } else if (i == 1) {
+                    ((PageMover) obj).move(snapshotStateList, i == 1);
+                    return s5.n_2.a;
+                } else if (i == 2) {
+                    ((PageMover) obj).move(snapshotStateList, i == 1);
+                    return s5.n_2.a;
+                } else if (i == 3) {
+                    BitmapStateViewModel bitmapStateViewModel = ((PageMover) obj).activity.getPageListViewModel();
+                    bitmapStateViewModel.setBitmaps(bitmapStateViewModel.snapshot);
+                    snapshotStateList.clear();
+                    return s5.n_2.a;
+                } else {
+                    return s5.n_2.a;
+                }
+        }
+    }
+
+    @Override
+    public final Object a() {
+        return invoke$lambda$0(this.owner, this.selectedSet, this.index, this.visibleState);
+    }
+}

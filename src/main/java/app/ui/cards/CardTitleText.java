@@ -1,0 +1,48 @@
+package app.ui.cards;
+
+import a0.z1_2;
+
+import d0.F_2;
+
+import s5.n_2;
+
+/**
+ * Both variants draw text the same way with default styling; variant only tells instances apart.
+ */
+public final class CardTitleText implements G5.e_2 {
+    public final int variant;
+    public final String text;
+
+    public CardTitleText(String text, int variant) {
+        this.variant = variant;
+        this.text = text;
+    }
+
+    @Override
+    public final Object e(Object o, Object o1) {
+        switch (variant) {
+            case 0:
+                {
+                    F_2 composer = (F_2) o;
+                    // When the low two bits of o1 equal 2 and composer.A() is true, drawing is
+                    // skipped.
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.A()) {
+                        composer.R();
+                    } else {
+                        z1_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    }
+                    return n_2.a;
+                }
+            default:
+                {
+                    F_2 composer = (F_2) o;
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.A()) {
+                        composer.R();
+                    } else {
+                        z1_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    }
+                    return n_2.a;
+                }
+        }
+    }
+}

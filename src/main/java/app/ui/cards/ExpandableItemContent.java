@@ -1,0 +1,95 @@
+package app.ui.cards;
+
+import a0.X0;
+import a0.s0_2;
+
+import d0.F_2;
+import d0.X;
+import d0.j;
+
+import n5.A_2;
+
+import app.pdf.ui4.o_2;
+
+import s5.n_2;
+
+import u0.l_2;
+
+import v.z_2;
+
+import x4.p_2;
+
+/**
+ * Field types depend on variant. Variant 0 expects String, H0.f and o_2; other values expect p_2,
+ * A_2 and X. A mismatch throws ClassCastException when e runs.
+ */
+public final class ExpandableItemContent implements G5.e_2 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public ExpandableItemContent(Object first, Object second, Object third, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object e(Object o, Object o1) {
+        switch (variant) {
+            case 0:
+                {
+                    F_2 composer = (F_2) o;
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.A()) {
+                        composer.R();
+                    } else if (((String) this.first).length() != 0) {
+                        // Clickable icon, only shown when the text is not empty.
+                        l_2 modifierCompanion = l_2.a;
+                        // An empty string draws nothing. Otherwise the handler is rebuilt only
+                        // when target changes or nothing is stored yet.
+                        composer.W(-1828787587);
+                        o_2 target = (o_2) this.third;
+                        boolean targetChanged = composer.h(target);
+                        Object remembered = composer.L();
+                        if (targetChanged || remembered == j.a) {
+                            remembered = new D.e_2(22, target);
+                            composer.g0(remembered);
+                        }
+                        G5.a onClick = (G5.a) remembered;
+                        composer.p(false);
+                        u0.o_2 clickable = z_2.h(modifierCompanion, false, null, onClick, 15);
+                        s0_2.b((H0.f) this.second, null, clickable, 0L, composer, 48, 8);
+                    }
+                    return n_2.a;
+                }
+            default:
+                {
+                    F_2 composer = (F_2) o;
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.A()) {
+                        composer.R();
+                    } else {
+                        composer.W(994923413);
+                        p_2 first = (p_2) this.first;
+                        boolean firstChanged = composer.h(first);
+                        A_2 second = (A_2) this.second;
+                        // The non-short-circuit | makes composer.f(second) run even when first has
+                        // already changed.
+                        boolean invalid = firstChanged | composer.f(second);
+                        Object remembered = composer.L();
+                        if (invalid || remembered == j.a) {
+                            // third is captured but never compared, so a different X alone does
+                            // not rebuild the handler.
+                            remembered = new D.n_2(first, second, (X) this.third, 7);
+                            composer.g0(remembered);
+                        }
+                        G5.a onClick = (G5.a) remembered;
+                        composer.p(false);
+                        X0.i(onClick, null, false, null, null, null, p5.g_2.f, composer, 805306368, 510);
+                    }
+                    return n_2.a;
+                }
+        }
+    }
+}

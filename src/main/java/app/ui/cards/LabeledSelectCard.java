@@ -1,0 +1,199 @@
+package app.ui.cards;
+
+import B.C_2;
+import B.j0_2;
+import B.s_2;
+import B.t_2;
+import B.v_2;
+
+import B0.D_2;
+
+import D.z_2;
+
+import K.Y;
+
+import U0.A_2;
+
+import a0.L0_2;
+import a0.O_2;
+import a0.P_2;
+import a0.X0;
+import a0.n1_2;
+import a0.o1;
+import a0.z1_2;
+
+import d0.F_2;
+import d0.X;
+import d0.j;
+import d0.k0_2;
+import d0.p_2;
+
+import app.pdf.ui3.Q_2;
+
+import s.m_2;
+import s.x_2;
+
+import s5.n_2;
+
+import u0.l_2;
+import u0.o_2;
+
+// Variant 0 draws the card body (title, text field, button);
+// variant 1 shows that body in a dimmed, animated overlay.
+public final class LabeledSelectCard implements G5.f {
+    /**
+     * Both constructors take the same values in a different order. (onConfirm, title, ...) gives
+     * variant 1 and (title, inputLimit, onConfirm, ...) gives variant 0, so swapping arguments
+     * selects the other variant.
+     */
+    public final int variant;
+    public final G5.c_2 onConfirm;
+    public final String title;
+    public final int inputLimit;
+    public final X inputText;
+
+    public LabeledSelectCard(G5.c_2 onConfirm, String title, int inputLimit, X inputText) {
+        variant = 1;
+        this.onConfirm = onConfirm;
+        this.title = title;
+        this.inputLimit = inputLimit;
+        this.inputText = inputText;
+    }
+
+    @Override
+    public final Object d(Object o, Object o2, Object o3) {
+        n_2 unit = n_2.a;
+        // These are read once and shared by both branches.
+        int inputLimit = this.inputLimit;
+        X inputText = this.inputText;
+        d0.c_2 empty = j.a;
+        G5.c_2 onConfirm = this.onConfirm;
+        l_2 modifierCompanion = l_2.a;
+        switch (variant) {
+            case 0:
+                {
+                    F_2 composer = (F_2) o2;
+                    int changed = ((Number) o3).intValue();
+                    // When the masked flags equal 16 and composer.A() is true, drawing is skipped
+                    // with composer.R().
+                    if ((changed & 0x11) == 16 && composer.A()) {
+                        composer.R();
+                    } else {
+                        A1.a dimens = r5.a.a;
+                        o_2 padded = B.d_2.m(modifierCompanion, dimens.e);
+                        u0.e_2 endAlignment = u0.b_2.I;
+                        s_2 arrangement = B.j.a;
+                        v_2 columnPolicy = t_2.a(B.j.g(dimens.d), endAlignment, composer, 54);
+                        int compositeKeyHash = Long.hashCode(composer.T);
+                        k0_2 locals = composer.l();
+                        o_2 materialized = u0.a.c(composer, padded);
+                        A_2 nodeFactory = U0.f.b;
+                        // A node is created only when composer.S is set; otherwise the existing
+                        // node is reused and updated by the p_2 calls.
+                        composer.Z();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.j0();
+                        }
+                        p_2.B(U0.f.e, composer, columnPolicy);
+                        p_2.B(U0.f.d, composer, locals);
+                        Integer keyHash = compositeKeyHash;
+                        p_2.B(U0.f.f, composer, keyHash);
+                        p_2.x(composer, U0.f.g);
+                        p_2.B(U0.f.c, composer, materialized);
+                        long titleColor = ((O_2) composer.j(P_2.a)).o;
+                        z1_2.b(title, null, titleColor, 0L, null, 0L, null, 0L, 2, false, 0, 0, null, composer, 0, 384,
+                                258042);
+                        String value = (String) inputText.getValue();
+                        // The change handler is rebuilt when inputLimit differs from the stored
+                        // one (composer.d) or nothing is stored yet. It captures inputLimit and
+                        // inputText, so a changed limit needs a new handler.
+                        composer.W(-2104412422);
+                        boolean limitChanged = composer.d(inputLimit);
+                        Object rememberedChange = composer.L();
+                        if (limitChanged || rememberedChange == empty) {
+                            rememberedChange = new z_2(inputLimit, inputText, 2);
+                            composer.g0(rememberedChange);
+                        }
+                        G5.c_2 onValueChange = (G5.c_2) rememberedChange;
+                        // Closes the group opened by W(-2104412422).
+                        composer.p(false);
+                        C_2 fillWidth = j0_2.a;
+                        L0_2.a(value, onValueChange, fillWidth, false, null, null, null, null, null, Y.a(3), null,
+                                false, 0, 0, null, null, composer, 384, 0, 8355832);
+                        composer.W(-2104379577);
+                        // The click handler captures onConfirm and inputText. It is rebuilt only
+                        // when onConfirm changes or nothing is stored yet.
+                        boolean confirmChanged = composer.f(onConfirm);
+                        Object rememberedClick = composer.L();
+                        if (confirmChanged || rememberedClick == empty) {
+                            rememberedClick = new E.k_2(15, onConfirm, inputText);
+                            composer.g0(rememberedClick);
+                        }
+                        G5.a onClick = (G5.a) rememberedClick;
+                        composer.p(false);
+                        X0.b(onClick, fillWidth, false, ((n1_2) composer.j(o1.a)).a, null, null, null, null,
+                                CardComposables.buttonContent, composer, 805306416, 500);
+                        composer.p(true);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    m_2 visibilityScope = (m_2) o;
+                    F_2 composer = (F_2) o2;
+                    o_2 scrim = v.z_2.e(modifierCompanion, D_2.d(2147483648L), D_2.b).d(j0_2.b);
+                    composer.W(576484835);
+                    // The scrim click handler depends only on onConfirm and is kept while
+                    // onConfirm stays the same.
+                    boolean confirmChanged = composer.f(onConfirm);
+                    Object remembered = composer.L();
+                    if (confirmChanged || remembered == empty) {
+                        remembered = new Q_2(onConfirm, 3);
+                        composer.g0(remembered);
+                    }
+                    G5.a onScrimClick = (G5.a) remembered;
+                    composer.p(false);
+                    o_2 clickableScrim = v.z_2.h(scrim, false, null, onScrimClick, 15);
+                    S0.O_2 boxPolicy = B.o_2.d(u0.b_2.v, false);
+                    int compositeKeyHash = Long.hashCode(composer.T);
+                    k0_2 locals = composer.l();
+                    o_2 materialized = u0.a.c(composer, clickableScrim);
+                    A_2 nodeFactory = U0.f.b;
+                    composer.Z();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.j0();
+                    }
+                    p_2.B(U0.f.e, composer, boxPolicy);
+                    p_2.B(U0.f.d, composer, locals);
+                    Integer keyHash = compositeKeyHash;
+                    p_2.B(U0.f.f, composer, keyHash);
+                    p_2.x(composer, U0.f.g);
+                    p_2.B(U0.f.c, composer, materialized);
+                    // Card padding here is r5.a.a.c * 2, while the body inside pads by dimens.e.
+                    X0.c(m_2.a(visibilityScope,
+                                    B.d_2.m(s_2.b.e(modifierCompanion, u0.b_2.z), r5.a.a.c * 2), x_2.f(), x_2.g()),
+                            ((n1_2) composer.j(o1.a)).b, null, null,
+                            n0.j.d(1570365218, new LabeledSelectCard(title, inputLimit, onConfirm, inputText), composer),
+                            composer, 196608, 28);
+                    composer.p(true);
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Body constructor; always sets variant 0. The overlay branch of d calls it with this argument
+     * order.
+     */
+    public LabeledSelectCard(String title, int inputLimit, G5.c_2 onConfirm, X inputText) {
+        variant = 0;
+        this.title = title;
+        this.inputLimit = inputLimit;
+        this.onConfirm = onConfirm;
+        this.inputText = inputText;
+    }
+}

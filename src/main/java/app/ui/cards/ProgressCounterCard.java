@@ -1,0 +1,180 @@
+package app.ui.cards;
+
+import B.G_2;
+import B.j;
+import B.j0_2;
+import B.s_2;
+import B.t_2;
+import B.v_2;
+
+import B0.D_2;
+
+import D.E_2;
+
+import U0.A_2;
+
+import a0.A1_2;
+import a0.B1_2;
+import a0.O_2;
+import a0.P_2;
+import a0.V0_2;
+import a0.X0;
+import a0.n1_2;
+import a0.o1;
+import a0.z1_2;
+
+import d0.F_2;
+import d0.T0_2;
+import d0.X;
+import d0.k0_2;
+import d0.p_2;
+
+import f1.N_2;
+
+import s.m_2;
+import s.x_2;
+
+import s5.n_2;
+
+import u0.l_2;
+import u0.o_2;
+
+import v.z_2;
+
+// Variant 0 draws the card body (title, progress bar, "current/total" text);
+// any other variant shows that body in a dimmed, animated overlay.
+public final class ProgressCounterCard implements G5.f {
+    /**
+     * Variant 0 draws the body. Any other value draws the overlay, which builds a new instance
+     * with variant 0 for its content.
+     */
+    public final int variant;
+    public final X label;
+    public final X current;
+    public final X total;
+
+    public ProgressCounterCard(X label, X current, X total, int variant) {
+        this.variant = variant;
+        this.label = label;
+        this.current = current;
+        this.total = total;
+    }
+
+    @Override
+    public final Object d(Object o, Object o2, Object o3) {
+        switch (variant) {
+            case 0:
+                {
+                    F_2 composer = (F_2) o2;
+                    int changed = ((Number) o3).intValue();
+                    // When the masked flags equal 16 and composer.A() is true, the body is skipped
+                    // with composer.R() instead of being drawn again.
+                    if ((changed & 0x11) == 16 && composer.A()) {
+                        composer.R();
+                    } else {
+                        l_2 modifierCompanion = l_2.a;
+                        A1.a dimens = r5.a.a;
+                        o_2 padded = B.d_2.m(modifierCompanion, dimens.e);
+                        v_2 columnPolicy = t_2.a(j.c, u0.b_2.H, composer, 0);
+                        int compositeKeyHash = Long.hashCode(composer.T);
+                        k0_2 locals = composer.l();
+                        o_2 materialized = u0.a.c(composer, padded);
+                        A_2 nodeFactory = U0.f.b;
+                        // A node is created from nodeFactory only when composer.S is set.
+                        // Otherwise the existing node is reused, and the p_2 calls below update it
+                        // in both cases.
+                        composer.Z();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.j0();
+                        }
+                        p_2.B(U0.f.e, composer, columnPolicy);
+                        p_2.B(U0.f.d, composer, locals);
+                        Integer keyHash = compositeKeyHash;
+                        p_2.B(U0.f.f, composer, keyHash);
+                        p_2.x(composer, U0.f.g);
+                        p_2.B(U0.f.c, composer, materialized);
+                        z1_2.b((String) label.getValue(), null, ((O_2) composer.j(P_2.a)).o, 0L, null, 0L, null, 0L, 2,
+                                false, 0, 0, null, composer, 0, 384, 258042);
+                        float spacing = dimens.d;
+                        B.d_2.d(composer, j0_2.f(spacing));
+                        T0_2 current = this.current;
+                        // Multiplying by 1.0F makes the division below a float division, so 3 of 4
+                        // gives 0.75 instead of integer 0.
+                        float currentValue = ((Number) current.getValue()).intValue() * 1.0F;
+                        T0_2 total = this.total;
+                        // A total of 0 is replaced by 1, so 3 of 0 gives a fraction of 3.0 rather
+                        // than infinity or NaN.
+                        V0_2.b(currentValue / (((Number) total.getValue()).intValue() != 0
+                                ? ((Number) total.getValue()).intValue() : 1), null, 0L, 0L, 0, composer, 0, 30);
+                        B.d_2.d(composer, j0_2.f(spacing));
+                        // The same zero guard is used here, so 5 of 0 shows as "5/1", not "5/0".
+                        String counterText = new StringBuilder().append(((Number) current.getValue()).intValue())
+                                .append('/')
+                                .append(((Number) total.getValue()).intValue() != 0
+                                        ? ((Number) total.getValue()).intValue() : 1)
+                                .toString();
+                        N_2 textStyle = ((A1_2) composer.j(B1_2.a)).o;
+                        u0.e_2 endAlignment = u0.b_2.I;
+                        z1_2.b(counterText, new G_2(endAlignment), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                textStyle, composer, 0, 0, 131068);
+                        // Ends the node begun at composer.Z(); every path that calls Z() ends with
+                        // this call.
+                        composer.p(true);
+                    }
+                    return n_2.a;
+                }
+            default:
+                {
+                    m_2 visibilityScope = (m_2) o;
+                    F_2 composer = (F_2) o2;
+                    l_2 modifierCompanion = l_2.a;
+                    // The scrim fills j0_2.b and becomes clickable below, so a click outside the
+                    // card lands on the scrim.
+                    o_2 scrim = z_2.e(modifierCompanion, D_2.d(2147483648L), D_2.b).d(j0_2.b);
+                    // composer.L() returns the stored handler, and d0.j.a means nothing is stored
+                    // yet. The handler has no inputs, so it is created once and kept.
+                    composer.W(364833572);
+                    Object remembered = composer.L();
+                    if (remembered == d0.j.a) {
+                        remembered = new E_2(21);
+                        composer.g0(remembered);
+                    }
+                    G5.a onScrimClick = (G5.a) remembered;
+                    // Closes the group opened by W(364833572); the W and p(false) calls must stay
+                    // paired.
+                    composer.p(false);
+                    o_2 clickableScrim = z_2.h(scrim, false, null, onScrimClick, 15);
+                    S0.O_2 boxPolicy = B.o_2.d(u0.b_2.v, false);
+                    int compositeKeyHash = Long.hashCode(composer.T);
+                    k0_2 locals = composer.l();
+                    o_2 materialized = u0.a.c(composer, clickableScrim);
+                    A_2 nodeFactory = U0.f.b;
+                    composer.Z();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.j0();
+                    }
+                    p_2.B(U0.f.e, composer, boxPolicy);
+                    p_2.B(U0.f.d, composer, locals);
+                    Integer keyHash = compositeKeyHash;
+                    p_2.B(U0.f.f, composer, keyHash);
+                    p_2.x(composer, U0.f.g);
+                    p_2.B(U0.f.c, composer, materialized);
+                    o_2 cardModifier = m_2.a(visibilityScope,
+                            B.d_2.m(s_2.b.e(modifierCompanion, u0.b_2.z), r5.a.a.e), x_2.f(), x_2.g());
+                    J.d_2 cardShape = ((n1_2) composer.j(o1.a)).b;
+                    X total = this.total;
+                    // The body is this class with variant 0 and the same label, current and total,
+                    // so the overlay and body read the same values.
+                    X0.c(cardModifier, cardShape, null, null,
+                            n0.j.d(-74638962, new ProgressCounterCard(label, this.current, total, 0), composer),
+                            composer, 196608, 28);
+                    composer.p(true);
+                    return n_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,974 @@
+package com.welrobex.app.pdf;
+
+import predicates.ListPredicate;
+
+import contracts.DocumentContract;
+
+import cards.RecentItemPredicate;
+
+import app.pdf.ui2.ComposeJsonHelpers;
+
+import app.pdf.ui3.ActivityProvider;
+import app.pdf.ui3.ComposeContentLambda;
+import screen.FileListHelper;
+import app.pdf.ui3.ImageActions;
+import app.pdf.ui3.InterstitialAdCallback;
+import app.pdf.ui3.ModeDispatcher;
+import app.pdf.ui3.PageMover;
+import app.pdf.ui3.PickResultHandler;
+import screen.RecentFilesHelper;
+import app.pdf.ui3.SaveImagesAsPdfJob;
+import app.pdf.ui3.ToastRunnable;
+import app.pdf.ui3.UriImportJob;
+
+import app.bitmapcache.AddRecentLambda;
+import app.bitmapcache.BitmapCacheViewModel;
+import app.bitmapcache.BitmapListViewModel;
+import app.bitmapcache.BitmapStateViewModel;
+import app.bitmapcache.ClearBitmapsTask;
+import app.bitmapcache.ClearCacheTask;
+import app.bitmapcache.ClearCoverBitmapsLambda;
+import app.bitmapcache.ClearPageBitmapsLambda;
+import app.bitmapcache.ClearThumbnailBitmapsLambda;
+import app.bitmapcache.CoverViewModel;
+import app.bitmapcache.DocumentInfo;
+import app.bitmapcache.FileInfo;
+import app.bitmapcache.MainViewModel;
+import app.bitmapcache.PageListViewModel;
+import app.bitmapcache.RecentFileItem;
+import app.bitmapcache.ResetCacheTask;
+import app.bitmapcache.SetCoverDocumentLambda;
+import app.bitmapcache.SetCoverPagesLambda;
+import app.bitmapcache.SetPageDocumentLambda;
+import bitmapcache.SetPageListDocumentLambda;
+import app.bitmapcache.SetPagePagesLambda;
+
+import app.pdf.ui4.SplitUtils;
+
+import share.ShareHelper;
+
+import picker.PickerHelper;
+
+import hashing.LongHashCombiner;
+
+import T2.g_2;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.pdf.PdfRenderer;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+import android.widget.Toast;
+
+import androidx.lifecycle.L_2;
+import androidx.lifecycle.T_2;
+
+import c.k_2;
+
+import d0.g0_2;
+
+import f3.a;
+
+import g.f;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Activity whose behaviour is chosen by openMode. Modes 0, 1, 2, 3 and 5 open a picked PDF into
+ * different view models, and mode 6 shows the stored recent-files list instead.
+ */
+public final class ComponentShowActivity extends k_2 {
+    /**
+     * This is static, so the count is shared by every instance of this activity for the life of
+     * the process.
+     */
+    public static int adShowCounter;
+    /**
+     * This is read from the "type" intent extra in onCreate and defaults to 0.
+     */
+    public int openMode;
+    public String openUri;
+    public PdfRenderer renderer;
+    public PdfRenderer.Page currentPage;
+    public a interstitialAd;
+    public final T_2 mainViewModel;
+    public final T_2 selectionViewModel;
+    public final T_2 pageListViewModel;
+    public final T_2 exportViewModel;
+    public final T_2 recentListViewModel;
+    public final T_2 historyViewModel;
+    public final g0_2 pagesFlow;
+    public final FileListHelper fileListHelper;
+    public final PageMover exportHelper;
+    public final RecentFilesHelper recentFilesHelper;
+    public final ModeDispatcher selectionHelper;
+    public final ImageActions mergeHelper;
+    public final ShareHelper shareHelper;
+    public final PickerHelper pickerHelper;
+    public final f openDocumentLauncher;
+    public final f openMultipleLauncher;
+
+    public ComponentShowActivity() {
+        ActivityProvider mainFactory = new ActivityProvider(this, 9);
+        this.mainViewModel = new T_2(H5.w_2.a(MainViewModel.class), new ActivityProvider(this, 10), mainFactory, new ActivityProvider(this, 11));
+        ActivityProvider selectionFactory = new ActivityProvider(this, 12);
+        this.selectionViewModel = new T_2(H5.w_2.a(CoverViewModel.class), new ActivityProvider(this, 13), selectionFactory, new ActivityProvider(this, 14));
+        ActivityProvider pageListFactory = new ActivityProvider(this, 15);
+        this.pageListViewModel = new T_2(H5.w_2.a(BitmapStateViewModel.class), new ActivityProvider(this, 16), pageListFactory, new ActivityProvider(this, 17));
+        ActivityProvider exportFactory = new ActivityProvider(this, 0);
+        this.exportViewModel = new T_2(H5.w_2.a(PageListViewModel.class), new ActivityProvider(this, 1), exportFactory, new ActivityProvider(this, 2));
+        ActivityProvider recentListFactory = new ActivityProvider(this, 3);
+        this.recentListViewModel = new T_2(H5.w_2.a(BitmapListViewModel.class), new ActivityProvider(this, 4), recentListFactory, new ActivityProvider(this, 5));
+        ActivityProvider historyFactory = new ActivityProvider(this, 6);
+        this.historyViewModel = new T_2(H5.w_2.a(BitmapCacheViewModel.class), new ActivityProvider(this, 7), historyFactory, new ActivityProvider(this, 8));
+        this.pagesFlow = d0.p_2.t(t5.t_2.v);
+        this.fileListHelper = new FileListHelper(this);
+        this.exportHelper = new PageMover(this);
+        this.recentFilesHelper = new RecentFilesHelper(this);
+        this.selectionHelper = new ModeDispatcher(this);
+        this.mergeHelper = new ImageActions(this);
+        this.shareHelper = new ShareHelper(25, this);
+        this.pickerHelper = new PickerHelper(19, this);
+        this.openDocumentLauncher = j(
+                new DocumentContract(21),
+                new PickResultHandler(this, 0));
+        this.openMultipleLauncher = j(
+                new DocumentContract(21),
+                new PickResultHandler(this, 1));
+    }
+
+    /**
+     * Saves the selected pages through SaveImagesAsPdfJob, with uri, str and str2 passed on to
+     * that job unchanged.
+     */
+    public static final void processSelectedPages(
+            ComponentShowActivity componentShowActivity,
+            Uri uri,
+            List list,
+            String str,
+            String str2) {
+        // An empty selection only shows a toast. runOnUiThread lets this be called from a
+        // background thread.
+        if (list.isEmpty()) {
+            componentShowActivity.runOnUiThread(new ToastRunnable(componentShowActivity, 1));
+            return;
+        }
+        W5.c_2 scope = YYApplication.appScope;
+        R5.w_2.t(
+                ComposeJsonHelpers.applicationScope(),
+                null,
+                new SaveImagesAsPdfJob(list, componentShowActivity, str2, str, uri, null), 3);
+    }
+
+    /**
+     * Returns null when the provider gives no cursor or no rows. Otherwise every field gets a
+     * value, falling back when a column is missing.
+     */
+    public static FileInfo queryFileInfo(ComponentShowActivity componentShowActivity, Uri uri) {
+        H5.k_2.e(uri, "uri");
+        ContentResolver contentResolver = componentShowActivity.getContentResolver();
+        String[] columns = {"_display_name", "_size"};
+        Cursor cursor = null;
+        FileInfo fileInfo = null;
+        try {
+            cursor = contentResolver.query(uri, columns, null, null, null);
+            if (cursor != null && cursor.moveToFirst()) {
+                int columnIndex = cursor.getColumnIndex("_display_name");
+                int columnIndex2 = cursor.getColumnIndex("_size");
+                // A missing name column yields a generated name such as "unknown_<millis>.pdf", so
+                // displayName is never taken from an absent column.
+                String displayName = columnIndex >= 0 ? cursor.getString(columnIndex) : "unknown_" + System.currentTimeMillis() + ".pdf";
+                String type = contentResolver.getType(uri);
+                // Providers may report no MIME type. Such files are treated as PDF, matching the
+                // picker filter.
+                if (type == null) {
+                    type = "application/pdf";
+                }
+                H5.k_2.b(displayName);
+                // The extension defaults to "pdf" when the name has no dot. Otherwise it is the
+                // text after the dot that X finds.
+                String substring = "pdf";
+                int i = P5.d_2.X(displayName, ".", 6);
+                if (i != -1) {
+                    substring = displayName.substring(i + 1, displayName.length());
+                    H5.k_2.d(substring, "substring(...)");
+                }
+                // A missing or null size column is recorded as 0 rather than failing.
+                fileInfo = new FileInfo((columnIndex2 < 0 || cursor.isNull(columnIndex2)) ? 0L : cursor.getLong(columnIndex2), displayName, type, substring);
+            }
+        } catch (Throwable th) {
+            if (cursor != null) {
+                cursor.close();
+            }
+            throw th;
+        }
+        // The cursor is closed on both the normal and the exception path.
+        if (cursor != null) {
+            cursor.close();
+        }
+        return fileInfo;
+    }
+
+    /**
+     * Moves the bitmaps from list that pass ListPredicate to target position i of list2 and
+     * reports the new order through onComplete. With list2 = [A,B,C,D,E], i = 3 and selection
+     * [A,B], the result is [C,D,A,B,E]. With i = 1 and selection [D,E], the result is [A,D,E,B,C].
+     */
+    public static void reorderBitmaps(
+            List list,
+            int i,
+            List list2,
+            G5.c_2 onComplete) {
+        // When list2 is null nothing happens and onComplete is never called.
+        if (list2 != null) {
+            // i is clamped to [0, list2.size()], so an out-of-range target means the front or the
+            // end.
+            if (i <= 0) {
+                i = 0;
+            }
+            if (i >= list2.size()) {
+                i = list2.size();
+            }
+            ArrayList list3 = t5.l_2.R(list2);
+            ArrayList list4 = new ArrayList();
+            ArrayList list5 = new ArrayList();
+            List<Bitmap> bitmapsToInsert = (List<Bitmap>) t5.l_2.N(list, new ListPredicate(2, list2));
+            for (Bitmap bitmap : bitmapsToInsert) {
+                // Groups are decided by the position in the original list2, not in the list3 being
+                // edited. A bitmap absent from list2 gets index -1 and falls into the first group.
+                int i2 = list2.indexOf(bitmap);
+                if (i2 <= i) {
+                    list4.add(bitmap);
+                } else {
+                    list5.add(bitmap);
+                }
+                String str = LongHashCombiner.combine("selectList index:", i2);
+                System.out.println((Object) str);
+            }
+            // Each earlier bitmap is inserted just after i, and then its original copy is removed.
+            // The original sits at or before i, so indexOf finds it first and the bitmap ends at
+            // index i, pushing the previous ones left and keeping their order.
+            for (Bitmap bitmap : (ArrayList<Bitmap>) list4) {
+                int insertionIndex = i + 1;
+                // When i equals the size, i + 1 would be out of bounds, so the insert goes to the
+                // end. The list size is unchanged between iterations because every insert is
+                // paired with a remove.
+                if (insertionIndex > list3.size()) {
+                    insertionIndex = list3.size();
+                }
+                list3.add(insertionIndex, bitmap);
+                // For a bitmap not in list3, indexOf finds the copy just inserted, so the pair
+                // leaves the list unchanged.
+                list3.remove(list3.indexOf(bitmap));
+            }
+            Iterable bitmapsAfterInsert;
+            // Later bitmaps are each inserted at i. Going through them in reverse leaves them at
+            // i, i+1, ... in their original order.
+            if (list5.size() <= 1) {
+                bitmapsAfterInsert = t5.l_2.Q(list5);
+            } else {
+                List arrayList = t5.l_2.S(list5);
+                Collections.reverse(arrayList);
+                bitmapsAfterInsert = arrayList;
+            }
+            for (Bitmap bitmap : (List<Bitmap>) bitmapsAfterInsert) {
+                list3.add(i, bitmap);
+                // The original copy lies after i, so lastIndexOf removes it rather than the copy
+                // just inserted.
+                list3.remove(list3.lastIndexOf(bitmap));
+            }
+            onComplete.h(list3);
+        }
+    }
+
+    /**
+     * Size lookup in order: the descriptor's stat size, then the provider's "_size" column, and 0
+     * if neither gives a value. Checked exceptions are rethrown unchecked.
+     */
+    public final long getFileSize(Uri uri) {
+        try {
+            ParcelFileDescriptor descriptor = getContentResolver().openFileDescriptor(uri, "r");
+            if (descriptor != null) {
+                long statSize;
+                try {
+                    statSize = descriptor.getStatSize();
+                } catch (Throwable th) {
+                    P5.e_2.l(descriptor, th);
+                    throw th;
+                }
+                // A stat size of 0 or less, which is what non-regular files report, falls through
+                // to the column query. The descriptor is closed on either path.
+                if (statSize > 0) {
+                    descriptor.close();
+                    return statSize;
+                }
+                descriptor.close();
+            }
+            // A "_size" value is returned as stored, even when it is 0 or negative.
+            Cursor cursor = getContentResolver().query(uri, new String[]{"_size"}, null, null, null);
+            if (cursor != null) {
+                long j = -1L;
+                boolean found = false;
+                try {
+                    if (cursor.moveToFirst()) {
+                        int columnIndex = cursor.getColumnIndex("_size");
+                        if (columnIndex >= 0) {
+                            j = cursor.getLong(columnIndex);
+                            found = true;
+                        }
+                    }
+                } catch (Throwable th2) {
+                    P5.e_2.l(cursor, th2);
+                    throw th2;
+                }
+                cursor.close();
+                if (found) {
+                    return j;
+                }
+            }
+            Cursor cursor1 = getContentResolver().query(uri, new String[]{"_size"}, null, null, null);
+            if (cursor1 != null) {
+                long size = -1L;
+                boolean found = false;
+                try {
+                    if (cursor1.moveToFirst()) {
+                        int columnIndex = cursor1.getColumnIndex("_size");
+                        if (columnIndex >= 0) {
+                            size = cursor1.getLong(columnIndex);
+                            found = true;
+                        }
+                    }
+                } catch (Throwable th3) {
+                    P5.e_2.l(cursor1, th3);
+                    throw th3;
+                }
+                cursor1.close();
+                if (found) {
+                    return size;
+                }
+            }
+            // 0 means the size is unknown. Callers cannot tell it apart from an empty file.
+            return 0L;
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    /**
+     * Records uri in the stored recent-files list with the current time, the open mode and page
+     * count i.
+     */
+    public final void saveRecent(Uri uri, FileInfo fileInfo, int i) {
+        // Mode 6 is the recent-files screen itself, so browsing it records nothing.
+        if (this.openMode == 6) {
+            return;
+        }
+        String s = uri.toString();
+        H5.k_2.d(s, "toString(...)");
+        RecentFileItem recentFileItem = new RecentFileItem(
+                s,
+                fileInfo.displayName,
+                fileInfo.mimeType,
+                fileInfo.fileSize,
+                System.currentTimeMillis(),
+                this.openMode,
+                i);
+        ArrayList list2 = t5.l_2.R(SplitUtils.getRecentFiles(this));
+        // Entries matched by RecentItemPredicate are dropped before the new item goes to index 0.
+        // This keeps the list newest-first.
+        t5.r_2.B(list2, new RecentItemPredicate(2, recentFileItem));
+        list2.add(0, recentFileItem);
+        SplitUtils.saveRecentFiles(this, t5.l_2.O(list2));
+    }
+
+    public final void setPages(List list) {
+        this.pagesFlow.setValue(list);
+    }
+
+    /**
+     * Shows the interstitial on every third call, starting with the second: the counter values 1,
+     * 4, 7 and so on.
+     */
+    public final void maybeShowAd() {
+        if (adShowCounter % 3 == 1) {
+            a ad = this.interstitialAd;
+            if (ad != null) {
+                ad.c(this);
+            }
+        }
+        // The counter advances even when no ad is loaded, so a missed slot is not retried on the
+        // next call.
+        adShowCounter++;
+    }
+
+    /**
+     * Creates a PDF entry under relativePath in the external files collection.
+     * ContentResolver.insert may return null when the row cannot be created.
+     */
+    public final Uri insertPdfToMediaStore(String displayName, String relativePath) {
+        ContentValues values = new ContentValues();
+        values.put("_display_name", displayName);
+        values.put("mime_type", "application/pdf");
+        values.put("relative_path", relativePath);
+        return getContentResolver().insert(MediaStore.Files.getContentUri("external"), values);
+    }
+
+    public final MainViewModel getMainViewModel() {
+        return (MainViewModel) this.mainViewModel.getValue();
+    }
+
+    public final BitmapListViewModel getRecentListViewModel() {
+        return (BitmapListViewModel) this.recentListViewModel.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // An intent without "type" opens in mode 0. A missing "extra_open_uri" leaves openUri
+        // null.
+        this.openMode = getIntent().getIntExtra("type", 0);
+        this.openUri = getIntent().getStringExtra("extra_open_uri");
+        // Mode 6 starts with the stored recent files as its page list.
+        if (this.openMode == 6) {
+            setPages(SplitUtils.getRecentFiles(this));
+        }
+        ComposeContentLambda composeContent = new ComposeContentLambda(this, 1);
+        d.d_2.a(this, new n0.e_2(-1771702429, composeContent, true));
+        loadAd();
+        String str = this.openUri;
+        // A URI passed in the intent is imported in the background, except in mode 6, which never
+        // opens a document.
+        if (str != null && this.openMode != 6) {
+            Uri parsedUri = Uri.parse(str);
+            W5.c_2 scope = YYApplication.appScope;
+            R5.w_2.t(
+                    ComposeJsonHelpers.applicationScope(),
+                    null,
+                    new UriImportJob(this, parsedUri, null), 3);
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        try {
+            super.onDestroy();
+            // Each view model drops its bitmaps in a job launched on its own scope. This method
+            // does not wait for those jobs.
+            PageListViewModel pageListVm = getExportViewModel();
+            R5.w_2.t(L_2.h(pageListVm), null,
+                    new ClearPageBitmapsLambda(pageListVm, null), 3);
+            BitmapListViewModel recentVm = getRecentListViewModel();
+            R5.w_2.t(L_2.h(recentVm), null,
+                    new ClearThumbnailBitmapsLambda(recentVm, null), 3);
+            BitmapStateViewModel stateVm = getPageListViewModel();
+            R5.w_2.t(L_2.h(stateVm), null,
+                    new ClearBitmapsTask(stateVm, null), 3);
+            CoverViewModel coverVm = getSelectionViewModel();
+            R5.w_2.t(L_2.h(coverVm), null,
+                    new ClearCoverBitmapsLambda(coverVm, null), 3);
+            BitmapCacheViewModel cacheVm = getHistoryViewModel();
+            R5.w_2.t(L_2.h(cacheVm), null,
+                    new ClearCacheTask(cacheVm, null), 3);
+            try {
+                // The page is closed before the renderer, because PdfRenderer refuses to close
+                // while a page is open. Closing either one a second time raises
+                // IllegalStateException, which is caught below and skips the remaining closes in
+                // this block.
+                PdfRenderer.Page page = this.currentPage;
+                if (page != null) {
+                    page.close();
+                }
+                PdfRenderer pdfRenderer = this.renderer;
+                if (pdfRenderer != null) {
+                    pdfRenderer.close();
+                }
+                // The descriptor kept in the history view model's DocumentInfo is closed last.
+                DocumentInfo documentInfo = (DocumentInfo) getHistoryViewModel().bitmaps.d();
+                if (documentInfo != null) {
+                    documentInfo.fileDescriptor.close();
+                }
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+            }
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // The recent list is reloaded on every resume so that it reflects files opened from other
+        // screens.
+        if (this.openMode == 6) {
+            setPages(SplitUtils.getRecentFiles(this));
+        }
+    }
+
+    /**
+     * A subfolder of the public Documents directory, named by a string resource.
+     */
+    public final File getOutputDirectory() {
+        File dir = Environment.getExternalStoragePublicDirectory(
+                Environment.DIRECTORY_DOCUMENTS);
+        return new File(dir.getAbsolutePath() + "/" + getString(2131623968));
+    }
+
+    public final BitmapCacheViewModel getHistoryViewModel() {
+        return (BitmapCacheViewModel) this.historyViewModel.getValue();
+    }
+
+    public final BitmapStateViewModel getPageListViewModel() {
+        return (BitmapStateViewModel) this.pageListViewModel.getValue();
+    }
+
+    public final CoverViewModel getSelectionViewModel() {
+        return (CoverViewModel) this.selectionViewModel.getValue();
+    }
+
+    public final PageListViewModel getExportViewModel() {
+        return (PageListViewModel) this.exportViewModel.getValue();
+    }
+
+    public final boolean isPdfUri(Uri uri) {
+        String type = getContentResolver().getType(uri);
+        if (type != null && type.equalsIgnoreCase("application/pdf")) {
+            return true;
+        }
+        // Without a PDF MIME type, fall back to the ".pdf" suffix of the URI.
+        String uriString = uri.toString();
+        H5.k_2.d(uriString, "toString(...)");
+        String suffix = ".pdf";
+        return P5.k_2.N(
+                uriString.length() - 4,
+                0,
+                4,
+                uriString,
+                suffix,
+                true);
+    }
+
+    public final void loadAd() {
+        T2.f builder = new T2.f(2);
+        g_2 request = new g_2(builder);
+        a.a(
+                this,
+                "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
+                request,
+                new InterstitialAdCallback(this, 0));
+    }
+
+    /**
+     * Opens uri according to openMode. Each mode builds a DocumentInfo that keeps the open
+     * descriptor and hands it to a different view model. Checked exceptions are rethrown
+     * unchecked.
+     */
+    public final void openDocument(Uri uri) {
+        try {
+            PdfRenderer.Page page;
+            H5.k_2.e(uri, "uri");
+            // Non-PDF input shows a toast and stops before anything is opened.
+            if (!isPdfUri(uri)) {
+                Toast.makeText(this, getString(2131624031), 0).show();
+                return;
+            }
+            String str = "Open Document " + uri;
+            System.out.println((Object) str);
+            int i = this.openMode;
+            // Mode 0 renders only the first page, at full page size, as the document's preview
+            // bitmap.
+            if (i == 0) {
+                FileInfo fileInfo = queryFileInfo(this, uri);
+                ParcelFileDescriptor descriptor = getContentResolver().openFileDescriptor(uri, "r");
+                if (descriptor == null) {
+                    return;
+                }
+                this.renderer = new PdfRenderer(descriptor);
+                int totalPages = this.renderer.getPageCount();
+                PdfRenderer pdfRenderer = this.renderer;
+                if (pdfRenderer != null) {
+                    page = pdfRenderer.openPage(0);
+                } else {
+                    page = null;
+                }
+                this.currentPage = page;
+                H5.k_2.b(page);
+                int width = page.getWidth();
+                PdfRenderer.Page page1 = this.currentPage;
+                H5.k_2.b(page1);
+                Bitmap createBitmap = Bitmap.createBitmap(width,
+                        page1.getHeight(),
+                        Bitmap.Config.ARGB_8888);
+                H5.k_2.d(createBitmap, "createBitmap(...)");
+                PdfRenderer.Page page2 = this.currentPage;
+                H5.k_2.b(page2);
+                page2.render(createBitmap, null, null, 1);
+                H5.k_2.b(fileInfo);
+                DocumentInfo documentInfo = new DocumentInfo(
+                        uri,
+                        descriptor,
+                        fileInfo,
+                        createBitmap,
+                        totalPages);
+                MainViewModel mainVm = getMainViewModel();
+                R5.w_2.t(L_2.h(mainVm), null,
+                        new AddRecentLambda(mainVm, documentInfo, null), 3);
+                saveRecent(uri, fileInfo, totalPages);
+                // The page and renderer are closed once the preview is made. The descriptor stays
+                // open inside DocumentInfo.
+                try {
+                    PdfRenderer.Page page3 = this.currentPage;
+                    if (page3 != null) {
+                        page3.close();
+                    }
+                    PdfRenderer pdfRenderer1 = this.renderer;
+                    if (pdfRenderer1 != null) {
+                        pdfRenderer1.close();
+                    }
+                } catch (IllegalStateException e) {
+                    e.printStackTrace();
+                }
+            }
+            // Mode 1 renders every page as a thumbnail for the cover view model.
+            if (i == 1) {
+                FileInfo fileInfo3 = queryFileInfo(this, uri);
+                ParcelFileDescriptor descriptor2 = getContentResolver().openFileDescriptor(uri, "r");
+                if (descriptor2 == null) {
+                    return;
+                }
+                this.renderer = new PdfRenderer(descriptor2);
+                int totalPages2 = this.renderer.getPageCount();
+                H5.k_2.b(fileInfo3);
+                // The document is published first with a 1x1 placeholder, so it appears before any
+                // page is rendered.
+                Bitmap placeholder = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+                H5.k_2.d(placeholder, "createBitmap(...)");
+                DocumentInfo documentInfo = new DocumentInfo(
+                        uri,
+                        descriptor2,
+                        fileInfo3,
+                        placeholder,
+                        totalPages2);
+                CoverViewModel selectionVm = getSelectionViewModel();
+                R5.w_2.t(L_2.h(selectionVm), null,
+                        new SetCoverDocumentLambda(selectionVm, documentInfo, null), 3);
+                saveRecent(uri, fileInfo3, totalPages2);
+                ArrayList pages = new ArrayList();
+                PdfRenderer pdfRenderer2 = this.renderer;
+                H5.k_2.b(pdfRenderer2);
+                // A document with zero pages gives -1 here and skips the loop.
+                int lastIndex = pdfRenderer2.getPageCount() - 1;
+                if (lastIndex >= 0) {
+                    int index = 0;
+                    while (true) {
+                        // PdfRenderer allows one open page at a time, so the previous page must be
+                        // closed before the next one is opened.
+                        PdfRenderer.Page page4 = this.currentPage;
+                        if (page4 != null) {
+                            page4.close();
+                        }
+                        PdfRenderer pdfRenderer3 = this.renderer;
+                        if (pdfRenderer3 != null) {
+                            this.currentPage = pdfRenderer3.openPage(index);
+                        } else {
+                            this.currentPage = null;
+                        }
+                        PdfRenderer.Page page5 = this.currentPage;
+                        if (page5 != null) {
+                            int width = page5.getWidth();
+                            // Pages wider than 360 px are scaled down to 360 wide, and narrower
+                            // ones keep their size. For a 612x792 page, the factor is 360/612 ≈
+                            // 0.588, giving 360x465 after truncation.
+                            int thumbWidth = (width > 360) ? 360 : width;
+                            float f = thumbWidth;
+                            PdfRenderer.Page page6 = this.currentPage;
+                            H5.k_2.b(page6);
+                            float f7 = f / page6.getWidth();
+                            PdfRenderer.Page page7 = this.currentPage;
+                            H5.k_2.b(page7);
+                            int thumbHeight = (int) (page7.getHeight() * f7);
+                            // Very flat pages are given at least 1 px of height, since
+                            // Bitmap.createBitmap rejects 0.
+                            if (thumbHeight < 1) {
+                                thumbHeight = 1;
+                            }
+                            Bitmap fullBitmap = Bitmap.createBitmap(
+                                    thumbWidth,
+                                    thumbHeight,
+                                    Bitmap.Config.ARGB_8888);
+                            H5.k_2.d(fullBitmap, "createBitmap(...)");
+                            PdfRenderer.Page page8 = this.currentPage;
+                            H5.k_2.b(page8);
+                            page8.render(fullBitmap, null, null, 1);
+                            // The list is republished after each page so that thumbnails appear
+                            // one by one.
+                            pages.add(index, fullBitmap);
+                            CoverViewModel selectionVmForUpdate = getSelectionViewModel();
+                            List updatedPages = t5.l_2.Q(pages);
+                            R5.w_2.t(
+                                    L_2.h(selectionVmForUpdate),
+                                    null,
+                                    new SetCoverPagesLambda(selectionVmForUpdate, updatedPages, null),
+                                    3);
+                        }
+                        if (index == lastIndex) {
+                            break;
+                        }
+                        index++;
+                    }
+                }
+                try {
+                    PdfRenderer.Page page9 = this.currentPage;
+                    if (page9 != null) {
+                        page9.close();
+                    }
+                    PdfRenderer pdfRenderer4 = this.renderer;
+                    if (pdfRenderer4 != null) {
+                        pdfRenderer4.close();
+                    }
+                } catch (IllegalStateException e) {
+                    e.printStackTrace();
+                }
+            }
+            // Mode 2 renders the same thumbnails for the page-state view model.
+            if (i == 2) {
+                FileInfo fileInfo4 = queryFileInfo(this, uri);
+                ParcelFileDescriptor descriptor3 = getContentResolver().openFileDescriptor(uri, "r");
+                if (descriptor3 == null) {
+                    return;
+                }
+                this.renderer = new PdfRenderer(descriptor3);
+                int totalPages3 = this.renderer.getPageCount();
+                H5.k_2.b(fileInfo4);
+                Bitmap placeholder = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+                H5.k_2.d(placeholder, "createBitmap(...)");
+                DocumentInfo documentInfo = new DocumentInfo(
+                        uri,
+                        descriptor3,
+                        fileInfo4,
+                        placeholder,
+                        totalPages3);
+                BitmapStateViewModel stateVm = getPageListViewModel();
+                R5.w_2.t(L_2.h(stateVm), null,
+                        new SetPageDocumentLambda(stateVm, documentInfo, null), 3);
+                saveRecent(uri, fileInfo4, totalPages3);
+                ArrayList pages = new ArrayList();
+                PdfRenderer pdfRenderer1 = this.renderer;
+                H5.k_2.b(pdfRenderer1);
+                int lastIndex = pdfRenderer1.getPageCount() - 1;
+                if (lastIndex >= 0) {
+                    int index = 0;
+                    while (true) {
+                        PdfRenderer.Page page4 = this.currentPage;
+                        if (page4 != null) {
+                            page4.close();
+                        }
+                        PdfRenderer pdfRenderer3 = this.renderer;
+                        if (pdfRenderer3 != null) {
+                            this.currentPage = pdfRenderer3.openPage(index);
+                        } else {
+                            this.currentPage = null;
+                        }
+                        PdfRenderer.Page page5 = this.currentPage;
+                        if (page5 != null) {
+                            int width = page5.getWidth();
+                            int thumbWidth = (width > 360) ? 360 : width;
+                            float f7 = thumbWidth;
+                            PdfRenderer.Page page6 = this.currentPage;
+                            H5.k_2.b(page6);
+                            float f71 = f7 / page6.getWidth();
+                            PdfRenderer.Page page100 = this.currentPage;
+                            H5.k_2.b(page100);
+                            int thumbHeight = (int) (page100.getHeight() * f71);
+                            if (thumbHeight < 1) {
+                                thumbHeight = 1;
+                            }
+                            Bitmap fullBitmap = Bitmap.createBitmap(
+                                    thumbWidth,
+                                    thumbHeight,
+                                    Bitmap.Config.ARGB_8888);
+                            H5.k_2.d(fullBitmap, "createBitmap(...)");
+                            PdfRenderer.Page page8 = this.currentPage;
+                            H5.k_2.b(page8);
+                            page8.render(fullBitmap, null, null, 1);
+                            pages.add(index, fullBitmap);
+                            // In this mode the bitmaps are set directly, and snapshot receives the
+                            // same list after every page.
+                            getPageListViewModel().setBitmaps(t5.l_2.Q(pages));
+                            getPageListViewModel().snapshot = t5.l_2.Q(pages);
+                        }
+                        if (index == lastIndex) {
+                            break;
+                        }
+                        index++;
+                    }
+                }
+                try {
+                    PdfRenderer.Page page9 = this.currentPage;
+                    if (page9 != null) {
+                        page9.close();
+                    }
+                    PdfRenderer pdfRenderer4 = this.renderer;
+                    if (pdfRenderer4 != null) {
+                        pdfRenderer4.close();
+                    }
+                } catch (IllegalStateException e) {
+                    e.printStackTrace();
+                }
+            }
+            // Mode 3 renders the same thumbnails for the page-list view model.
+            if (i == 3) {
+                FileInfo fileInfo5 = queryFileInfo(this, uri);
+                ParcelFileDescriptor descriptor4 = getContentResolver().openFileDescriptor(uri, "r");
+                if (descriptor4 == null) {
+                    return;
+                }
+                this.renderer = new PdfRenderer(descriptor4);
+                int totalPages4 = this.renderer.getPageCount();
+                H5.k_2.b(fileInfo5);
+                Bitmap placeholder = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+                H5.k_2.d(placeholder, "createBitmap(...)");
+                DocumentInfo documentInfo = new DocumentInfo(
+                        uri,
+                        descriptor4,
+                        fileInfo5,
+                        placeholder,
+                        totalPages4);
+                PageListViewModel pageListVm = getExportViewModel();
+                R5.w_2.t(L_2.h(pageListVm), null,
+                        new SetPageListDocumentLambda(pageListVm, documentInfo, null), 3);
+                saveRecent(uri, fileInfo5, totalPages4);
+                ArrayList pages = new ArrayList();
+                PdfRenderer pdfRenderer5 = this.renderer;
+                H5.k_2.b(pdfRenderer5);
+                int lastIndex = pdfRenderer5.getPageCount() - 1;
+                if (lastIndex >= 0) {
+                    int index = 0;
+                    while (true) {
+                        PdfRenderer.Page page4 = this.currentPage;
+                        if (page4 != null) {
+                            page4.close();
+                        }
+                        PdfRenderer pdfRenderer6 = this.renderer;
+                        if (pdfRenderer6 != null) {
+                            this.currentPage = pdfRenderer6.openPage(index);
+                        } else {
+                            this.currentPage = null;
+                        }
+                        PdfRenderer.Page page5 = this.currentPage;
+                        if (page5 != null) {
+                            int width = page5.getWidth();
+                            int thumbWidth = (width > 360) ? 360 : width;
+                            float f7 = thumbWidth;
+                            PdfRenderer.Page page6 = this.currentPage;
+                            H5.k_2.b(page6);
+                            float f71 = f7 / page6.getWidth();
+                            PdfRenderer.Page page100 = this.currentPage;
+                            H5.k_2.b(page100);
+                            int thumbHeight = (int) (page100.getHeight() * f71);
+                            if (thumbHeight < 1) {
+                                thumbHeight = 1;
+                            }
+                            Bitmap fullBitmap = Bitmap.createBitmap(
+                                    thumbWidth,
+                                    thumbHeight,
+                                    Bitmap.Config.ARGB_8888);
+                            H5.k_2.d(fullBitmap, "createBitmap(...)");
+                            PdfRenderer.Page page8 = this.currentPage;
+                            H5.k_2.b(page8);
+                            page8.render(fullBitmap, null, null, 1);
+                            pages.add(index, fullBitmap);
+                            PageListViewModel pageListVmForUpdate = getExportViewModel();
+                            List updatedPages = t5.l_2.Q(pages);
+                            R5.w_2.t(L_2.h(pageListVmForUpdate), null,
+                                    new SetPagePagesLambda(pageListVmForUpdate, updatedPages, null), 3);
+                        }
+                        if (index == lastIndex) {
+                            break;
+                        }
+                        index++;
+                    }
+                }
+                try {
+                    PdfRenderer.Page page9 = this.currentPage;
+                    if (page9 != null) {
+                        page9.close();
+                    }
+                    PdfRenderer pdfRenderer7 = this.renderer;
+                    if (pdfRenderer7 != null) {
+                        pdfRenderer7.close();
+                    }
+                } catch (IllegalStateException e) {
+                    e.printStackTrace();
+                }
+            }
+            // Mode 5 renders nothing. It passes the document to the cache view model and clears
+            // the cache.
+            if (this.openMode == 5) {
+                FileInfo fileInfo6 = queryFileInfo(this, uri);
+                ParcelFileDescriptor descriptor5 = getContentResolver().openFileDescriptor(uri, "r");
+                if (descriptor5 != null) {
+                    this.renderer = new PdfRenderer(descriptor5);
+                    int totalPages5 = this.renderer.getPageCount();
+                    H5.k_2.b(fileInfo6);
+                    Bitmap placeholder = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+                    H5.k_2.d(placeholder, "createBitmap(...)");
+                    DocumentInfo documentInfo = new DocumentInfo(
+                            uri,
+                            descriptor5,
+                            fileInfo6,
+                            placeholder,
+                            totalPages5);
+                    BitmapCacheViewModel cacheVm = getHistoryViewModel();
+                    R5.w_2.t(L_2.h(cacheVm), null,
+                            new ResetCacheTask(cacheVm, documentInfo, null), 3);
+                    BitmapCacheViewModel cacheVm2 = getHistoryViewModel();
+                    R5.w_2.t(L_2.h(cacheVm2), null,
+                            new ClearCacheTask(cacheVm2, null), 3);
+                    saveRecent(uri, fileInfo6, totalPages5);
+                }
+            }
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    /**
+     * z sets ALLOW_MULTIPLE on the system document picker, which only offers PDF files.
+     */
+    public final void launchDocumentPicker(boolean z) {
+        Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
+        intent.setType("application/pdf");
+        intent.addCategory("android.intent.category.OPENABLE");
+        intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", z);
+        this.openDocumentLauncher.h(intent);
+    }
+
+    /**
+     * The pages are handed over through static fields on PreviewImageActivity instead of intent
+     * extras. When previewPages is null, no preview is started.
+     */
+    public final void openPreview(Bitmap bitmap, List previewPages) {
+        H5.k_2.e(bitmap, "currentBitmap");
+        if (previewPages != null) {
+            PreviewImageActivity.previewPages = previewPages;
+            PreviewImageActivity.currentBitmap = bitmap;
+            Intent intent = new Intent(this, PreviewImageActivity.class);
+            startActivity(intent);
+        }
+    }
+
+    // Rethrows any throwable, including checked ones, without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,165 @@
+package com.welrobex.app.pdf;
+
+import B2.j;
+
+import D.s_2;
+
+import G1.b_2;
+
+import H5.w_2;
+
+import M3.D_2;
+
+import P3.h;
+import P3.i_2;
+import P3.n_2;
+
+import R3.c_2;
+
+import T2.f;
+import T2.g_2;
+
+import android.content.Context;
+import android.graphics.pdf.PdfRenderer;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.lifecycle.T_2;
+
+import c.k_2;
+import c.q_2;
+
+import d.d_2;
+
+import f3.a;
+
+import app.pdf.ui3.AppUpdateListener;
+import app.pdf.ui3.ActivityContentSlots;
+import app.pdf.ui3.ActivityValueSupplier;
+import app.pdf.ui3.InterstitialAdCallback;
+
+import n0.e_2;
+
+import app.bitmapcache.MainViewModel;
+
+/**
+ * Main Activity that
+ *  1. Shows a Splash Screen
+ *  2. Sets up the main page
+ *  3. Loads an interstitial ad
+ *  4. Checks whether an app update is available
+ */
+
+public final class MainActivity extends k_2 {
+
+    public static final int defaultMode;
+    public final T_2 viewModel;
+    public final j updateCallback;
+
+    public final int updateRequestCode;
+
+    public PdfRenderer pdfRenderer;
+    public PdfRenderer.Page currentPage;
+
+    static {
+        defaultMode = 0;
+    }
+
+    public MainActivity() {
+        final ActivityValueSupplier factory = new ActivityValueSupplier(0, this);
+
+        this.viewModel = new T_2(w_2.a(MainViewModel.class),
+                new ActivityValueSupplier(1, this), factory,
+                new ActivityValueSupplier(2, this));
+        this.updateRequestCode = 100034;
+
+        this.updateCallback = new j(24, this);
+        j(new D_2(21), new q_2(4, this));
+    }
+
+    public final void initAds() {
+        f requestBuilder = new f(2);
+        a.a(this, "", new g_2(requestBuilder), new InterstitialAdCallback(this, 1));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Splash Screen API
+        (Build.VERSION.SDK_INT >= 31
+                ? new b_2(this)
+                : new x4.p_2(5, this)).H();
+
+        // setup main page
+        final ActivityContentSlots contentSetup = new ActivityContentSlots(this, 1);
+        d_2.a(this, new e_2(-391203327, contentSetup, true));
+
+        initAds();
+
+        /// check to see if there is an update available
+        j managerHolder;
+        synchronized (Q3.b_2.class) {
+            if (Q3.b_2.v_3 == null) {
+                Context context = this;
+                Context applicationContext = this.getApplicationContext();
+                if (applicationContext != null) {
+                    context = applicationContext;
+                }
+
+                D3.b_2 contextWrapper = new D3.b_2(context);
+                Q3.b_2.v_3 = new j(contextWrapper);
+            }
+            managerHolder = Q3.b_2.v_3;
+        }
+        Q3.e_2 appUpdateManager = (Q3.e_2) ((c_2) managerHolder.w).a_3();
+        H5.k_2.d(appUpdateManager, "create(...)");
+
+        String packageName = appUpdateManager.c.getPackageName();
+        Q3.j updateService = appUpdateManager.a;
+        R3.p_2 serviceConnection = updateService.a_2;
+        n_2 updateInfoTask;
+        if (serviceConnection == null) {
+            Object[] errorArgs = new Object[]{-9};
+            R3.j logger = Q3.j.e;
+            logger.getClass();
+            if (Log.isLoggable("PlayCore", 6)) {
+                Log.e("PlayCore", R3.j.g(logger.v, "onError(%d)", errorArgs));
+            }
+
+            S3.a installException = new S3.a(-9);
+            updateInfoTask = new n_2();
+            updateInfoTask.h(installException);
+        } else {
+            Object[] logArgs = new Object[]{packageName};
+            Q3.j.e.f("requestUpdateInfo(%s)", logArgs);
+            h taskCompletionSource = new h();
+            Q3.f requestTask = new Q3.f(updateService, taskCompletionSource, packageName, taskCompletionSource);
+            Q3.f connectTask = new Q3.f(serviceConnection, taskCompletionSource, taskCompletionSource, requestTask, 2);
+            serviceConnection.a().post(connectTask);
+            updateInfoTask = taskCompletionSource.a;
+        }
+
+        H5.k_2.d(updateInfoTask, "getAppUpdateInfo(...)");
+
+        n_2 updateTask = updateInfoTask;
+        AppUpdateListener updateListener = new AppUpdateListener(appUpdateManager);
+        // register the listener for install state updates
+        synchronized (appUpdateManager) {
+            Q3.c_2 listenerRegistry = appUpdateManager.b;
+            synchronized (listenerRegistry) {
+                listenerRegistry.a.f("registerListener");
+                listenerRegistry.d.add(updateListener);
+                listenerRegistry.a();
+            }
+        }
+        s_2 switchCallback = new s_2(appUpdateManager, this);
+        q_2 successListener = new q_2(3, switchCallback);
+        C3.a executor = i_2.a;
+        P3.k_2 successHandler = new P3.k_2(executor, successListener);
+        updateTask.b.e(successHandler);
+        updateTask.k();
+
+    }
+}

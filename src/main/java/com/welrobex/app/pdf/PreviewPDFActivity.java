@@ -1,0 +1,54 @@
+package com.welrobex.app.pdf;
+
+import R5.w_2;
+
+import W5.c_2;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+import c.k_2;
+
+import app.pdf.ui2.b_2;
+
+import d.d_2;
+
+import d0.g0_2;
+import d0.p_2;
+
+import ui.PreviewLoadJob;
+import app.pdf.ui3.PreviewContent;
+import app.pdf.ui3.BitmapCache;
+
+import n0.e_2;
+
+import app.bitmapcache.DocumentInfo;
+
+/**
+ *  Activity that previews a PDF document
+ */
+
+public final class PreviewPDFActivity extends k_2 {
+
+    public static Uri pdfUri;
+    public static DocumentInfo pdfDocument;
+    public static int pageIndex;
+    public final g0_2 pageState = p_2.t(0);
+    public final BitmapCache bitmapCache = new BitmapCache(8);
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        final PreviewContent previewContent = new PreviewContent(this, 2);
+        d_2.a(this, new e_2(-296121825, previewContent, true));
+        c_2 appScope = YYApplication.appScope;
+        w_2.t(b_2.t(), null, new PreviewLoadJob(this, null), 3);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        this.bitmapCache.evictAll();
+        pdfUri = null;
+    }
+}

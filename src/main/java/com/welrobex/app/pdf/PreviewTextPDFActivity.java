@@ -1,0 +1,105 @@
+package com.welrobex.app.pdf;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+import java.util.LinkedHashMap;
+
+import unnamed.ActivityContent;
+import unnamed.AppCompanion;
+import unnamed.AppCoroutineScopes;
+import unnamed.BaseComponentActivity;
+import unnamed.ComposableContentLambda;
+import unnamed.CoroutineLauncher;
+import unnamed.EdgeToEdgeSetup;
+import unnamed.MutableIntValue;
+import unnamed.MutableValueState;
+import unnamed.PackedLongValue;
+import unnamed.PageTextCache;
+import unnamed.PreviewSource;
+import unnamed.PreviewTextLoadTask;
+import unnamed.PreviewTextScreen;
+import unnamed.StateFactory;
+
+public final class PreviewTextPDFActivity extends BaseComponentActivity {
+    // Kept static so the preview survives activity recreation; cleared once the activity finishes.
+    public static PreviewSource pendingPreview;
+    public static Uri previewUri;
+    public static int previewPage;
+    public final MutableIntValue pageState = new MutableIntValue(0);
+    public final MutableValueState scrollState = StateFactory.mutableState(0);
+    public final MutableValueState zoomState = StateFactory.mutableState(2.0f);
+    public final MutableValueState elapsedState = StateFactory.mutableState(new PackedLongValue(0L));
+    public final PageTextCache renderCache = new PageTextCache(8, 2);
+    public final LinkedHashMap textCache = new LinkedHashMap();
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        EdgeToEdgeSetup.enable(this);
+        String string = null;
+        if (bundle != null) {
+            string = bundle.getString("saved_preview_text_uri");
+        }
+        String stringExtra = getIntent().getStringExtra("extra_preview_text_uri");
+        // The explicit extra takes precedence over the intent's data URI.
+        if (stringExtra == null) {
+            stringExtra = getIntent().getDataString();
+        }
+        // Saved state wins over the intent, which wins over the statically held preview.
+        Uri uri = (string == null || string.length() == 0) ? (stringExtra == null || stringExtra.length() == 0) ? previewUri != null ? previewUri : pendingPreview != null ? pendingPreview.uri : null : Uri.parse(stringExtra) : Uri.parse(string);
+        if (uri != null) {
+            // A null result never overwrites previewUri, so a launch carrying no URI keeps the
+            // earlier static value.
+            previewUri = uri;
+        }
+        // The saved page beats the intent page. With neither, previewPage keeps its static value.
+        if (bundle != null && bundle.containsKey("saved_preview_text_page")) {
+            previewPage = bundle.getInt("saved_preview_text_page", previewPage);
+        } else if (getIntent().hasExtra("extra_initial_page")) {
+            previewPage = getIntent().getIntExtra("extra_initial_page", previewPage);
+        }
+        this.pageState.set(previewPage);
+        ActivityContent.setContent(this, new ComposableContentLambda(1036890105, new PreviewTextScreen(this, 1), true));
+        AppCompanion appCompanion = YYApplication.companion;
+        CoroutineLauncher.launch(AppCoroutineScopes.appScope(), null, new PreviewTextLoadTask(this, null), 3);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        this.renderCache.evictAll();
+        // The map is cleared under its own monitor, which any other code using it must also hold.
+        synchronized (this.textCache) {
+            this.textCache.clear();
+        }
+        // Statics are reset only when finishing, so a configuration-change destroy keeps the URI
+        // and page for the next instance.
+        if (isFinishing()) {
+            previewUri = null;
+            pendingPreview = null;
+            previewPage = 0;
+        }
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        Uri uri = previewUri;
+        // Falls back to pendingPreview's URI. When both are null nothing is saved, and onCreate
+        // then relies on the intent or statics.
+        if (uri == null) {
+            PreviewSource kb = pendingPreview;
+            if (kb != null) {
+                uri = kb.uri;
+            } else {
+                uri = null;
+            }
+        }
+        if (uri != null) {
+            bundle.putString("saved_preview_text_uri", uri.toString());
+        }
+        // The page is always saved, even without a URI, so onCreate can restore it.
+        bundle.putInt("saved_preview_text_page", this.pageState.get());
+    }
+}
