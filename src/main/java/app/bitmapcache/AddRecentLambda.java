@@ -47,7 +47,7 @@ public final class AddRecentLambda extends i_2 implements e_2 {
             list = new ArrayList();
         }
         list.add(this.item);
-        mainViewModel.recentFiles.f(list);
+        mainViewModel.recentFiles.setValue(list);
         return n_2.a;
     }
 }

@@ -44,7 +44,7 @@ public final class ClearCoverBitmapsLambda extends i_2 implements e_2 {
                 bitmap.recycle();
             }
         }
-        coverViewModel.pages.f(t_2.v);
+        coverViewModel.pages.setValue(t_2.v);
         return n_2.a;
     }
 }

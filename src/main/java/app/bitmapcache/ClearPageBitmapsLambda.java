@@ -44,7 +44,7 @@ public final class ClearPageBitmapsLambda extends i_2 implements e_2 {
                 bitmap.recycle();
             }
         }
-        pageListViewModel.pages.f(t_2.v);
+        pageListViewModel.pages.setValue(t_2.v);
         return n_2.a;
     }
 }

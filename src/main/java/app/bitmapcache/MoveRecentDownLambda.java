@@ -55,7 +55,7 @@ public final class MoveRecentDownLambda extends i_2 implements e_2 {
             list.add(indexOf + 2, documentInfo);
             list.remove(indexOf);
         }
-        mainViewModel.recentFiles.f(list);
+        mainViewModel.recentFiles.setValue(list);
         return n_2.a;
     }
 }

@@ -56,7 +56,7 @@ public final class MoveRecentUpLambda extends i_2 implements e_2 {
             list.remove(indexOf);
             list.add(indexOf - 1, documentInfo);
         }
-        mainViewModel.recentFiles.f(list);
+        mainViewModel.recentFiles.setValue(list);
         return n_2.a;
     }
 }

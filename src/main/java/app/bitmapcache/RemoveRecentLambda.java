@@ -47,7 +47,7 @@ public final class RemoveRecentLambda extends i_2 implements e_2 {
         // Only the first equal entry is removed. An absent item leaves the contents unchanged, but
         // the list is still published.
         list.remove(this.item);
-        mainViewModel.recentFiles.f(list);
+        mainViewModel.recentFiles.setValue(list);
         return n_2.a;
     }
 }

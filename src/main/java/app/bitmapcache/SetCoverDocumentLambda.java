@@ -34,7 +34,7 @@ public final class SetCoverDocumentLambda extends i_2 implements e_2 {
     @Override
     public final Object p(Object obj) {
         O_2.v(obj);
-        this.viewModel.document.f(this.info);
+        this.viewModel.document.setValue(this.info);
         return n_2.a;
     }
 }

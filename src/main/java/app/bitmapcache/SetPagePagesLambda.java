@@ -36,7 +36,7 @@ public final class SetPagePagesLambda extends i_2 implements e_2 {
     @Override
     public final Object p(Object obj) {
         O_2.v(obj);
-        this.viewModel.pages.f(this.pages);
+        this.viewModel.pages.setValue(this.pages);
         return n_2.a;
     }
 }

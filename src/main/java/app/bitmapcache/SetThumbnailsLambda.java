@@ -36,7 +36,7 @@ public final class SetThumbnailsLambda extends i_2 implements e_2 {
     @Override
     public final Object p(Object obj) {
         O_2.v(obj);
-        this.viewModel.thumbnails.f(this.items);
+        this.viewModel.thumbnails.setValue(this.items);
         return n_2.a;
     }
 }
