@@ -1,0 +1,103 @@
+// Stand-in: androidx.activity.ComponentActivity under its obfuscated name: an Activity that owns a
+// ViewModelStore and a LifecycleRegistry and offers the activity-result API (j = register;
+// e/h/d = store, default factory, creation extras for ViewModelLazy).
+package c;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class k_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner {
+    private static final int FIRST_REQUEST_CODE = 0x10000;
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+    private final ViewModelStore viewModelStore = new ViewModelStore();
+    private final List<g.f> launchers = new ArrayList<>();
+
+    public final g.f j(M3.D_2 contract, g.b_2 callback) {
+        g.f launcher = new g.f(this, FIRST_REQUEST_CODE + launchers.size(), contract, callback);
+        launchers.add(launcher);
+        return launcher;
+    }
+
+    public final ViewModelStore e() {
+        return getViewModelStore();
+    }
+
+    public final ViewModelProvider.Factory h() {
+        return new ViewModelProvider.NewInstanceFactory();
+    }
+
+    public final CreationExtras d() {
+        return CreationExtras.Empty.INSTANCE;
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return viewModelStore;
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        if (!isChangingConfigurations()) {
+            viewModelStore.clear();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        int index = requestCode - FIRST_REQUEST_CODE;
+        if (index >= 0 && index < launchers.size()) {
+            launchers.get(index).deliver(resultCode, data);
+            return;
+        }
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+}
