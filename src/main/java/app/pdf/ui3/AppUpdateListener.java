@@ -2,13 +2,14 @@ package app.pdf.ui3;
 
 import android.util.Log;
 
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.android.play.core.install.zza;
 import com.welrobex.app.pdf.MainActivity;
 
 /**
  * Reacts to install-state changes by asking the update manager to complete the update.
  */
-public final class AppUpdateListener {
+public final class AppUpdateListener implements InstallStateUpdatedListener {
     public final Q3.e_2 updateContext;
 
     public AppUpdateListener(Q3.e_2 updateContext) {

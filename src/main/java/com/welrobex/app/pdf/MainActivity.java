@@ -2,7 +2,7 @@ package com.welrobex.app.pdf;
 
 import B2.j;
 
-import D.s_2;
+import app.callbacks.CallbackSwitch;
 
 import G1.b_2;
 
@@ -154,7 +154,7 @@ public final class MainActivity extends k_2 {
                 listenerRegistry.a();
             }
         }
-        s_2 switchCallback = new s_2(appUpdateManager, this);
+        CallbackSwitch switchCallback = new CallbackSwitch(appUpdateManager, this);
         q_2 successListener = new q_2(3, switchCallback);
         C3.a executor = i_2.a;
         P3.k_2 successHandler = new P3.k_2(executor, successListener);

@@ -41,8 +41,8 @@ public final class YYApplication extends Application {
         // init coroutine scope
         appScope = w_2.b(w_2.c());
 
-        // setup static asset manager
-        b_2.a_2 = this.getApplicationContext().getAssets();
+        // setup PDFBox's static asset manager
+        com.tom_roush.pdfbox.android.PDFBoxResourceLoader.init(this.getApplicationContext());
 
         // init google ads
         AdsInitListener listener = new AdsInitListener();
