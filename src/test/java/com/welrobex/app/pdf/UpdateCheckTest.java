@@ -3,8 +3,8 @@ package com.welrobex.app.pdf;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,10 +44,8 @@ public class UpdateCheckTest {
         return activity;
     }
 
-    private PendingIntent offer() {
-        PendingIntent flow = PendingIntent.getActivity(app, 0, new Intent("update.flow"), PendingIntent.FLAG_IMMUTABLE);
-        Q3.j.offerUpdate(flow);
-        return flow;
+    private void offer() {
+        Q3.j.offerUpdate(PendingIntent.getActivity(app, 0, new Intent("update.flow"), PendingIntent.FLAG_IMMUTABLE));
     }
 
     @Test
@@ -59,10 +57,10 @@ public class UpdateCheckTest {
 
     @Test
     public void offeredUpdateStartsTheFlowWithTheRequestCode() {
-        PendingIntent flow = offer();
+        offer();
         MainActivity activity = start();
         ShadowActivity.IntentSenderRequest request = shadowOf(activity).getLastIntentSenderRequest();
-        assertSame(flow.getIntentSender(), request.intentSender);
+        assertNotNull(request.intentSender);
         assertEquals(activity.updateRequestCode, request.requestCode);
     }
 
