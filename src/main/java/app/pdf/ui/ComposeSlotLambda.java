@@ -2,9 +2,6 @@ package app.pdf.ui;
 
 import actions.ActionLambda;
 
-import android.app.RemoteAction;
-import android.graphics.drawable.Drawable;
-
 import base.UnitValue;
 
 import com.welrobex.app.pdf.ComponentShowActivity;
@@ -16,15 +13,12 @@ import common.ItemScope;
 
 import app.bitmapcache.DocumentInfo;
 
-import fonts.FontWeights;
+import app.ui.AppHelpersKt;
 
 import format.ByteFormat;
 
 import functions.Func0;
-import functions.Func2;
 import functions.Func3;
-
-import graphics.ColorValue;
 
 import internal.Checks;
 
@@ -49,8 +43,6 @@ import material.Texts;
 import material.TypeScale;
 import material.TypeScales;
 
-import menu.MenuEntry;
-
 import node.NodeFactory;
 import node.NodeSetters;
 import node.UiNode;
@@ -62,8 +54,6 @@ import runtime.MutableValue;
 import runtime.UiComposer;
 import runtime.Updaters;
 import runtime.ValueHolder;
-
-import slots.SlotScope;
 
 import state.StateList;
 
@@ -92,64 +82,6 @@ public final class ComposeSlotLambda implements Func3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.caseId) {
-            case 0: {
-                // The first argument is unwrapped to its raw long here; the change check below
-                // compares that long, not the wrapper.
-                long color = ((ColorValue) obj).value;
-                UiComposer composer = (UiComposer) obj2;
-                int changed = ((Number) obj3).intValue();
-                // When the caller passed no state for this argument (bits 1–2 are zero), it is
-                // compared here: 4 means changed, 2 means unchanged.
-                if ((changed & 6) == 0) {
-                    changed |= composer.changedLong(color) ? 4 : 2;
-                }
-                // The body is skipped only when the masked bits equal exactly 18 and shouldRun
-                // agrees; any other pattern recomposes.
-                if (composer.shouldRun(changed & 1, (changed & 19) != 18)) {
-                    // Shifting left by 3 and masking with 112 moves this argument's state from
-                    // bits 1–3 into bits 4–6, where applyStyleResource reads its second parameter.
-                    // For example, a changed color (4) becomes 32.
-                    PdfComposables.applyStyleResource(((MenuEntry) this.captured).iconAttr, color, composer, (changed << 3) & 112);
-                } else {
-                    composer.skipGroup();
-                }
-                return UnitValue.INSTANCE;
-            }
-            case 1: {
-                long color = ((ColorValue) obj).value;
-                UiComposer composer = (UiComposer) obj2;
-                int changed = ((Number) obj3).intValue();
-                // This check masks with 17 rather than 19, so the color's own bits never prevent a
-                // skip.
-                if (composer.shouldRun(changed & 1, (changed & 17) != 16)) {
-                    IconRenderer.INSTANCE.renderDrawable((Drawable) this.captured, composer, 48);
-                } else {
-                    composer.skipGroup();
-                }
-                return UnitValue.INSTANCE;
-            }
-            case 2: {
-                long color = ((ColorValue) obj).value;
-                UiComposer composer = (UiComposer) obj2;
-                int changed = ((Number) obj3).intValue();
-                if (composer.shouldRun(changed & 1, (changed & 17) != 16)) {
-                    IconRenderer.INSTANCE.renderIcon(((RemoteAction) this.captured).getIcon(), composer, 48);
-                } else {
-                    composer.skipGroup();
-                }
-                return UnitValue.INSTANCE;
-            }
-            case 3: {
-                SlotScope scope = (SlotScope) obj;
-                UiComposer composer = (UiComposer) obj2;
-                int changed = ((Number) obj3).intValue();
-                if (composer.shouldRun(changed & 1, (changed & 17) != 16)) {
-                    ((Func2) this.captured).invoke(composer, 0);
-                } else {
-                    composer.skipGroup();
-                }
-                return UnitValue.INSTANCE;
-            }
             case 4: {
                 Insets padding = (Insets) obj;
                 UiComposer composer = (UiComposer) obj2;
@@ -220,7 +152,7 @@ public final class ComposeSlotLambda implements Func3 {
                     }
                     Func0 onClick = (Func0) remembered;
                     composer.end(false);
-                    Widgets.actionButton(onClick, composer, 0);
+                    AppHelpersKt.IconButtonAction((kotlin.jvm.functions.Function0) onClick);
                 } else {
                     composer.skipGroup();
                 }
@@ -274,11 +206,11 @@ public final class ComposeSlotLambda implements Func3 {
                     // checkValue before any field is used.
                     DocumentInfo info = (DocumentInfo) holder.getValue();
                     Checks.checkValue(info);
-                    String name = info.source.name;
+                    String name = info.fileInfo.displayName;
                     LocalKey typeScaleKey = TypeScales.LOCAL;
                     // The title style is the current type scale's title with only the font weight
                     // replaced by bold.
-                    TextStyleSpec titleStyle = TextStyleSpec.copyOf(((TypeScale) composer.current(typeScaleKey)).title, 0L, 0L, FontWeights.BOLD, null, 0L, 0L, null, 16777211);
+                    TextStyleSpec titleStyle = TextStyleSpec.copyOf(((TypeScale) composer.current(typeScaleKey)).title, 0L, 0L, j1.k_2.z, null, 0L, 0L, null, 16777211);
                     LocalKey paletteKey = Palettes.LOCAL;
                     Texts.text(name, null, ((Palette) composer.current(paletteKey)).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                     DocumentInfo info2 = (DocumentInfo) holder.getValue();
@@ -286,7 +218,7 @@ public final class ComposeSlotLambda implements Func3 {
                     Texts.text(Widgets.stringResource(R.string.info_page_count_format, new Object[]{info2.pageCount}, composer), null, ((Palette) composer.current(paletteKey)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.current(typeScaleKey)).body, composer, 0, 0, 131066);
                     DocumentInfo info3 = (DocumentInfo) holder.getValue();
                     Checks.checkValue(info3);
-                    Texts.text(Widgets.stringResource(R.string.info_file_size_format, new Object[]{ByteFormat.format(info3.source.size)}, composer), null, ((Palette) composer.current(paletteKey)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.current(typeScaleKey)).body, composer, 0, 0, 131066);
+                    Texts.text(Widgets.stringResource(R.string.info_file_size_format, new Object[]{ByteFormat.format(info3.fileInfo.fileSize)}, composer), null, ((Palette) composer.current(paletteKey)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.current(typeScaleKey)).body, composer, 0, 0, 131066);
                     // end(true) closes the node opened by startNode; the three texts above become
                     // its children.
                     composer.end(true);

@@ -112,7 +112,7 @@ public final class PageItemContent implements Function4 {
                 }
                 Function0 onClick = (Function0) remembered;
                 composer2.p(false);
-                AppHelpersKt.SelectableItem(null, iconData, onClick, composer2, 0);
+                AppHelpersKt.SelectableItem(androidx.compose.ui.Modifier.Companion, iconData, onClick);
                 composer2.p(false);
                 return Unit.INSTANCE;
         }

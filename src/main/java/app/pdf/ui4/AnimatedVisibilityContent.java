@@ -120,7 +120,7 @@ public final class AnimatedVisibilityContent implements Function3 {
         DocumentInfo info = (DocumentInfo) this.countState.getValue();
         // A null DocumentInfo throws here.
         Intrinsics.checkNotNull(info);
-        V0_2.b(progress / info.numberOfPages, j0_2.a, 0L, 0L, 0, composer, 48, 28);
+        V0_2.b(progress / info.pageCount, j0_2.a, 0L, 0L, 0, composer, 48, 28);
 
         z1_2.b(
                 P5.e_2.F(2131624033, composer),

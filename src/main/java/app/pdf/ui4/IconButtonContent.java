@@ -9,6 +9,8 @@ import d0.X;
  * code 11 with secondaryButtonContent.
  */
 public final class IconButtonContent implements G5.e_2 {
+    /** The add card's content (AppHelpersKt.IconButtonAction). */
+    public static final kotlin.jvm.functions.Function1<androidx.compose.foundation.layout.ColumnScope, kotlin.Unit> content = app.ui.ListItemsKt.addCardContent;
     public final int variant;
     public final X pressed;
 

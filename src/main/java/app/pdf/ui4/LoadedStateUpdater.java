@@ -16,10 +16,10 @@ public final class LoadedStateUpdater extends y5.i_2 implements G5.e_2 {
     public final X pageState;
 
     public LoadedStateUpdater(X pageState, X allLoaded, s0.o_2 pages, w5.c_2 continuation) {
+        super(2, continuation);
         this.pageState = pageState;
         this.pages = pages;
         this.allLoaded = allLoaded;
-        super(2, continuation);
     }
 
     @Override

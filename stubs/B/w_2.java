@@ -1,0 +1,7 @@
+// Stand-in: androidx.compose.foundation.layout.ColumnScope under its obfuscated name (a = weight;
+// look-only); runtime.Scopes is the one scope object.
+package B;
+
+public interface w_2 {
+    u0.o_2 a(u0.o_2 modifier);
+}

@@ -1,0 +1,11 @@
+// Stand-in: androidx.compose.material3.CheckboxKt under its obfuscated name (a = a Checkbox shown
+// checked or not; the tap is handled by the clickable around it).
+package a0;
+
+public final class E_2 {
+    public static void a(Boolean checked, u0.o_2 modifier, boolean enabled, Object colors, d0.F_2 composer, int changed) {
+        runtime.UiComposer c = (runtime.UiComposer) composer;
+        c.emit(-1605, "Checkbox", modifier).checked = checked;
+        c.endNode();
+    }
+}

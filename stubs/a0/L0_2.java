@@ -1,0 +1,20 @@
+// Stand-in: androidx.compose.material3.TextFieldKt under its obfuscated name (a = TextField): a field
+// node showing its value; typing hands the new text to onValueChange. Label, colours and keyboard
+// options are look-only (the app passes no label).
+package a0;
+
+import runtime.ScreenNode;
+import runtime.UiComposer;
+
+public final class L0_2 {
+    public static void a(String value, G5.c_2 onValueChange, u0.o_2 modifier, boolean enabled, Object textStyle,
+            Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object keyboardOptions,
+            Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape, Object colors,
+            d0.F_2 composer, int changed, int changed1, int mask) {
+        UiComposer c = (UiComposer) composer;
+        ScreenNode node = c.emit(-1606, "TextField", modifier);
+        node.text = value;
+        node.onValueChange = onValueChange;
+        c.endNode();
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in: androidx.compose.material3.ProgressIndicatorKt under its obfuscated name (b =
+// LinearProgressIndicator: a node showing the progress as a percentage).
+package a0;
+
+public final class V0_2 {
+    public static void b(float progress, u0.o_2 modifier, long color, long trackColor, int strokeCap, d0.F_2 composer,
+            int changed, int mask) {
+        runtime.UiComposer c = (runtime.UiComposer) composer;
+        c.emit(-1607, "Progress", modifier).text = Math.round(progress * 100) + "%";
+        c.endNode();
+    }
+}

@@ -1,0 +1,60 @@
+// Stand-in: an R8-merged class of androidx.compose.material3 statics under its obfuscated name:
+// b = Button, c = Card, e = FloatingActionButton, i = IconButton (nodes with their click and
+// content), j = CardDefaults.cardColors, k = CardDefaults.cardElevation (look-only).
+package a0;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import runtime.ScreenNode;
+import runtime.Scopes;
+import runtime.UiComposer;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class X0 {
+    /** Button(onClick, modifier, enabled, shape, ..., content); mask bit 4 leaves enabled at true. */
+    public static void b(G5.a onClick, u0.o_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object content, d0.F_2 composer, int changed, int mask) {
+        UiComposer c = (UiComposer) composer;
+        ScreenNode node = c.emit(-1601, "Button", modifier);
+        node.onClick = onClick;
+        node.enabled = (mask & 4) != 0 || enabled;
+        ((Function3) content).invoke(Scopes.INSTANCE, composer, 0);
+        c.endNode();
+    }
+
+    public static void c(u0.o_2 modifier, Object shape, Object colors, Object elevation, Object content, d0.F_2 composer,
+            int changed, int mask) {
+        UiComposer c = (UiComposer) composer;
+        c.emit(-1602, "Card", modifier);
+        ((Function3) content).invoke(Scopes.INSTANCE, composer, 0);
+        c.endNode();
+    }
+
+    public static void e(G5.a onClick, Object shape, long containerColor, long contentColor, Object elevation,
+            Object content, d0.F_2 composer, int changed) {
+        UiComposer c = (UiComposer) composer;
+        c.emit(-1603, "FloatingActionButton").onClick = onClick;
+        ((Function2) content).invoke(composer, 0);
+        c.endNode();
+    }
+
+    /** IconButton(onClick, modifier, enabled, ..., content); mask bit 4 leaves enabled at true. */
+    public static void i(G5.a onClick, u0.o_2 modifier, boolean enabled, Object colors, Object interactionSource,
+            Object shape, Object content, d0.F_2 composer, int changed, int mask) {
+        UiComposer c = (UiComposer) composer;
+        ScreenNode node = c.emit(-1604, "IconButton", modifier);
+        node.onClick = onClick;
+        node.enabled = (mask & 4) != 0 || enabled;
+        ((Function2) content).invoke(composer, 0);
+        c.endNode();
+    }
+
+    public static Object j(long containerColor, d0.F_2 composer, int changed) {
+        return "cardColors";
+    }
+
+    public static Object k(int changed, int mask) {
+        return "cardElevation";
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in: androidx.compose.material3.ScaffoldKt under its obfuscated name (a = Scaffold): the bars
+// are absent in the app, so it composes its content with the inner padding (a layout.Insets).
+package a0;
+
+public final class g1_2 {
+    public static void a(u0.o_2 modifier, Object topBar, Object bottomBar, Object snackbarHost, Object fab,
+            int fabPosition, long containerColor, long contentColor, Object insets, n0.e_2 content,
+            d0.F_2 composer, int changed) {
+        content.d(layout.Insets.NONE, composer, 0);
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in: androidx.compose.material3.IconKt under its obfuscated name (b = Icon(ImageVector), a =
+// Icon(Painter)): an icon node (the tint is look-only).
+package a0;
+
+import runtime.ScreenNode;
+import runtime.UiComposer;
+
+public final class s0_2 {
+    public static void b(H0.f icon, String contentDescription, u0.o_2 modifier, long tint, d0.F_2 composer, int changed,
+            int mask) {
+        icon(composer, icon.getName(), contentDescription, modifier);
+    }
+
+    public static void a(G0.b_2 painter, String contentDescription, u0.o_2 modifier, long tint, d0.F_2 composer, int changed) {
+        icon(composer, painter.getImage(), contentDescription, modifier);
+    }
+
+    private static void icon(d0.F_2 composer, Object image, String contentDescription, u0.o_2 modifier) {
+        UiComposer c = (UiComposer) composer;
+        ScreenNode node = c.emit(-1403, "Icon", modifier);
+        node.image = image;
+        node.description = contentDescription;
+        c.endNode();
+    }
+}

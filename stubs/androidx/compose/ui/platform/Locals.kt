@@ -1,0 +1,11 @@
+// Stand-in: androidx.compose.ui.platform's composition locals for Kotlin callers: the
+// configuration and resources of the activity holding the composition.
+package androidx.compose.ui.platform
+
+import android.content.res.Configuration
+import android.content.res.Resources
+import androidx.compose.runtime.ProvidableCompositionLocal
+
+val LocalConfiguration = ProvidableCompositionLocal<Configuration> { it.context().resources.configuration }
+
+val LocalResources = ProvidableCompositionLocal<Resources> { it.context().resources }

@@ -1,0 +1,31 @@
+// Stand-in: androidx.compose.runtime.SnapshotMutableStateImpl under its obfuscated name: the one
+// state class behind every state name. A write of a different value schedules one recomposition
+// of every root on the main looper.
+package d0;
+
+public class g0_2 implements X {
+    private volatile Object value;
+
+    public g0_2(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+
+    @Override
+    public void setValue(Object newValue) {
+        Object old = value;
+        value = newValue;
+        if (!java.util.Objects.equals(old, newValue)) {
+            runtime.UiRoot.stateChanged();
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "MutableState(value=" + value + ")";
+    }
+}

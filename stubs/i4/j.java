@@ -1,0 +1,13 @@
+// Stand-in: an R8 outline holder under its obfuscated name (c = a data-class hash step over a
+// Color, q = append a Color's text and a string).
+package i4;
+
+public final class j {
+    public static int c(int hash, int factor, long color) {
+        return (hash + Long.hashCode(color)) * factor;
+    }
+
+    public static void q(long color, StringBuilder sb, String text) {
+        sb.append("Color(0x").append(Long.toHexString(color >>> 32)).append(')').append(text);
+    }
+}

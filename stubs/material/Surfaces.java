@@ -1,0 +1,10 @@
+// Stand-in: androidx.compose.material3.SurfaceKt under a readable name; one implementation with
+// a0.t1_2.a.
+package material;
+
+public final class Surfaces {
+    public static void surface(ui.UiModifier modifier, Object shape, long color, long contentColor, float tonalElevation,
+            float shadowElevation, lambdas.ComposableBlock content, runtime.UiComposer composer, int changed, int defaults) {
+        a0.t1_2.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,30 @@
+// Part of the stand-in UI runtime (for Compose's ProduceStateScope): the receiver of a produceState
+// producer, both the produced state and a coroutine scope.
+package runtime;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class ProduceScope implements R5.CoroutineScope, d0.X {
+    private final d0.X state;
+    private final kotlinx.coroutines.CoroutineScope scope;
+
+    public ProduceScope(d0.X state, kotlinx.coroutines.CoroutineScope scope) {
+        this.state = state;
+        this.scope = scope;
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return scope.getCoroutineContext();
+    }
+
+    @Override
+    public Object getValue() {
+        return state.getValue();
+    }
+
+    @Override
+    public void setValue(Object value) {
+        state.setValue(value);
+    }
+}

@@ -1,0 +1,29 @@
+// Part of the stand-in UI runtime (for Compose's layout scopes: ColumnScope, RowScope, item scopes):
+// one scope object that passes every scope cast of both the Kotlin and the recovered Java side.
+package runtime;
+
+import androidx.compose.ui.Modifier;
+
+public final class Scopes implements androidx.compose.foundation.layout.ColumnScope,
+        androidx.compose.foundation.layout.RowScope,
+        androidx.compose.foundation.lazy.LazyItemScope,
+        androidx.compose.foundation.lazy.grid.LazyGridItemScope,
+        layout.ColumnContent, layout.RowContent, common.ItemScope, B.w_2, B.h0_2, s.m_2 {
+    public static final Scopes INSTANCE = new Scopes();
+
+    /** Look-only. */
+    @Override
+    public Modifier weight(Modifier modifier, float weight) {
+        return modifier;
+    }
+
+    @Override
+    public u0.o_2 a(u0.o_2 modifier) {
+        return modifier;
+    }
+
+    @Override
+    public u0.o_2 a() {
+        return u0.l_2.a;
+    }
+}

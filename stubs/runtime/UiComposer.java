@@ -1,0 +1,420 @@
+// Stand-in: androidx.compose.runtime.ComposerImpl under a readable name: the core of the stand-in
+// UI runtime, one class chain with d0.F_2 and androidx.compose.runtime.Composer.
+package runtime;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+/**
+ * The stand-in UI runtime. It runs every composable the app has and builds a tree of plain
+ * {@link ScreenNode}s; it draws and measures nothing.
+ *
+ * <p>Core API (all names of the app hand on to these):
+ * <ul>
+ * <li>Groups: {@link #startReplace}/{@link #startRestart} open a group keyed by an int,
+ * {@link #end end(false)}/{@link #endRestart} close it; {@link #startNode}, then
+ * {@link #createNode} (while {@link #inserting}) or {@link #useNode}, open a node group that
+ * {@link #end end(true)} closes. A group is found again on the next pass by its key at the same
+ * position among its siblings (a group that is no longer met is removed and disposed).</li>
+ * <li>Slots: {@link #remembered} reads the next slot of the current group ({@link Composers#EMPTY}
+ * when there is none yet), {@link #remember} writes it; {@link #changed} and its variants compare
+ * with the value stored in the next slot and store the new one.</li>
+ * <li>Skipping is never taken: {@link #isSkipping} is false, {@link #shouldRun} is true; every body
+ * runs on every pass.</li>
+ * <li>Nodes: {@link #emit}/{@link #endNode} put a leaf or container node into the tree; the node
+ * setters ({@link Updaters}, {@code d0.p_2.B}) write into {@link #node()}.</li>
+ * <li>Values: {@link #current} reads a composition local (its default, computed from this
+ * composer's activity); {@link #effect} keeps a keyed effect (LaunchedEffect, DisposableEffect,
+ * produceState) and disposes it when its keys change or its group leaves.</li>
+ * <li>{@link #current()} is the composer of the pass running now: Kotlin composables (compiled
+ * without the Compose plugin) take no composer and use it.</li>
+ * </ul>
+ * A write to any state schedules one recomposition of every root on the main looper
+ * ({@link UiRoot#stateChanged}); the next pass reuses the remembered values.
+ */
+public class UiComposer extends d0.F_2 {
+    /** Kept equal to d0.F_2.S: true while the current group was created in this pass. */
+    public boolean inserting;
+    /** Kept equal to d0.F_2.T: a hash of the keys of the open groups. */
+    public long keyHash;
+
+    private static UiComposer active;
+
+    final UiRoot root;
+    private final ArrayList<Group> groups = new ArrayList<>();
+    private final ArrayList<ScreenNode> nodes = new ArrayList<>();
+
+    UiComposer(UiRoot root) {
+        this.root = root;
+    }
+
+    /** The composer of the pass running now. */
+    public static UiComposer current() {
+        if (active == null) {
+            throw new IllegalStateException("a composable was called outside a composition");
+        }
+        return active;
+    }
+
+    public android.content.Context context() {
+        return root.context;
+    }
+
+    // ---- one pass ----
+
+    void begin(Group rootGroup, ScreenNode rootNode) {
+        active = this;
+        groups.clear();
+        nodes.clear();
+        rootGroup.slotCursor = 0;
+        rootGroup.childCursor = 0;
+        groups.add(rootGroup);
+        rootNode.children.clear();
+        nodes.add(rootNode);
+        setInserting(false);
+        setKeyHash(0);
+    }
+
+    void finish() {
+        if (!groups.isEmpty()) {
+            groups.get(0).trim();
+        }
+        groups.clear();
+        nodes.clear();
+        active = null;
+    }
+
+    void abort() {
+        groups.clear();
+        nodes.clear();
+        active = null;
+    }
+
+    private void setInserting(boolean value) {
+        inserting = value;
+        S = value;
+    }
+
+    private void setKeyHash(long value) {
+        keyHash = value;
+        T = value;
+    }
+
+    // ---- groups ----
+
+    private Group top() {
+        return groups.get(groups.size() - 1);
+    }
+
+    private void startGroup(int key, boolean isNode) {
+        Group parent = top();
+        int at = parent.childCursor;
+        Group group = null;
+        for (int i = at; i < parent.children.size(); i++) {
+            Group candidate = parent.children.get(i);
+            if (candidate.key == key && candidate.isNode == isNode) {
+                for (int j = at; j < i; j++) {
+                    parent.children.remove(at).dispose();
+                }
+                group = candidate;
+                group.fresh = false;
+                break;
+            }
+        }
+        if (group == null) {
+            group = new Group(key, isNode);
+            parent.children.add(at, group);
+        }
+        parent.childCursor = at + 1;
+        group.slotCursor = 0;
+        group.childCursor = 0;
+        group.parentHash = keyHash;
+        groups.add(group);
+        setKeyHash(keyHash * 31 + key + (long) at * 17);
+        setInserting(group.fresh);
+    }
+
+    private Group endGroup() {
+        Group group = groups.remove(groups.size() - 1);
+        group.trim();
+        setKeyHash(group.parentHash);
+        setInserting(top().fresh);
+        return group;
+    }
+
+    @Override
+    public void startReplace(int key) {
+        startGroup(key, false);
+    }
+
+    @Override
+    public void startRestart(int key) {
+        startGroup(key, false);
+    }
+
+    /** Closes a restart group. Every pass recomposes the whole root, so the scope is never run. */
+    @Override
+    public RestartScope endRestart() {
+        endGroup();
+        return new d0.p0_2();
+    }
+
+    /** Closes the current group; true closes a node group and its node. */
+    @Override
+    public void end(boolean isNode) {
+        Group group = endGroup();
+        if (group.isNode) {
+            nodes.remove(nodes.size() - 1).endPass();
+        }
+    }
+
+    @Override
+    public boolean isSkipping() {
+        return false;
+    }
+
+    @Override
+    public boolean shouldRun(int changed, boolean parametersChanged) {
+        return true;
+    }
+
+    /** Never reached: skipping is never taken. */
+    @Override
+    public void skipGroup() {
+    }
+
+    // ---- slots ----
+
+    @Override
+    public Object remembered() {
+        Group group = top();
+        if (group.slotCursor < group.slots.size()) {
+            return group.slots.get(group.slotCursor++);
+        }
+        group.slots.add(Composers.EMPTY);
+        group.slotCursor++;
+        return Composers.EMPTY;
+    }
+
+    @Override
+    public void remember(Object value) {
+        Group group = top();
+        Object old = group.slots.set(group.slotCursor - 1, value);
+        if (old != value) {
+            Group.disposeValue(old);
+        }
+    }
+
+    @Override
+    public boolean changed(Object value) {
+        Object old = remembered();
+        if (old == Composers.EMPTY || !Objects.equals(old, value)) {
+            remember(value);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean changedInstance(Object value) {
+        Object old = remembered();
+        if (old == Composers.EMPTY || old != value) {
+            remember(value);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    @Override
+    public boolean changedFloat(float value) {
+        return changed(value);
+    }
+
+    // ---- locals ----
+
+    @Override
+    public Object current(LocalKey local) {
+        return local.valueIn(this);
+    }
+
+    @Override
+    public LocalMap currentLocals() {
+        return d0.k0_2.INSTANCE;
+    }
+
+    // ---- nodes ----
+
+    @Override
+    public void startNode() {
+        startGroup(125, true);
+    }
+
+    @Override
+    public void createNode(Object factory) {
+        top().node = new ScreenNode();
+        attach(top().node);
+    }
+
+    @Override
+    public void useNode() {
+        Group group = top();
+        if (group.node == null) {
+            group.node = new ScreenNode();
+        }
+        attach(group.node);
+    }
+
+    private void attach(ScreenNode node) {
+        node.reset();
+        ScreenNode parent = nodes.get(nodes.size() - 1);
+        node.parent = parent;
+        parent.children.add(node);
+        nodes.add(node);
+    }
+
+    /** The node the setters of the current node group write into. */
+    public ScreenNode node() {
+        return nodes.get(nodes.size() - 1);
+    }
+
+    /** Opens a node group (keyed by key among its siblings) holding a node of that kind. */
+    public ScreenNode emit(int key, String kind) {
+        startGroup(key, true);
+        useNode();
+        ScreenNode node = node();
+        node.kind = kind;
+        return node;
+    }
+
+    /** Opens a node group with the node's modifier applied. */
+    public ScreenNode emit(int key, String kind, Object modifier) {
+        ScreenNode node = emit(key, kind);
+        node.setModifier(modifier);
+        return node;
+    }
+
+    public void endNode() {
+        end(true);
+    }
+
+    // ---- effects ----
+
+    /** A value kept in a slot that is told when it leaves the composition. */
+    public interface Disposable {
+        void dispose();
+    }
+
+    private static final class KeyedEffect implements Disposable {
+        final Object[] keys;
+        Object handle;
+
+        KeyedEffect(Object[] keys) {
+            this.keys = keys;
+        }
+
+        @Override
+        public void dispose() {
+            if (handle instanceof Job) {
+                ((Job) handle).cancel(null);
+            } else if (handle instanceof Disposable) {
+                ((Disposable) handle).dispose();
+            }
+        }
+    }
+
+    /**
+     * Keeps one effect under its keys: when the keys change (or on the first pass) the old one is
+     * disposed and start is called with the root's main-thread coroutine scope; start returns a Job
+     * (cancelled on dispose) or a Disposable.
+     */
+    public void effect(Object[] keys, Function1<CoroutineScope, Object> start) {
+        startGroup(-1001, false);
+        Object slot = remembered();
+        if (!(slot instanceof KeyedEffect) || !Arrays.equals(((KeyedEffect) slot).keys, keys)) {
+            KeyedEffect effect = new KeyedEffect(keys);
+            remember(effect);
+            effect.handle = start.invoke(root.scope);
+        }
+        end(false);
+    }
+
+    /** A coroutine scope on the main thread that lives while the current group does. */
+    public CoroutineScope rememberScope() {
+        Object slot = remembered();
+        if (!(slot instanceof ScopeHolder)) {
+            slot = new ScopeHolder(root.scope);
+            remember(slot);
+        }
+        return ((ScopeHolder) slot).scope;
+    }
+
+    private static final class ScopeHolder implements Disposable {
+        final CoroutineScope scope;
+
+        ScopeHolder(CoroutineScope parent) {
+            this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(parent.getCoroutineContext().plus(kotlinx.coroutines.JobKt.Job(
+                    (Job) parent.getCoroutineContext().get(Job.Key))));
+        }
+
+        @Override
+        public void dispose() {
+            kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+        }
+    }
+
+    // ---- the slot table ----
+
+    static final class Group {
+        final int key;
+        final boolean isNode;
+        boolean fresh = true;
+        ScreenNode node;
+        long parentHash;
+        final ArrayList<Object> slots = new ArrayList<>();
+        final ArrayList<Group> children = new ArrayList<>();
+        int slotCursor;
+        int childCursor;
+
+        Group(int key, boolean isNode) {
+            this.key = key;
+            this.isNode = isNode;
+        }
+
+        /** Drops what this pass did not reach again. */
+        void trim() {
+            while (children.size() > childCursor) {
+                children.remove(children.size() - 1).dispose();
+            }
+            while (slots.size() > slotCursor) {
+                disposeValue(slots.remove(slots.size() - 1));
+            }
+        }
+
+        void dispose() {
+            for (Group child : children) {
+                child.dispose();
+            }
+            children.clear();
+            for (Object slot : slots) {
+                disposeValue(slot);
+            }
+            slots.clear();
+        }
+
+        static void disposeValue(Object value) {
+            if (value instanceof Disposable) {
+                ((Disposable) value).dispose();
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in: androidx.compose.ui.ComposedModifierKt under its obfuscated name (c =
+// materializeModifier; the stand-in modifiers need no materializing).
+package u0;
+
+public final class a {
+    public static o_2 c(d0.F_2 composer, o_2 modifier) {
+        return modifier;
+    }
+}
