@@ -1,5 +1,5 @@
 // Stand-in: an R8 outline holder under its obfuscated name (c = a data-class hash step over a
-// Color, q = append a Color's text and a string).
+// Color, q = append a Color's text and a string, j = a string and an int joined).
 package i4;
 
 public final class j {
@@ -9,5 +9,9 @@ public final class j {
 
     public static void q(long color, StringBuilder sb, String text) {
         sb.append("Color(0x").append(Long.toHexString(color >>> 32)).append(')').append(text);
+    }
+
+    public static String j(String text, int value) {
+        return text + value;
     }
 }

@@ -8,7 +8,7 @@ public final class Scopes implements androidx.compose.foundation.layout.ColumnSc
         androidx.compose.foundation.layout.RowScope,
         androidx.compose.foundation.lazy.LazyItemScope,
         androidx.compose.foundation.lazy.grid.LazyGridItemScope,
-        layout.ColumnContent, layout.RowContent, common.ItemScope, B.w_2, B.h0_2, s.m_2 {
+        layout.ColumnContent, layout.RowContent, common.ItemScope, B.w_2, B.h0_2, s.m_2, E.l_2, G.y_2, D.d_2 {
     public static final Scopes INSTANCE = new Scopes();
 
     /** Look-only. */

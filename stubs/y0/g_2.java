@@ -1,0 +1,9 @@
+// Stand-in: androidx.compose.ui.draw.ClipKt under its obfuscated name (a = Modifier.clip;
+// look-only).
+package y0;
+
+public final class g_2 {
+    public static u0.o_2 a(u0.o_2 modifier, J.d_2 shape) {
+        return modifier;
+    }
+}
