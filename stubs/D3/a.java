@@ -1,4 +1,4 @@
-// R8-merged class: L and J are the app's page writers (pdfbox-android); the library members merged into it are not here.
+// R8-merged class: L and J are the app's page writers (pdfbox-android); of the library members merged into it only z (an icon cache) is here.
 package D3;
 
 import android.content.ContentResolver;
@@ -15,6 +15,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 public final class a {
+    /** Library member merged in: the cache of the material icon Icons.Filled.MenuBook. */
+    public static H0.f z;
 
     private a() {
     }

@@ -18,6 +18,8 @@ public final class ScreenNode {
     public Boolean enabled;
     public Boolean selected;
     public Boolean checked;
+    /** graphicsLayer: the scale and the translation (x, y) a zoomed node is drawn with; null when unscaled. */
+    public float[] layer;
     public Function0<?> onClick;
     public Function0<?> onLongClick;
     /** Text fields, checkboxes, chips: what typing or toggling hands the new value to. */
@@ -55,6 +57,7 @@ public final class ScreenNode {
         enabled = null;
         selected = null;
         checked = null;
+        layer = null;
         onClick = null;
         onLongClick = null;
         onValueChange = null;
@@ -142,6 +145,12 @@ public final class ScreenNode {
         }
         if (checked != null) {
             sb.append(checked ? " checked" : " unchecked");
+        }
+        if (layer != null) {
+            sb.append(" scale=").append(layer[0]);
+            if (layer[1] != 0f || layer[2] != 0f) {
+                sb.append(" offset=(").append(layer[1]).append(", ").append(layer[2]).append(')');
+            }
         }
         StringBuilder handlers = new StringBuilder();
         if (onClick != null) handlers.append(",click");

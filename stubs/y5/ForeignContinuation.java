@@ -4,14 +4,14 @@ package y5;
 
 import kotlin.coroutines.CoroutineContext;
 
-final class ForeignContinuation implements w5.Continuation {
+public final class ForeignContinuation implements w5.Continuation {
     private final kotlin.coroutines.Continuation delegate;
 
     private ForeignContinuation(kotlin.coroutines.Continuation delegate) {
         this.delegate = delegate;
     }
 
-    static w5.Continuation wrap(kotlin.coroutines.Continuation continuation) {
+    public static w5.Continuation wrap(kotlin.coroutines.Continuation continuation) {
         if (continuation == null || continuation instanceof w5.Continuation) {
             return (w5.Continuation) continuation;
         }

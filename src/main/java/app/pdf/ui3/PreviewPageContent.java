@@ -71,7 +71,7 @@ public final class PreviewPageContent implements G5.g_2 {
         // Both handlers are created only when their slot is empty and are not keyed on page. They
         // hold only zoomState and offsetState.
         if (firstHandler == empty) {
-            firstHandler = new PageGestureHandler(zoomState, offsetState, 1);
+            firstHandler = new TapHandler(zoomState, offsetState, 1);
             composer.g0(firstHandler);
         }
         PointerInputEventHandler handler = (PointerInputEventHandler) firstHandler;
@@ -82,7 +82,7 @@ public final class PreviewPageContent implements G5.g_2 {
         composer.W(1245689207);
         Object secondHandler = composer.L();
         if (secondHandler == empty) {
-            secondHandler = new PageGestureHandler(zoomState, offsetState, 2);
+            secondHandler = new TapHandler(zoomState, offsetState, 2);
             composer.g0(secondHandler);
         }
         PointerInputEventHandler handler1 = (PointerInputEventHandler) secondHandler;

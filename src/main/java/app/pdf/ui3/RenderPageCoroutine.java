@@ -7,7 +7,7 @@ import android.os.ParcelFileDescriptor;
 
 import app.ui.AppHelpersKt;
 
-import app.pdf.ui4.SplitUtils;
+import app.pdf.ui4.O_2;
 
 import com.welrobex.app.pdf.PreviewPDFActivity;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * it. Returns null if the descriptor cannot be opened, the index is out of range, or an Exception
  * is thrown.
  */
-public final class RenderPageCoroutine extends SuspendLambda implements Function2 {
+public final class RenderPageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int pageIndex;
     public final PreviewPDFActivity activity;
     public final Uri uri;
@@ -46,7 +46,7 @@ public final class RenderPageCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SplitUtils.throwIfFailed(obj);
+        O_2.v(obj);
         ParcelFileDescriptor openFileDescriptor;
         try {
             openFileDescriptor = this.activity.getContentResolver().openFileDescriptor(this.uri, "r");
@@ -109,7 +109,7 @@ public final class RenderPageCoroutine extends SuspendLambda implements Function
                 // The renderer is closed before the descriptor it reads from.
                 pdfRenderer.close();
             } catch (Throwable th3) {
-                AppHelpersKt.closeFinally(openFileDescriptor, th3);
+                AppHelpersKt.closeWithSuppressed(openFileDescriptor, th3);
                 throw th3;
             }
             openFileDescriptor.close();

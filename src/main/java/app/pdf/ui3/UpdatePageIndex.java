@@ -1,6 +1,6 @@
 package app.pdf.ui3;
 
-import app.pdf.ui4.SplitUtils;
+import app.pdf.ui4.O_2;
 
 import com.welrobex.app.pdf.PreviewPDFActivity;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Sets activity.pageState to pageIndex. create copies the activity and index, so every run stores
  * the same value.
  */
-public final class UpdatePageIndex extends SuspendLambda implements Function2 {
+public final class UpdatePageIndex extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int pageIndex;
     public final PreviewPDFActivity activity;
     public UpdatePageIndex(PreviewPDFActivity previewPDFActivity, int i, Continuation continuation) {
@@ -37,7 +37,7 @@ public final class UpdatePageIndex extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SplitUtils.throwIfFailed(obj);
+        O_2.v(obj);
 
         this.activity.pageState.setValue(Integer.valueOf(this.pageIndex));
         return Unit.INSTANCE;

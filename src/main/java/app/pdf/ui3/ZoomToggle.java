@@ -36,7 +36,8 @@ public final class ZoomToggle implements Function1 {
                 d0.X scale2 = this.scale;
                 if (((Number) scale2.getValue()).floatValue() > 1.0f) {
                     scale2.setValue(1.0f);
-                        this.offset.setValue(new A0.b_2(0L));
+                        // PackedOffset is also an A0.b_2; ZoomGestureAction reads this state by that name.
+                        this.offset.setValue(new geometry.PackedOffset(0L));
                 } else {
                     scale2.setValue(1.5f);
                 }

@@ -33,6 +33,7 @@ import ui.AdsInitListener;
 public final class YYApplication extends Application {
 
     public static c_2 appScope;
+    public static final unnamed.AppCompanion companion = new unnamed.AppCompanion();
 
     @Override
     public final void onCreate() {

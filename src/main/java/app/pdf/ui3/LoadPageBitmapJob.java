@@ -1,0 +1,79 @@
+package app.pdf.ui3;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import app.pdf.ui4.O_2;
+
+import com.welrobex.app.pdf.PreviewPDFActivity;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * produceState producer of one preview page: the page's bitmap from activity.bitmapCache, or else
+ * rendered by RenderPageCoroutine on the IO dispatcher (which caches it). The receiver is the
+ * produced state.
+ */
+public final class LoadPageBitmapJob extends y5.i_2 implements G5.e_2 {
+    public final PreviewPDFActivity activity;
+    public final int page;
+    public Object state;
+    public int label;
+
+    public LoadPageBitmapJob(PreviewPDFActivity activity, int page, w5.c_2 continuation) {
+        super(2, continuation);
+        this.activity = activity;
+        this.page = page;
+    }
+
+    @Override
+    public final Object e(Object o, Object o1) {
+        return ((LoadPageBitmapJob) m(o, (w5.c_2) o1)).p(s5.n_2.a);
+    }
+
+    @Override
+    public final w5.c_2 m(Object o, w5.c_2 continuation) {
+        LoadPageBitmapJob job = new LoadPageBitmapJob(this.activity, this.page, continuation);
+        job.state = o;
+        return job;
+    }
+
+    @Override
+    public final Object p(Object o) {
+        switch (this.label) {
+            case 0:
+                O_2.v(o);
+                Bitmap cached;
+                synchronized (this.activity.bitmapCache) {
+                    cached = (Bitmap) this.activity.bitmapCache.get(Integer.valueOf(this.page));
+                }
+                if (cached != null) {
+                    o = cached;
+                    break;
+                }
+                // pdfUri takes precedence over pdfDocument, as in PreviewLoadJob.
+                Uri uri = PreviewPDFActivity.pdfUri;
+                if (uri == null && PreviewPDFActivity.pdfDocument != null) {
+                    uri = PreviewPDFActivity.pdfDocument.uri;
+                }
+                if (uri == null) {
+                    return s5.n_2.a;
+                }
+                this.label = 1;
+                o = BuildersKt.withContext(Dispatchers.getIO(), new RenderPageCoroutine(this.activity, uri, this.page, null), this);
+                if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return o;
+                }
+                break;
+            case 1:
+                O_2.v(o);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        ((d0.X) this.state).setValue((Bitmap) o);
+        return s5.n_2.a;
+    }
+}

@@ -1,0 +1,14 @@
+package preview;
+
+import com.welrobex.app.pdf.PreviewPDFActivity;
+
+/**
+ * The PDF preview under the name its restart block (RenderAction) calls; the same composable as
+ * PdfPagePreviewKt.PdfPagePreview.
+ */
+public final class PageRenderer {
+    public static final void renderPage(PreviewPDFActivity activity, int pageCount, int initialPage,
+            androidx.compose.runtime.Composer composer, int changed) {
+        PdfPagePreviewKt.PdfPagePreview(activity, pageCount, initialPage, (d0.F_2) composer, changed);
+    }
+}

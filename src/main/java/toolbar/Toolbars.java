@@ -1,0 +1,60 @@
+package toolbar;
+
+import android.graphics.Bitmap;
+
+import androidx.compose.foundation.pager.PagerKt;
+import androidx.compose.foundation.pager.PagerState;
+
+import app.pdf.ui3.PageItemContent;
+import app.pdf.ui3.TransformPointerHandler;
+
+import com.welrobex.app.pdf.PreviewImageActivity;
+
+import java.util.List;
+
+/**
+ * PreviewImageActivity's screen, under the name OverlaySlots calls: a vertical pager over
+ * previewPages that starts at previewBitmap. Each page is PageItemContent kind 0 (the image; a
+ * double tap toggles 1x/3x); a pinch on the pager zooms (1x to 3x) and pans, the pan kept within
+ * how far the zoomed image reaches past its bounds. Zoom and offset are shared by all pages.
+ */
+public final class Toolbars {
+    public static final void Toolbar(u0.o_2 modifier, d0.F_2 composer, int changed) {
+        composer.X(-2131961118);
+        List pages = PreviewImageActivity.previewPages;
+        Bitmap current = PreviewImageActivity.previewBitmap;
+        d0.c_2 empty = d0.j.a;
+        composer.W(-1336401262);
+        Object scale = composer.L();
+        if (scale == empty) {
+            scale = d0.p_2.t(Float.valueOf(1.0f));
+            composer.g0(scale);
+        }
+        d0.X scaleState = (d0.X) scale;
+        Object offset = composer.L();
+        if (offset == empty) {
+            offset = d0.p_2.t(new geometry.PackedOffset(0L));
+            composer.g0(offset);
+        }
+        d0.X offsetState = (d0.X) offset;
+        Object pinch = composer.L();
+        if (pinch == empty) {
+            // The image's own size bounds the pan: (scale - 1) * width / 2 across, (scale - 1) *
+            // height / 2 down.
+            float width = current != null ? current.getWidth() : 1.0f;
+            float height = current != null ? current.getHeight() : 1.0f;
+            pinch = new TransformPointerHandler(1.0f, width, height / width, scaleState, offsetState);
+            composer.g0(pinch);
+        }
+        composer.p(false);
+        // indexOf gives -1 for a bitmap not in the list; the pager then starts at the first page.
+        PagerState pagerState = PagerKt.rememberPagerState(Math.max(pages.indexOf(current), 0), () -> pages.size(), composer);
+        long packed = ((A0.b_2) offsetState.getValue()).a;
+        float zoom = ((Number) scaleState.getValue()).floatValue();
+        u0.o_2 layer = B0.D_2.q(modifier != null ? modifier : B.j0_2.b, zoom, zoom, 0.0f,
+                Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 0xffffffffL)), null, 524260);
+        PagerKt.VerticalPager(pagerState, O0.K_2.a(layer, s5.n_2.a, (androidx.compose.ui.input.pointer.PointerInputEventHandler) pinch),
+                new PageItemContent(0, scaleState, offsetState), composer);
+        composer.r();
+    }
+}

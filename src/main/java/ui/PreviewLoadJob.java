@@ -1,0 +1,70 @@
+package ui;
+
+import android.graphics.pdf.PdfRenderer;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+
+import app.pdf.ui3.UpdatePageIndex;
+import app.pdf.ui4.O_2;
+
+import com.welrobex.app.pdf.PreviewPDFActivity;
+
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Opens the previewed PDF (pdfUri, else pdfDocument.uri), counts its pages and hands the count to
+ * the main thread through UpdatePageIndex (activity.pageState holds the page count).
+ */
+public final class PreviewLoadJob extends y5.i_2 implements G5.e_2 {
+    public final PreviewPDFActivity activity;
+    public Object scope;
+
+    public PreviewLoadJob(PreviewPDFActivity activity, w5.c_2 continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object e(Object o, Object o1) {
+        return ((PreviewLoadJob) m(o, (w5.c_2) o1)).p(s5.n_2.a);
+    }
+
+    @Override
+    public final w5.c_2 m(Object o, w5.c_2 continuation) {
+        PreviewLoadJob job = new PreviewLoadJob(this.activity, continuation);
+        job.scope = o;
+        return job;
+    }
+
+    @Override
+    public final Object p(Object o) {
+        O_2.v(o);
+        Uri uri = PreviewPDFActivity.pdfUri;
+        if (uri == null && PreviewPDFActivity.pdfDocument != null) {
+            uri = PreviewPDFActivity.pdfDocument.uri;
+        }
+        // Without a source, or when it cannot be read, the count stays 0 and no page is shown.
+        if (uri == null) {
+            return s5.n_2.a;
+        }
+        int count;
+        try {
+            ParcelFileDescriptor descriptor = this.activity.getContentResolver().openFileDescriptor(uri, "r");
+            if (descriptor == null) {
+                return s5.n_2.a;
+            }
+            try {
+                PdfRenderer renderer = new PdfRenderer(descriptor);
+                count = renderer.getPageCount();
+                renderer.close();
+            } finally {
+                descriptor.close();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            return s5.n_2.a;
+        }
+        R5.w_2.t((R5.u_2) this.scope, Dispatchers.getMain(), new UpdatePageIndex(this.activity, count, null), 2);
+        return s5.n_2.a;
+    }
+}

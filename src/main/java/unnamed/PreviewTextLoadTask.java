@@ -1,0 +1,172 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.pdf.PdfRenderer;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+
+import app.pdf.ui4.O_2;
+
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.text.PDFTextStripper;
+
+import com.welrobex.app.pdf.PreviewTextPDFActivity;
+
+import java.io.InputStream;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * page -1 (on the app scope): opens the previewed PDF, puts each page's text (PDFTextStripper) into
+ * activity.textCache, then the page count into activity.scrollState on the main thread. page 0 or
+ * more (a produceState producer; the receiver is the produced state): that page's bitmap from
+ * activity.renderCache, or else rendered at most 1080 px wide on the IO dispatcher and cached.
+ */
+public final class PreviewTextLoadTask extends y5.i_2 implements G5.e_2 {
+    public final PreviewTextPDFActivity activity;
+    public final int page;
+    public Object state;
+    public int label;
+
+    public PreviewTextLoadTask(PreviewTextPDFActivity activity, w5.c_2 continuation) {
+        this(activity, -1, continuation);
+    }
+
+    public PreviewTextLoadTask(PreviewTextPDFActivity activity, int page, w5.c_2 continuation) {
+        super(2, continuation);
+        this.activity = activity;
+        this.page = page;
+    }
+
+    @Override
+    public final Object e(Object o, Object o1) {
+        return ((PreviewTextLoadTask) m(o, (w5.c_2) o1)).p(s5.n_2.a);
+    }
+
+    @Override
+    public final w5.c_2 m(Object o, w5.c_2 continuation) {
+        PreviewTextLoadTask task = new PreviewTextLoadTask(this.activity, this.page, continuation);
+        task.state = o;
+        return task;
+    }
+
+    private static Uri source() {
+        Uri uri = PreviewTextPDFActivity.previewUri;
+        if (uri == null && PreviewTextPDFActivity.pendingPreview != null) {
+            uri = PreviewTextPDFActivity.pendingPreview.uri;
+        }
+        return uri;
+    }
+
+    @Override
+    public final Object p(Object o) {
+        PreviewTextPDFActivity activity = this.activity;
+        if (this.page < 0) {
+            O_2.v(o);
+            Uri uri = source();
+            if (uri == null) {
+                return s5.n_2.a;
+            }
+            int count;
+            try {
+                InputStream in = activity.getContentResolver().openInputStream(uri);
+                PDDocument document;
+                try {
+                    document = PDDocument.load(in);
+                } finally {
+                    in.close();
+                }
+                try {
+                    count = document.getNumberOfPages();
+                    PDFTextStripper stripper = new PDFTextStripper();
+                    for (int i = 0; i < count; i++) {
+                        // The stripper counts pages from 1.
+                        stripper.setStartPage(i + 1);
+                        stripper.setEndPage(i + 1);
+                        String text = stripper.getText(document).trim();
+                        synchronized (activity.textCache) {
+                            activity.textCache.put(Integer.valueOf(i), text);
+                        }
+                    }
+                } finally {
+                    document.close();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+                return s5.n_2.a;
+            }
+            // scrollState holds the page count (0 until the document is loaded).
+            activity.runOnUiThread(() -> activity.scrollState.setValue(Integer.valueOf(count)));
+            return s5.n_2.a;
+        }
+        switch (this.label) {
+            case 0:
+                O_2.v(o);
+                synchronized (activity.renderCache) {
+                    o = activity.renderCache.get(Integer.valueOf(this.page));
+                }
+                if (o != null) {
+                    break;
+                }
+                Uri uri = source();
+                if (uri == null) {
+                    return s5.n_2.a;
+                }
+                int index = this.page;
+                this.label = 1;
+                o = BuildersKt.withContext(Dispatchers.getIO(), (Function2) (scope, continuation) -> render(activity, uri, index), this);
+                if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return o;
+                }
+                break;
+            case 1:
+                O_2.v(o);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        ((d0.X) this.state).setValue(o);
+        return s5.n_2.a;
+    }
+
+    /** The page rendered at most 1080 px wide, kept in renderCache; null when it cannot be read. */
+    private static Bitmap render(PreviewTextPDFActivity activity, Uri uri, int index) {
+        try {
+            ParcelFileDescriptor descriptor = activity.getContentResolver().openFileDescriptor(uri, "r");
+            if (descriptor == null) {
+                return null;
+            }
+            try {
+                PdfRenderer renderer = new PdfRenderer(descriptor);
+                try {
+                    if (index >= renderer.getPageCount()) {
+                        return null;
+                    }
+                    PdfRenderer.Page page = renderer.openPage(index);
+                    try {
+                        int width = Math.max(1, Math.min(1080, page.getWidth()));
+                        int height = Math.max(1, (int) (page.getHeight() * ((float) width / page.getWidth())));
+                        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+                        synchronized (activity.renderCache) {
+                            activity.renderCache.put(Integer.valueOf(index), bitmap);
+                        }
+                        return bitmap;
+                    } finally {
+                        page.close();
+                    }
+                } finally {
+                    renderer.close();
+                }
+            } finally {
+                descriptor.close();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+}

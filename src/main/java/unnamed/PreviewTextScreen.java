@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import app.pdf.ui3.TransformPointerHandler;
+
+import com.welrobex.app.pdf.PreviewTextPDFActivity;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The text preview's content by kind: 1 is the app theme around kind 0; kind 0 shows the pages
+ * from activity.pageState on (up to the page count in scrollState), each its rendered bitmap
+ * (renderCache, through PreviewTextLoadTask) drawn at zoomState's scale and offset by
+ * elapsedState (a pinch zooms 1x to 3x and pans), then its text (textCache).
+ */
+public final class PreviewTextScreen implements Function2 {
+    public final PreviewTextPDFActivity activity;
+    public final int kind;
+
+    public PreviewTextScreen(PreviewTextPDFActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        d0.F_2 composer = (d0.F_2) obj;
+        PreviewTextPDFActivity activity = this.activity;
+        if (this.kind != 0) {
+            q5.c_2.a(false, n0.j.d(-1418764395, new PreviewTextScreen(activity, 0), composer), composer, 384);
+            return s5.n_2.a;
+        }
+        int count = ((Number) activity.scrollState.getValue()).intValue();
+        float zoom = ((Number) activity.zoomState.getValue()).floatValue();
+        long packed = ((A0.b_2) activity.elapsedState.getValue()).a;
+        openColumn(composer, B.j0_2.b);
+        for (int page = activity.pageState.get(); page < count; page++) {
+            composer.W(page);
+            openColumn(composer, u0.l_2.a);
+            Bitmap cached;
+            synchronized (activity.renderCache) {
+                cached = (Bitmap) activity.renderCache.get(Integer.valueOf(page));
+            }
+            Bitmap bitmap = (Bitmap) d0.p_2.v(cached, Integer.valueOf(page), PreviewTextPDFActivity.previewUri,
+                    new PreviewTextLoadTask(activity, page, null), composer, 0).getValue();
+            if (bitmap != null) {
+                u0.o_2 layer = B0.D_2.q(B.j0_2.a, zoom, zoom, 0.0f, Float.intBitsToFloat((int) (packed >> 32)),
+                        Float.intBitsToFloat((int) (packed & 0xffffffffL)), null, 524260);
+                // The pinch keeps the pan within how far this page's zoomed bitmap reaches.
+                PointerInputEventHandler pinch = new TransformPointerHandler(1.0f, bitmap.getWidth(),
+                        (float) bitmap.getHeight() / bitmap.getWidth(), activity.zoomState, activity.elapsedState);
+                v.z_2.c(new B0.g_2(bitmap), i4.j.j("page_", page), O0.K_2.a(layer, bitmap, pinch), S0.h.b, composer, 0);
+            }
+            String text;
+            synchronized (activity.textCache) {
+                text = (String) activity.textCache.get(Integer.valueOf(page));
+            }
+            if (text != null) {
+                a0.z1_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            }
+            composer.p(true);
+            composer.p(false);
+        }
+        composer.p(true);
+        return s5.n_2.a;
+    }
+
+    private static void openColumn(d0.F_2 composer, u0.o_2 modifier) {
+        composer.Z();
+        if (composer.S) {
+            composer.k(U0.f.b);
+        } else {
+            composer.j0();
+        }
+        d0.p_2.B(U0.f.e, composer, B.t_2.a(B.j.g(8.0f), u0.b_2.H, composer, 6));
+        d0.p_2.B(U0.f.c, composer, modifier);
+    }
+}
