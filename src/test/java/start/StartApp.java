@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
@@ -13,7 +15,9 @@ import java.io.File;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -36,18 +40,22 @@ import standin.host.HostFiles;
  *
  * <pre>
  * mvn -q -B test -Dtest=StartApp [-Dstart.activity=MainActivity] [-Dstart.extras="type=1;extra_open_uri=@a.pdf"]
- *     [-Dstart.data=@a.pdf] [-Dstart.in=folder] [-Dstart.out=target/start-out] [-Dstart.actions="tap:Merge PDF;follow;pick:a.pdf,b.pdf"]
+ *     [-Dstart.data=@a.pdf] [-Dstart.static="PreviewPDFActivity.pdfUri=@a.pdf"] [-Dstart.in=folder] [-Dstart.out=target/start-out] [-Dstart.actions="tap:Merge PDF;follow;pick:a.pdf,b.pdf"]
  * </pre>
  *
  * start.activity: an activity of com.welrobex.app.pdf (or a full class name); start.extras: its
  * intent extras, key=value separated by ';' (whole numbers become int, true/false boolean, @file
- * the picker URI of a file of start.in, anything else a string); start.data: the intent's data.
+ * the picker URI of a file of start.in, anything else a string); start.data: the intent's data;
+ * start.static: Class.field=value separated by ';', the statics the app sets before starting some
+ * screens (values as for extras; a Bitmap field takes @image, a List field @image,@image...; one
+ * file is one Bitmap).
  * start.in: the folder the system picker offers (default "."); start.out: where MediaStore writes
  * land (cleared first). start.actions, separated by ';':
  * tap:TEXT, longpress:TEXT (the node showing TEXT, or the nearest one around it that handles it),
  * type:FIELD=TEXT, doubletap:TEXT, zoom:TEXT=FACTOR, pick:FILE[,FILE...] (answers the open picker
  * with those files of start.in), back (dismisses the dialog shown, else presses back),
- * follow (goes to the activity the app started last), wait (lets background work finish).
+ * follow (goes to the activity the app started last), wait (lets background work finish: waits
+ * until the screen changes, at most 15 s).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -66,6 +74,14 @@ public class StartApp {
         out.mkdirs();
         HostFiles.install(in, out);
 
+        for (String entry : split(System.getProperty("start.static", ""))) {
+            int eq = entry.indexOf('=');
+            int dot = entry.lastIndexOf('.', eq);
+            String owner = entry.substring(0, dot);
+            java.lang.reflect.Field field = Class.forName(owner.contains(".") ? owner : "com.welrobex.app.pdf." + owner)
+                    .getField(entry.substring(dot + 1, eq));
+            field.set(null, staticValue(field.getType(), entry.substring(eq + 1)));
+        }
         String name = System.getProperty("start.activity", "MainActivity");
         Class<? extends Activity> activity = activityClass(name);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), activity);
@@ -127,8 +143,15 @@ public class StartApp {
             case "follow":
                 follow();
                 break;
-            case "wait":
+            case "wait": {
+                // Until the screen changes (slow background work, e.g. a first render), at most 15 s.
+                String before = screen();
+                for (int i = 0; i < 300 && screen().equals(before); i++) {
+                    shadowOf(Looper.getMainLooper()).idle();
+                    sleep(50);
+                }
                 break;
+            }
             default:
                 throw new IllegalArgumentException("unknown action " + action);
         }
@@ -167,6 +190,14 @@ public class StartApp {
             stack.push(Robolectric.buildActivity(cls, next).setup());
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException("cannot follow " + describe(next), e);
+        }
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -275,6 +306,19 @@ public class StartApp {
             return Boolean.parseBoolean(text);
         }
         return text;
+    }
+
+    private final Map<String, Bitmap> images = new HashMap<>();
+
+    private Object staticValue(Class<?> type, String text) {
+        if (type == Bitmap.class || List.class.isAssignableFrom(type)) {
+            List<Bitmap> list = new ArrayList<>();
+            for (String name : text.split(",")) {
+                list.add(images.computeIfAbsent(name.trim().substring(1), n -> BitmapFactory.decodeFile(new File(in, n).getPath())));
+            }
+            return type == Bitmap.class ? list.get(0) : list;
+        }
+        return value(text);
     }
 
     private void putExtra(Intent intent, String key, String text) {

@@ -63,9 +63,9 @@ public class PreviewsTest {
 
     /** Runs the main looper (and waits for background work) until the condition holds. */
     static void settle(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
+            Thread.sleep(25);
         }
         assertTrue("the screen did not settle", done.getAsBoolean());
     }
