@@ -1,7 +1,9 @@
-// Stand-in: androidx.compose.foundation.layout.ColumnScope under its obfuscated name (a = weight;
-// look-only); runtime.Scopes is the one scope object.
+// Stand-in: androidx.compose.foundation.layout.ColumnScope under its obfuscated name (a = weight(1f),
+// R8-specialised to a static call; look-only); runtime.Scopes is the one scope object.
 package B;
 
 public interface w_2 {
-    u0.o_2 a(u0.o_2 modifier);
+    static u0.o_2 a(u0.o_2 modifier) {
+        return modifier;
+    }
 }

@@ -1,4 +1,4 @@
-// R8-merged class: L and J are the app's page writers (pdfbox-android); the library members merged into it are not here.
+// R8-merged class: L and J are the app's page writers (pdfbox-android), z an icon cache; the library members merged into it are not here.
 package D3;
 
 import android.content.ContentResolver;
@@ -15,6 +15,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 public final class a {
+    /** The cache of the Filled.MenuBook icon (built on first use by ContentSlots). */
+    public static H0.f z;
 
     private a() {
     }

@@ -1,7 +1,12 @@
-// Stand-in: Play in-app update's AppUpdateManagerFactory holder (v_3 = the update component) under its obfuscated,
-// R8-merged name (a plain stand-in of Google's update service; it is not rebuilt).
+// Stand-in: an R8-merged class under its obfuscated name: Play in-app update's AppUpdateManagerFactory holder (v_3 =
+// the update component; a plain stand-in of Google's update service, not rebuilt) and Compose's painterResource (E).
 package Q3;
 
 public final class b_2 {
     public static B2.j v_3;
+
+    /** painterResource(id): a painter of the drawable resource. */
+    public static G0.b_2 E(int id, d0.F_2 composer) {
+        return new G0.b_2(id);
+    }
 }

@@ -1,8 +1,9 @@
 // Stand-in: an R8 outline holder under its obfuscated name (c = a data-class hash step over a
-// Color, q = append a Color's text and a string, j = a string and an int joined).
+// Color, q = append a Color's text and a string, j = a string and an int joined, p = a layout node's
+// key-hash setter followed by its reconcile block).
 package i4;
 
-public final class j {
+public class j {
     public static int c(int hash, int factor, long color) {
         return (hash + Long.hashCode(color)) * factor;
     }
@@ -13,5 +14,10 @@ public final class j {
 
     public static String j(String text, int value) {
         return text + value;
+    }
+
+    public static void p(int hash, d0.F_2 composer, U0.e_2 setHash, d0.F_2 sameComposer, U0.d_2 reconcile) {
+        d0.p_2.B(setHash, composer, Integer.valueOf(hash));
+        d0.p_2.x(sameComposer, reconcile);
     }
 }

@@ -16,14 +16,4 @@ public final class Scopes implements androidx.compose.foundation.layout.ColumnSc
     public Modifier weight(Modifier modifier, float weight) {
         return modifier;
     }
-
-    @Override
-    public u0.o_2 a(u0.o_2 modifier) {
-        return modifier;
-    }
-
-    @Override
-    public u0.o_2 a() {
-        return u0.l_2.a;
-    }
 }

@@ -8,16 +8,18 @@ import app.ui.AppHelpersKt;
 
 import base.UnitValue;
 
+import com.welrobex.app.pdf.ComponentShowActivity;
 import com.welrobex.app.pdf.MainActivity;
+import com.welrobex.app.pdf.OutputFileActivity;
 
 import functions.Func2;
 
 import layout.Insets;
 
 /**
- * The screen inside each activity's Surface, chosen by kind: 5 is MainActivity's home tools. Kinds 4
- * (ComponentShowActivity's mode screens) and 6 (OutputFileActivity's output card) compose nothing
- * yet. The Scaffold's padding is look-only.
+ * The screen inside each activity's Surface, chosen by kind: 4 is ComponentShowActivity's screen for
+ * its open mode, 5 MainActivity's home tools, 6 OutputFileActivity's output card (see Screens.kt).
+ * The Scaffold's padding is look-only.
  */
 public final class ScreenContent implements Func2 {
     public final int kind;
@@ -33,6 +35,9 @@ public final class ScreenContent implements Func2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
+            case 4:
+                ScreensKt.ModeScreen((ComponentShowActivity) this.activity);
+                return UnitValue.INSTANCE;
             case 5: {
                 MainActivity mainActivity = (MainActivity) this.activity;
                 HomeModels models = new HomeModels((MainViewModel) mainActivity.viewModel.getValue());
@@ -40,6 +45,7 @@ public final class ScreenContent implements Func2 {
                 return UnitValue.INSTANCE;
             }
             default:
+                ScreensKt.OutputScreen((OutputFileActivity) this.activity);
                 return UnitValue.INSTANCE;
         }
     }

@@ -75,4 +75,20 @@ public final class MainViewModel extends ViewModel {
     public final void setCurrentPage(int value) {
         w_2.t(ViewModelKt.getViewModelScope(this), null, new SetCurrentPageLambda(this, value, null), 3);
     }
+
+    /*
+     * The names the save jobs use (through ComponentShowActivity.getProgressState): the busy flag,
+     * the done count kept in pageCount and the total kept in currentPage.
+     */
+    public final void setVisible(boolean value) {
+        setBusy(value);
+    }
+
+    public final void setProgress(int value) {
+        setPageCount(value);
+    }
+
+    public final void setMax(int value) {
+        setCurrentPage(value);
+    }
 }

@@ -13,6 +13,8 @@ import common.ItemScope;
 
 import app.bitmapcache.DocumentInfo;
 
+import app.pdf.ui3.ModeDispatcher;
+
 import app.ui.AppHelpersKt;
 
 import format.ByteFormat;
@@ -22,7 +24,6 @@ import functions.Func3;
 
 import internal.Checks;
 
-import items.ItemController;
 
 import lambdas.ComposableLambdas;
 
@@ -140,7 +141,7 @@ public final class ComposeSlotLambda implements Func3 {
                     // The replace group wraps the remembered click handler so its slot lines up
                     // across recompositions.
                     composer.startReplace(1689870163);
-                    ItemController controller = (ItemController) this.captured;
+                    ModeDispatcher controller = (ModeDispatcher) this.captured;
                     boolean instanceChanged = composer.changedInstance(controller);
                     Object remembered = composer.remembered();
                     // The handler is rebuilt only when the controller instance changes or nothing

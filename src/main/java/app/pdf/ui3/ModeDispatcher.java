@@ -5,8 +5,8 @@ import com.welrobex.app.pdf.ComponentShowActivity;
 import actions.DocumentAction;
 import app.bitmapcache.DocumentInfo;
 import app.bitmapcache.MainViewModel;
-import app.bitmapcache.MoveRecentToEndLambda;
-import app.bitmapcache.MoveRecentToFrontLambda;
+import app.bitmapcache.MoveRecentDownLambda;
+import app.bitmapcache.MoveRecentUpLambda;
 import app.bitmapcache.RemoveRecentLambda;
 import H5.Intrinsics;
 
@@ -43,13 +43,13 @@ public final class ModeDispatcher {
                 activityRef = this.activity;
                 int i2 = ComponentShowActivity.adShowCounter;
                 minVM = activityRef.getMainViewModel();
-                R5.w_2.t(androidx.lifecycle.L_2.h(minVM), null, new MoveRecentToEndLambda(minVM, info, null), 3);
+                R5.w_2.t(androidx.lifecycle.L_2.h(minVM), null, new MoveRecentDownLambda(minVM, info, null), 3);
             }
         } else {
             activityRef = this.activity;
             int i3 = ComponentShowActivity.adShowCounter;
             minVM = activityRef.getMainViewModel();
-            R5.w_2.t(androidx.lifecycle.L_2.h(minVM), null, new MoveRecentToFrontLambda(minVM, info, null), 3);
+            R5.w_2.t(androidx.lifecycle.L_2.h(minVM), null, new MoveRecentUpLambda(minVM, info, null), 3);
         }
     }
 }

@@ -64,12 +64,12 @@ public final class SaveImagesAsPdfJob extends y5.i_2 implements G5.e_2 {
             // "scan_<millis>.pdf".
             String fileName = baseName + "_" + System.currentTimeMillis() + ".pdf";
             String relativePath = Environment.DIRECTORY_DOCUMENTS + "/" + activity.getString(2131623968);
-            Uri uri = activity.createDocumentUri(fileName, relativePath);
+            Uri uri = activity.insertPdfToMediaStore(fileName, relativePath);
             // With a null uri nothing is written or announced, and the method still returns unit.
             if (uri != null) {
-                int pageCount = D3.a.L(activity, zipUri, validBitmaps, uri, new PdfProgressCallback(activity, 0));
+                int pageCount = D3.a.L(activity, zipUri, validBitmaps, uri, new StateObserver(activity, 0));
                 activity.getProgressState().setVisible(false);
-                activity.runOnUiThread(new PdfSavedNotifier(relativePath, fileName, uri, activity, pageCount, 0));
+                activity.runOnUiThread(new OutputUriStarter(relativePath, fileName, uri, activity, pageCount, 0));
                 return unit;
             }
         } catch (Exception e) {

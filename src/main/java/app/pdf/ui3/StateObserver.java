@@ -3,7 +3,7 @@ package app.pdf.ui3;
 import com.welrobex.app.pdf.ComponentShowActivity;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import G5.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -44,19 +44,19 @@ public final class StateObserver implements Function1 {
                 // A null list is rejected here with a NullPointerException naming the parameter.
                 Intrinsics.checkNotNullParameter(list, "it");
                 int i3 = ComponentShowActivity.adShowCounter;
-                componentShowActivity.getRecentListViewModel().setItems(list);
+                componentShowActivity.getRecentListViewModel().setBitmaps(list);
                 return unit;
             case 3:
                 List list2 = (List) obj;
                 Intrinsics.checkNotNullParameter(list2, "newList");
                 int i4 = ComponentShowActivity.adShowCounter;
-                componentShowActivity.getRecentListViewModel().setItems(list2);
+                componentShowActivity.getRecentListViewModel().setBitmaps(list2);
                 return unit;
             case 4:
                 List list3 = (List) obj;
                 Intrinsics.checkNotNullParameter(list3, "newList");
                 int i5 = ComponentShowActivity.adShowCounter;
-                componentShowActivity.getRecentListViewModel().setItems(list3);
+                componentShowActivity.getRecentListViewModel().setBitmaps(list3);
                 return unit;
             case 5:
                 int intValue3 = ((Integer) obj).intValue();
@@ -67,19 +67,19 @@ public final class StateObserver implements Function1 {
                 List list4 = (List) obj;
                 Intrinsics.checkNotNullParameter(list4, "it");
                 int i7 = ComponentShowActivity.adShowCounter;
-                componentShowActivity.getPageListViewModel().setItems(list4);
+                componentShowActivity.getPageListViewModel().setBitmaps(list4);
                 return unit;
             case 7:
                 List list5 = (List) obj;
                 Intrinsics.checkNotNullParameter(list5, "newList");
                 int i8 = ComponentShowActivity.adShowCounter;
-                componentShowActivity.getPageListViewModel().setItems(list5);
+                componentShowActivity.getPageListViewModel().setBitmaps(list5);
                 return unit;
             default:
                 List list6 = (List) obj;
                 Intrinsics.checkNotNullParameter(list6, "newList");
                 int i9 = ComponentShowActivity.adShowCounter;
-                componentShowActivity.getPageListViewModel().setItems(list6);
+                componentShowActivity.getPageListViewModel().setBitmaps(list6);
                 return unit;
         }
     }

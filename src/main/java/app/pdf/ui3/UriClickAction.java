@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import app.bitmapcache.RecentFileItem;
 
 /**
- * Click action selected by mode. Mode 0 forwards the FeatureCard type to receiver.m, mode 1 stores
+ * Click action selected by mode. Mode 0 forwards the EnterIconData type to receiver.m, mode 1 stores
  * the RecentFileItem receiver into the argument state, and any other mode opens a recent file. The
  * types of receiver and argument depend on mode.
  */
@@ -35,7 +35,7 @@ public final class UriClickAction implements G5.a {
         switch (mode) {
             case 0:
                 {
-                    r5.b_2 type = ((FeatureCard) argument).type;
+                    common.EnterIconType type = ((EnterIconData) argument).type;
                     ((B2.j) receiver).m(type);
                     return unit;
                 }
@@ -84,7 +84,7 @@ public final class UriClickAction implements G5.a {
                     ArrayList recentFiles = t5.l_2.R(app.pdf.ui4.O_2.o(activity));
                     t5.r_2.B(recentFiles, new a0.V_2(uriString, 2));
                     app.pdf.ui4.O_2.u(activity, recentFiles);
-                    activity.updateRecentFiles(app.pdf.ui4.O_2.o(activity));
+                    activity.setPages(app.pdf.ui4.O_2.o(activity));
                     return unit;
                 }
         }

@@ -82,7 +82,7 @@ public final class BitmapTapHandler implements G5.c_2 {
                     Bitmap bitmap2 = this.bitmap;
                     H5.k_2.e(bitmap2, "bitmap");
                     ComponentShowActivity componentShowActivity2 = pageMover.activity;
-                    componentShowActivity2.openPreview(bitmap2, (List) componentShowActivity2.getPageListViewModel().bitmaps.d());
+                    componentShowActivity2.openPreview(bitmap2, (List) componentShowActivity2.getPageListViewModel().liveBitmaps.d());
                 } else {
                     Bitmap bitmap2 = this.bitmap;
                     s0.o_2 snapshotStateList2 = this.selectedSet;
@@ -102,7 +102,7 @@ public final class BitmapTapHandler implements G5.c_2 {
                     Bitmap bitmap3 = this.bitmap;
                     H5.k_2.e(bitmap3, "bitmap");
                     ComponentShowActivity componentShowActivity3 = selectionActions.activity;
-                    componentShowActivity3.openPreview(bitmap3, (List) componentShowActivity3.getSelectionViewModel().bitmaps.d());
+                    componentShowActivity3.openPreview(bitmap3, (List) componentShowActivity3.getSelectionViewModel().pages.getValue());
                 } else {
                     int i = this.index;
                     s0.o_2 snapshotStateList3 = this.selectedSet;
@@ -124,7 +124,7 @@ public final class BitmapTapHandler implements G5.c_2 {
                     Bitmap bitmap4 = this.bitmap;
                     H5.k_2.e(bitmap4, "bitmap");
                     ComponentShowActivity componentShowActivity4 = exportActions.activity;
-                    componentShowActivity4.openPreview(bitmap4, (List) componentShowActivity4.getExportViewModel().bitmaps.d());
+                    componentShowActivity4.openPreview(bitmap4, (List) componentShowActivity4.getExportViewModel().pages.getValue());
                 } else {
                     int i2 = this.index;
                     s0.o_2 snapshotStateList4 = this.selectedSet;

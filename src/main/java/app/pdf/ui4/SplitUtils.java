@@ -5,8 +5,6 @@ import B.g0_2;
 import B.h0_2;
 import B.j0_2;
 
-import F.v0_2;
-
 import a0.A1_2;
 import a0.B1_2;
 import a0.X0;
@@ -17,20 +15,14 @@ import a0.z1_2;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
-import android.os.Build;
-import android.os.Trace;
-import android.util.Log;
 
 import d0.U0_2;
 import d0.X;
 import d0.k0_2;
 import d0.p0_2;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
@@ -38,9 +30,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public abstract class SplitUtils {
-    public static long traceTag;
-    public static Method isTagEnabledMethod;
-
     /**
      * The composer.W(...)/p(false) and Z()/p(true) calls must stay balanced and in this order.
      * Each remembered value is read with L() and stored with g0() inside its own group.
@@ -109,7 +98,7 @@ public abstract class SplitUtils {
             boolean effectChanged = composer.f(fileInfoState) | composer.f(sliderValue);
             Object rememberedEffect = composer.L();
             if (effectChanged || rememberedEffect == empty) {
-                rememberedEffect = new N_2(fileInfoState, sliderValue, selectedIndices, null);
+                rememberedEffect = new LoadedStateUpdater(fileInfoState, sliderValue, selectedIndices, null);
                 composer.g0(rememberedEffect);
             }
             G5.e_2 effect = (G5.e_2) rememberedEffect;
@@ -200,7 +189,7 @@ public abstract class SplitUtils {
                 z1_2.b(P5.e_2.F(2131624017, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((A1_2) composer.j(localTypography)).i,
                         composer, 0, 0, 131070);
                 composer.p(true);
-                J5.a.n((String) pageRange.getValue(), null, P5.e_2.F(2131624152, composer), 3, null, null, new o_2(3, pageRange, pagesState, selectedIndices),
+                J5.a.n((String) pageRange.getValue(), null, P5.e_2.F(2131624152, composer), 3, null, null, new TextTransformer(3, pageRange, pagesState, selectedIndices),
                         composer, 24576);
                 boolean hasMorePages;
                 if ((app.bitmapcache.DocumentInfo) fileInfoState.getValue() != null) {
@@ -218,9 +207,9 @@ public abstract class SplitUtils {
                 } else {
                     hasMorePages = false;
                 }
-                r1.b_2.d(hasMorePages, null, null, null, null, n0.j.d(-840194657, new p_2(pageIndex, fileInfoState, 3), composer), composer, 1572870);
+                r1.b_2.d(hasMorePages, null, null, null, null, n0.j.d(-840194657, new AnimatedVisibilityContent(pageIndex, fileInfoState, 3), composer), composer, 1572870);
                 r1.b_2.d((app.bitmapcache.DocumentInfo) fileInfoState.getValue() != null && !hasMorePages, null, null, null, null,
-                        n0.j.d(2031065224, new r_2(sliderValue, pagesState, selectedIndices, padding, fileInfoState, 3), composer), composer, 1572870);
+                        n0.j.d(2031065224, new PageSelectionBadge(sliderValue, pagesState, selectedIndices, padding, fileInfoState, 3), composer), composer, 1572870);
                 composer.p(true);
             }
             composer.p(false);
@@ -236,7 +225,7 @@ public abstract class SplitUtils {
             boolean gridInvalid = gridChanged | listenerChanged == 256;
             Object rememberedGrid = composer.L();
             if (gridInvalid || rememberedGrid == empty) {
-                l_2 content = new l_2(pagesState, selectedIndices, height, splitToImagesScreenListener, 3);
+                PageGridLambda content = new PageGridLambda(pagesState, selectedIndices, height, splitToImagesScreenListener, 3);
                 composer.g0(content);
                 rememberedGrid = content;
             }
@@ -409,119 +398,11 @@ public abstract class SplitUtils {
     }
 
     /**
-     * Compares the slice array[offset, offset + length) with list, element by element. The caller
-     * must keep that slice inside the array.
-     */
-    public static final boolean rangeEquals(Object[] array, int offset, int length, List list) {
-        if (length != list.size()) {
-            return false;
-        }
-        for (int i = 0; i < length; i++) {
-            if (!H5.k_2.a(array[offset + i], list.get(i))) {
-                return false;
-            }
-        }
-        return true;
-    }
-
-    public static final String arrayToString(Object[] array, int offset, int length, t5.f collection) {
-        // A capacity guess only: about three characters per element plus the brackets.
-        StringBuilder sb = new StringBuilder((length * 3) + 2);
-        sb.append("[");
-        for (int i = 0; i < length; i++) {
-            if (i > 0) {
-                sb.append(", ");
-            }
-            Object obj = array[offset + i];
-            // A collection that contains itself is printed as a marker. Calling its toString again
-            // would recurse without end.
-            if (obj == collection) {
-                sb.append("(this Collection)");
-            } else {
-                sb.append(obj);
-            }
-        }
-        sb.append("]");
-        String string = sb.toString();
-        H5.k_2.d(string, "toString(...)");
-        return string;
-    }
-
-    public static void beginTrace(String str) {
-        // Trace.beginSection rejects names longer than 127 characters, so longer names are cut to
-        // that length.
-        if (str.length() > 127) {
-            str = str.substring(0, 127);
-        }
-        Trace.beginSection(str);
-    }
-
-    public static h4.a createBinding(String str, String str2) {
-        final t4.a component = new t4.a(str, str2);
-        HashSet hashSet = new HashSet();
-        HashSet hashSet2 = new HashSet();
-        HashSet hashSet3 = new HashSet();
-        hashSet.add(h4.q_2.a(t4.a.class));
-        // Provides only t4.a and declares no dependencies. The sets are copied before they are
-        // handed over.
-        return new h4.a(null, new HashSet(hashSet), new HashSet(hashSet2), 0, 1, new c.q_2(1, component), hashSet3);
-    }
-
-    /**
      * Wraps the throwable so throwIfFailed can recognise and rethrow it.
      */
     public static final s5.j failure(Throwable th) {
         H5.k_2.e(th, "exception");
         return new s5.j(th);
-    }
-
-    public static h4.a createComponentWithContext(String str, B.c_2 creator) {
-        Class[] interfaces = new Class[0];
-        HashSet hashSet = new HashSet();
-        HashSet hashSet2 = new HashSet();
-        HashSet hashSet3 = new HashSet();
-        hashSet.add(h4.q_2.a(t4.a.class));
-        for (Class cls : interfaces) {
-            D3.a.i(cls, "Null interface");
-            hashSet.add(h4.q_2.a(cls));
-        }
-        h4.i_2 dependency = h4.i_2.a(Context.class);
-        // A component may not depend on a type it provides. Here that means Context must not be
-        // among the provided types. With interfaces empty, only t4.a is provided.
-        if (hashSet.contains(dependency.a_2)) {
-            throw new IllegalArgumentException("Components are not allowed to depend on interfaces they themselves provide.");
-        }
-        hashSet2.add(dependency);
-        return new h4.a(null, new HashSet(hashSet), new HashSet(hashSet2), 0, 1, new v0_2(1, str, creator), hashSet3);
-    }
-
-    public static boolean isTraceEnabled() {
-        if (Build.VERSION.SDK_INT >= 29) {
-            return x2.a.a();
-        }
-        // Older platforms only expose the check through reflection
-        try {
-            // The field and method are looked up once and cached. If the lookup throws,
-            // isTagEnabledMethod stays null and the next call tries again.
-            if (isTagEnabledMethod == null) {
-                traceTag = Trace.class.getField("TRACE_TAG_APP").getLong(null);
-                isTagEnabledMethod = Trace.class.getMethod("isTagEnabled", Long.TYPE);
-            }
-            return (Boolean) isTagEnabledMethod.invoke(null, traceTag);
-        } catch (Exception e) {
-            // An exception thrown by isTagEnabled itself is unwrapped. Runtime exceptions
-            // propagate as they are and others are wrapped. Only lookup or access failures are
-            // logged and reported as disabled.
-            if (e instanceof InvocationTargetException) {
-                Throwable cause = e.getCause();
-                if (cause instanceof RuntimeException) {
-                    throw ((RuntimeException) cause);
-                }
-                throw new RuntimeException(cause);
-            }
-            Log.v("Trace", "Unable to call isTagEnabled via reflection", e);
-            return false;
-        }
     }
 
     public static List loadRecentFiles(Context context) {
@@ -558,42 +439,6 @@ public abstract class SplitUtils {
         return t5.l_2.O(t5.l_2.N(arrayList, new B4.N_2(2)));
     }
 
-    // Adds integer offsets to both halves of a packed float pair
-    public static final long addFloatPair(long j, long j2) {
-        // The high 32 bits hold the first float and the low 32 bits the second. The offsets in j2
-        // are read as ints. Example: (1.5f, 2.0f) plus (2, -1) gives (3.5f, 1.0f).
-        float x = Float.intBitsToFloat((int) (j >> 32)) + (int) (j2 >> 32);
-        float y = Float.intBitsToFloat((int) (j & 4294967295L)) + (int) (j2 & 4294967295L);
-        // The low half is masked so the sign bits of a negative float cannot spill into the high
-        // half.
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
-    }
-
-    /**
-     * Sets array[i, end) to null. The end is exclusive, and i >= end does nothing.
-     */
-    public static final void clearRange(Object[] array, int i, int end) {
-        H5.k_2.e(array, "<this>");
-        while (i < end) {
-            array[i] = null;
-            i++;
-        }
-    }
-
-    public abstract boolean isSameContent(w1.g_2 owner, Object first, Object second);
-
-    public abstract boolean isSameItem(w1.g_2 owner, w1.c_2 first, w1.c_2 second);
-
-    public abstract boolean isSameRange(w1.g_2 owner, w1.f first, w1.f second);
-
-    // Rounds both halves of a packed float pair to integers
-    public static final long roundFloatPair(long j) {
-        // Math.round rounds halves up, so 2.5f gives 3 and -2.5f gives -2. The mask on the low int
-        // keeps a negative second value from overwriting the first.
-        int x = Math.round(Float.intBitsToFloat((int) (j >> 32)));
-        return (Math.round(Float.intBitsToFloat((int) (j & 4294967295L))) & 4294967295L) | ((long) x << 32);
-    }
-
     public static void saveRecentFiles(Context context, List items) {
         try {
             JSONArray jSONArray = new JSONArray();
@@ -615,13 +460,15 @@ public abstract class SplitUtils {
     }
 
     /**
-     * Throws the Throwable held by an s5.j made by failure. Any other value, null included,
-     * returns normally.
+     * Throws the Throwable held by an s5.j made by failure, or by a kotlin Result failure (what the
+     * coroutine runtime resumes a failed lambda with). Any other value, null included, returns
+     * normally.
      */
     public static final void throwIfFailed(Object obj) {
         // The catch routes the held Throwable through rethrowUnchecked, so a checked exception
         // needs no throws clause here.
         try {
+            kotlin.ResultKt.throwOnFailure(obj);
             if (obj instanceof s5.j) {
                 throw ((s5.j) obj).v;
             }
@@ -638,8 +485,4 @@ public abstract class SplitUtils {
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable exception) throws T {
         throw (T) exception;
     }
-
-    public abstract void moveItem(w1.f item, w1.f next);
-
-    public abstract void onThreadBound(w1.f item, Thread thread);
 }

@@ -6,12 +6,13 @@ import s0.SnapshotStateList;
 import H5.Intrinsics;
 
 /**
- * Filters text typed into an input field and stores the result; kind selects the filter.
+ * Filters text typed into an input field and stores the result; kind selects the filter. It is
+ * the field's onValueChange.
  */
-public final class TextTransformer {
+public final class TextTransformer implements G5.c_2 {
     /**
      * Kinds 0, 1 and 2 use their own filters, and every other value uses
-     * SplitUtils.stripNonNumeric.
+     * SplitUtils.filterNumeric.
      */
     public final int kind;
     public final MutableState<String> textState;
@@ -26,6 +27,12 @@ public final class TextTransformer {
         this.textState = textState;
         this.items = items;
         this.otherState = otherState;
+    }
+
+    @Override
+    public final Object h(Object input) {
+        applyTransform((String) input);
+        return s5.n_2.a;
     }
 
     /**
@@ -54,7 +61,7 @@ public final class TextTransformer {
             }
             default: {
                 Intrinsics.checkNotNullParameter(input, "text");
-                String transformed = SplitUtils.stripNonNumeric(input);
+                String transformed = SplitUtils.filterNumeric(input);
                 this.textState.setValue(transformed);
             }
         }

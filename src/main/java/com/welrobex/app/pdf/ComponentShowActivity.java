@@ -39,8 +39,8 @@ import app.bitmapcache.RecentFileItem;
 import app.bitmapcache.ResetCacheTask;
 import app.bitmapcache.SetCoverDocumentLambda;
 import app.bitmapcache.SetCoverPagesLambda;
+import app.bitmapcache.SetDocumentTask;
 import app.bitmapcache.SetPageDocumentLambda;
-import bitmapcache.SetPageListDocumentLambda;
 import app.bitmapcache.SetPagePagesLambda;
 
 import app.pdf.ui4.SplitUtils;
@@ -107,6 +107,11 @@ public final class ComponentShowActivity extends k_2 {
     public final T_2 recentListViewModel;
     public final T_2 historyViewModel;
     public final g0_2 pagesFlow;
+    /**
+     * Set true by the merge list's dispatcher and false by the page mover and the hide/close
+     * actions; an observable flag the screens can read.
+     */
+    public final g0_2 showing;
     public final FileListHelper fileListHelper;
     public final PageMover exportHelper;
     public final RecentFilesHelper recentFilesHelper;
@@ -131,6 +136,7 @@ public final class ComponentShowActivity extends k_2 {
         ActivityProvider historyFactory = new ActivityProvider(this, 6);
         this.historyViewModel = new T_2(H5.w_2.a(BitmapCacheViewModel.class), new ActivityProvider(this, 7), historyFactory, new ActivityProvider(this, 8));
         this.pagesFlow = d0.p_2.t(t5.t_2.v);
+        this.showing = d0.p_2.t(Boolean.FALSE);
         this.fileListHelper = new FileListHelper(this);
         this.exportHelper = new PageMover(this);
         this.recentFilesHelper = new RecentFilesHelper(this);
@@ -382,7 +388,7 @@ public final class ComponentShowActivity extends k_2 {
                 System.currentTimeMillis(),
                 this.openMode,
                 i);
-        ArrayList list2 = t5.l_2.R(SplitUtils.getRecentFiles(this));
+        ArrayList list2 = t5.l_2.R(SplitUtils.loadRecentFiles(this));
         // Entries matched by RecentItemPredicate are dropped before the new item goes to index 0.
         // This keeps the list newest-first.
         t5.r_2.B(list2, new RecentItemPredicate(2, recentFileItem));
@@ -392,6 +398,10 @@ public final class ComponentShowActivity extends k_2 {
 
     public final void setPages(List list) {
         this.pagesFlow.setValue(list);
+    }
+
+    public final void setShowing(boolean z) {
+        this.showing.setValue(Boolean.valueOf(z));
     }
 
     /**
@@ -426,6 +436,14 @@ public final class ComponentShowActivity extends k_2 {
         return (MainViewModel) this.mainViewModel.getValue();
     }
 
+    /**
+     * The save jobs' name for the main view model, whose title, busy flag and counters drive the
+     * progress card.
+     */
+    public final MainViewModel getProgressState() {
+        return getMainViewModel();
+    }
+
     public final BitmapListViewModel getRecentListViewModel() {
         return (BitmapListViewModel) this.recentListViewModel.getValue();
     }
@@ -439,7 +457,7 @@ public final class ComponentShowActivity extends k_2 {
         this.openUri = getIntent().getStringExtra("extra_open_uri");
         // Mode 6 starts with the stored recent files as its page list.
         if (this.openMode == 6) {
-            setPages(SplitUtils.getRecentFiles(this));
+            setPages(SplitUtils.loadRecentFiles(this));
         }
         ComposeContentLambda composeContent = new ComposeContentLambda(this, 1);
         d.d_2.a(this, new n0.e_2(-1771702429, composeContent, true));
@@ -492,7 +510,7 @@ public final class ComponentShowActivity extends k_2 {
                     pdfRenderer.close();
                 }
                 // The descriptor kept in the history view model's DocumentInfo is closed last.
-                DocumentInfo documentInfo = (DocumentInfo) getHistoryViewModel().bitmaps.d();
+                DocumentInfo documentInfo = (DocumentInfo) getHistoryViewModel().document.d();
                 if (documentInfo != null) {
                     documentInfo.fileDescriptor.close();
                 }
@@ -510,7 +528,7 @@ public final class ComponentShowActivity extends k_2 {
         // The recent list is reloaded on every resume so that it reflects files opened from other
         // screens.
         if (this.openMode == 6) {
-            setPages(SplitUtils.getRecentFiles(this));
+            setPages(SplitUtils.loadRecentFiles(this));
         }
     }
 
@@ -759,7 +777,7 @@ public final class ComponentShowActivity extends k_2 {
                         totalPages3);
                 BitmapStateViewModel stateVm = getPageListViewModel();
                 R5.w_2.t(L_2.h(stateVm), null,
-                        new SetPageDocumentLambda(stateVm, documentInfo, null), 3);
+                        new SetDocumentTask(stateVm, documentInfo, null), 3);
                 saveRecent(uri, fileInfo4, totalPages3);
                 ArrayList pages = new ArrayList();
                 PdfRenderer pdfRenderer1 = this.renderer;
@@ -845,7 +863,7 @@ public final class ComponentShowActivity extends k_2 {
                         totalPages4);
                 PageListViewModel pageListVm = getExportViewModel();
                 R5.w_2.t(L_2.h(pageListVm), null,
-                        new SetPageListDocumentLambda(pageListVm, documentInfo, null), 3);
+                        new SetPageDocumentLambda(pageListVm, documentInfo, null), 3);
                 saveRecent(uri, fileInfo5, totalPages4);
                 ArrayList pages = new ArrayList();
                 PdfRenderer pdfRenderer5 = this.renderer;
@@ -961,7 +979,7 @@ public final class ComponentShowActivity extends k_2 {
         H5.k_2.e(bitmap, "currentBitmap");
         if (previewPages != null) {
             PreviewImageActivity.previewPages = previewPages;
-            PreviewImageActivity.currentBitmap = bitmap;
+            PreviewImageActivity.previewBitmap = bitmap;
             Intent intent = new Intent(this, PreviewImageActivity.class);
             startActivity(intent);
         }

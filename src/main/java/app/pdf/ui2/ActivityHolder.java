@@ -1,0 +1,14 @@
+package app.pdf.ui2;
+
+/**
+ * The compress screen's helper (mode 5): its page loader, page and preview actions reach the
+ * activity through it. app.pdf.pages.PagesModel and picker.PickerHelper are this same object under
+ * the names its callers use.
+ */
+public class ActivityHolder {
+    public final Object activity;
+
+    public ActivityHolder(Object activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,41 @@
+package app.pdf.ui2;
+
+import android.graphics.Bitmap;
+
+import app.pdf.ui4.PageCoverContent;
+
+import runtime.ScreenNode;
+import runtime.UiComposer;
+
+/**
+ * The application-wide coroutine scope (the same as b_2.t()), and the grid cell that shows a page
+ * or image bitmap.
+ */
+public final class ComposeJsonHelpers {
+    public static W5.c_2 getApplicationScope() {
+        return b_2.t();
+    }
+
+    public static W5.c_2 applicationScope() {
+        return b_2.t();
+    }
+
+    /**
+     * The bitmap of item index, marked when selected. A tap calls onTap with false (toggle the
+     * selection), a long press with true (open the preview). PageCoverContent restarts it.
+     */
+    public static void ClickableBitmapImage(Bitmap bitmap, boolean selected, int index, u0.o_2 modifier,
+            u0.o_2 contentModifier, G5.c_2 onTap, d0.F_2 composer, int changed) {
+        composer.X(-1380204185);
+        UiComposer c = (UiComposer) composer;
+        ScreenNode node = c.emit(-1380204186, "Image", v.z_2.i(contentModifier, () -> onTap.h(true), () -> onTap.h(false)));
+        node.image = bitmap;
+        node.description = "Page " + (index + 1);
+        node.selected = selected;
+        c.endNode();
+        d0.p0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new PageCoverContent(bitmap, selected, index, modifier, contentModifier, onTap, changed);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package comparators;
+
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Orders items by their position in list (compareBy indexOf), so a selection sorts into the
+ * order the items have on screen. predicates.ListPredicate is the same comparator under its other
+ * name.
+ */
+public class ListOrderComparator implements Comparator {
+    public final int kind;
+    public final List list;
+
+    public ListOrderComparator(int kind, List list) {
+        this.kind = kind;
+        this.list = list;
+    }
+
+    @Override
+    public final int compare(Object a, Object b) {
+        return Integer.compare(this.list.indexOf(a), this.list.indexOf(b));
+    }
+}

@@ -1,0 +1,145 @@
+package material
+
+import android.graphics.Bitmap
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Card
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import app.bitmapcache.DocumentInfo
+import app.callbacks.CallbackSwitch
+import app.bitmapcache.RecentFileItem
+import app.pdf.ui.ComposeSlotLambda
+import app.pdf.ui.DispatchFunction
+import app.pdf.ui3.ButtonSlots
+import app.pdf.ui3.ImageActions
+import app.pdf.ui3.SetIndexAction
+import app.pdf.ui3.TextCardSlots
+import app.pdf.ui4.PageGridLambda
+import app.pdf.ui4.PreviewClickAction
+import app.pdf.ui4.SplitUtils
+import app.ui.FileListPanel
+import app.ui.cards.ProgressCounterCard
+import app.ui.collectAsState
+import app.ui.formatStringResource
+import app.ui.stringResource
+import com.welrobex.app.pdf.ComponentShowActivity
+import com.welrobex.app.pdf.OutputFileActivity
+import com.welrobex.app.pdf.R
+import format.ByteFormat
+import runtime.UiComposer
+
+/*
+ * The screens ScreenContent puts into ComponentShowActivity (case 4) and OutputFileActivity (case 6).
+ *
+ * ComponentShowActivity's screen follows its open mode. Each mode has its pick button and shows what
+ * it opened: the document card (name, pages, size) and its pages; mode 3 is SplitUtils'
+ * split-to-images screen and mode 6 the recent-files list. The progress card covers the screen while
+ * a job is busy.
+ */
+
+@Composable
+fun ModeScreen(activity: ComponentShowActivity) {
+    Column(Modifier.fillMaxSize()) {
+        when (activity.openMode) {
+            0 -> {
+                PickButton { activity.launchDocumentPicker(true) }
+                val documents = activity.getMainViewModel().recentFiles.collectAsState().value as List<*>?
+                documents.orEmpty().forEach { DocumentCard(mutableStateOf(it as DocumentInfo)) }
+            }
+            1 -> {
+                val model = activity.getSelectionViewModel()
+                PickButton { activity.launchDocumentPicker(false) }
+                DocumentCard(model.document.collectAsState())
+                PageGrid(model.pages.collectAsState(), activity.fileListHelper, 2)
+            }
+            2 -> {
+                val model = activity.getPageListViewModel()
+                PickButton { activity.launchDocumentPicker(false) }
+                DocumentCard(model.liveDocument.collectAsState())
+                PageGrid(model.liveBitmaps.collectAsState(), activity.exportHelper, 1)
+            }
+            3 -> SplitUtils.SplitToImagesContent(u0.l_2.a, activity.getExportViewModel(), activity.recentFilesHelper, UiComposer.current(), 0)
+            4 -> {
+                val openImagePicker = DispatchFunction(0, activity.mergeHelper, ImageActions::class.java, "openImagePicker", "openImagePicker()V", 0, 2)
+                TextButton(onClick = { openImagePicker.invoke() }) { Text(stringResource(R.string.add_images)) }
+                PageGrid(activity.getRecentListViewModel().bitmaps.collectAsState(), activity.mergeHelper, 0)
+            }
+            5 -> {
+                val pick = PreviewClickAction(activity.pickerHelper, 0)
+                PickButton { pick.a() }
+                DocumentCard(activity.getHistoryViewModel().document.collectAsState())
+            }
+            else -> FileListPanel(Modifier, activity.pagesFlow.value as List<RecentFileItem>, activity.shareHelper)
+        }
+    }
+    ProgressCard(activity)
+}
+
+@Composable
+private fun PickButton(onClick: () -> Unit) {
+    TextButton(onClick = onClick) { Text(stringResource(R.string.open_pdf)) }
+}
+
+/** The opened document's card (ComposeSlotLambda's default case: name, pages, size), once there is one. */
+@Composable
+private fun DocumentCard(document: androidx.compose.runtime.State<*>) {
+    if (document.value != null) {
+        val composer = UiComposer.current()
+        a0.X0.c(null, null, null, null, n0.j.d(-1386226470, ComposeSlotLambda(9, document), composer), composer, 0, 0)
+    }
+}
+
+/** The app's page grid (PageGridLambda of the given kind) over the rendered pages, with its selection. */
+@Composable
+private fun PageGrid(pages: androidx.compose.runtime.State<*>, actions: Any, kind: Int) {
+    val composer = UiComposer.current()
+    val selection = remember { s0.o_2() }
+    val list = remember { mutableStateOf<List<Bitmap>>(emptyList()) }
+    list.value = (pages.value as List<Bitmap>?).orEmpty()
+    c4.b_2.b(E.a(4), u0.l_2.a, null, null, null, null, null, true, null,
+        PageGridLambda(list as d0.MutableState<*>, selection, 0f, actions, kind), composer, 0, 0)
+}
+
+/** ProgressCounterCard over the main view model's title and counters while a job is busy. */
+@Composable
+private fun ProgressCard(activity: ComponentShowActivity) {
+    val model = activity.getMainViewModel()
+    val busy = model.busy.collectAsState().value as Boolean
+    val title = model.title.collectAsState() as d0.X
+    val done = model.pageCount.collectAsState() as d0.X
+    val total = model.currentPage.collectAsState() as d0.X
+    val composer = UiComposer.current()
+    r1.b_2.d(busy, null, null, null, null,
+        n0.j.d(-1920745302, ProgressCounterCard(title, done, total, 1), composer), composer, 0)
+}
+
+/**
+ * The output screen: the saved card, the file's path, size and page (or image) count, then Preview,
+ * Share and Close, each a SetIndexAction over CallbackSwitch case 26.
+ */
+@Composable
+fun OutputScreen(activity: OutputFileActivity) {
+    val composer = UiComposer.current()
+    val callback = remember { CallbackSwitch(26, activity) }
+    Column(Modifier.fillMaxSize()) {
+        a0.X0.c(null, null, null, null, TextCardSlots.textCardSlot, composer, 0, 0)
+        Text(OutputFileActivity.outputPath)
+        Text(formatStringResource(R.string.info_file_size_format, ByteFormat.format(OutputFileActivity.outputLength)))
+        Text(formatStringResource(R.string.pages_count_format, OutputFileActivity.outputFlags))
+        OutputButton(ButtonSlots.buttonSlot, SetIndexAction(callback, 1))
+        OutputButton(ButtonSlots.outlinedButtonSlot, SetIndexAction(callback, 2))
+        val close = SetIndexAction(callback, 0)
+        TextButton(onClick = { close.invoke() }) { Text(stringResource(R.string.output_close)) }
+    }
+}
+
+@Composable
+private fun OutputButton(label: n0.e_2, onClick: SetIndexAction) {
+    a0.X0.b(G5.a { onClick.invoke() }, null, true, null, null, null, null, null, label, UiComposer.current(), 0, 0)
+}

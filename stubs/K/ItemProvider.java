@@ -1,0 +1,21 @@
+// Stand-in: the app's grid key adapter under a semi-readable name: item index -> key of that item.
+package K;
+
+import java.util.List;
+
+public final class ItemProvider implements G5.c_2 {
+    public final int kind;
+    public final G5.c_2 keyOf;
+    public final List items;
+
+    public ItemProvider(int kind, G5.c_2 keyOf, List items) {
+        this.kind = kind;
+        this.keyOf = keyOf;
+        this.items = items;
+    }
+
+    @Override
+    public Object h(Object index) {
+        return this.keyOf.h(this.items.get((Integer) index));
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: the holder of the app's dimensions (R8-renamed; a = the A1.a instance); look-only.
+package r5;
+
+public final class a {
+    public static final A1.a a = new A1.a(12, 8, 16);
+}
