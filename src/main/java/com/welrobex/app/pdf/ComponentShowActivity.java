@@ -748,6 +748,8 @@ public final class ComponentShowActivity extends k_2 {
                     PdfRenderer.Page page9 = this.currentPage;
                     if (page9 != null) {
                         page9.close();
+                        // Cleared so that the next document's loop does not close it again.
+                        this.currentPage = null;
                     }
                     PdfRenderer pdfRenderer4 = this.renderer;
                     if (pdfRenderer4 != null) {
@@ -834,6 +836,8 @@ public final class ComponentShowActivity extends k_2 {
                     PdfRenderer.Page page9 = this.currentPage;
                     if (page9 != null) {
                         page9.close();
+                        // Cleared so that the next document's loop does not close it again.
+                        this.currentPage = null;
                     }
                     PdfRenderer pdfRenderer4 = this.renderer;
                     if (pdfRenderer4 != null) {
@@ -920,6 +924,8 @@ public final class ComponentShowActivity extends k_2 {
                     PdfRenderer.Page page9 = this.currentPage;
                     if (page9 != null) {
                         page9.close();
+                        // Cleared so that the next document's loop does not close it again.
+                        this.currentPage = null;
                     }
                     PdfRenderer pdfRenderer7 = this.renderer;
                     if (pdfRenderer7 != null) {
