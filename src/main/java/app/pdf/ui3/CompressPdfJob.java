@@ -76,11 +76,11 @@ public final class CompressPdfJob extends SuspendLambda implements Function2 {
             if (descriptor != null) {
                 PdfRenderer renderer = new PdfRenderer(descriptor);
                 int pageCount = renderer.getPageCount();
-                componentShowActivity.getMainViewModel().setProgressTitle(title);
+                componentShowActivity.getMainViewModel().setTitle(title);
                 componentShowActivity.getMainViewModel().setBusy(true);
                 // Progress starts at 0 and its maximum is the page count, so the bar begins empty.
                 componentShowActivity.getMainViewModel().setProgress(doneCount.element);
-                componentShowActivity.getMainViewModel().setProgressMax(pageCount);
+                componentShowActivity.getMainViewModel().setMax(pageCount);
                 PdfDocument document = new PdfDocument();
                 String fileName = "compressed_" + System.currentTimeMillis() + ".pdf";
                 String folderName = Environment.DIRECTORY_DOCUMENTS + "/" + componentShowActivity.getString(2131623968);
@@ -128,7 +128,7 @@ public final class CompressPdfJob extends SuspendLambda implements Function2 {
                 Ref.LongRef outputSize = new Ref.LongRef();
                 // If no URI can be created, nothing is written and the size stays 0, but
                 // OutputStarter is still posted.
-                outputUri.element = componentShowActivity.createOutputUri(fileName, folderName);
+                outputUri.element = componentShowActivity.insertPdfToMediaStore(fileName, folderName);
                 if (outputUri.element != null) {
                     ContentResolver contentResolver = componentShowActivity.getContentResolver();
                     Object target = outputUri.element;

@@ -75,7 +75,7 @@ public final class MergeBitmapsPdfJob extends y5.i_2 implements G5.e_2 {
                     fileName, uriRef, pathRef), 0L, 20L);
             // With a null uri nothing is written and pathRef stays unset, but finished and
             // progress are still set below.
-            if ((uriRef.v = activity.createDocumentUri(fileName, relativePath)) != null) {
+            if ((uriRef.v = activity.insertPdfToMediaStore(fileName, relativePath)) != null) {
                 ContentResolver contentResolver = activity.getContentResolver();
                 Object target = uriRef.v;
                 H5.k_2.b(target);
@@ -96,7 +96,7 @@ public final class MergeBitmapsPdfJob extends y5.i_2 implements G5.e_2 {
                 }
                 Object savedUri = uriRef.v;
                 H5.k_2.b(savedUri);
-                pathRef.v = activity.getPathFromUri((Uri) savedUri);
+                pathRef.v = activity.getFileSize((Uri) savedUri);
             }
             document.close();
             // finished and progress change only after document.close(). Progress ends at size - 1:

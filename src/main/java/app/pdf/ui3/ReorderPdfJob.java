@@ -58,12 +58,12 @@ public final class ReorderPdfJob extends y5.i_2 implements G5.e_2 {
             activity.getProgressState().setMax(size);
             String fileName = "reorder_" + System.currentTimeMillis() + ".pdf";
             String relativePath = Environment.DIRECTORY_DOCUMENTS + "/" + activity.getString(2131623968);
-            Uri uri = activity.createDocumentUri(fileName, relativePath);
+            Uri uri = activity.insertPdfToMediaStore(fileName, relativePath);
             // A null uri skips both writing and the saved notification.
             if (uri != null) {
-                int pageCount = D3.a.J(activity, zipUri, validPdfPages, uri, new PdfProgressCallback(activity, 1));
+                int pageCount = D3.a.J(activity, zipUri, validPdfPages, uri, new StateObserver(activity, 1));
                 activity.getProgressState().setVisible(false);
-                activity.runOnUiThread(new PdfSavedNotifier(relativePath, fileName, uri, activity, pageCount, 1));
+                activity.runOnUiThread(new OutputUriStarter(relativePath, fileName, uri, activity, pageCount, 1));
                 return unit;
             }
         } catch (Exception e) {

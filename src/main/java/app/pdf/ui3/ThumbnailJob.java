@@ -57,7 +57,7 @@ public final class ThumbnailJob extends SuspendLambda implements Function2 {
             int counter = ComponentShowActivity.adShowCounter;
             ComponentShowActivity componentShowActivity = this.activity;
             // With no current document or no descriptor, nothing is cached.
-            DocumentInfo documentInfo = (DocumentInfo) componentShowActivity.getBitmapCacheViewModel().currentDocument.getValue();
+            DocumentInfo documentInfo = (DocumentInfo) componentShowActivity.getHistoryViewModel().currentDocument.getValue();
             int i = this.pageIndex;
             Bitmap bitmap = null;
             if (documentInfo != null) {
@@ -114,7 +114,7 @@ public final class ThumbnailJob extends SuspendLambda implements Function2 {
                 }
             }
             if (bitmap != null) {
-                BitmapCacheViewModel viewModel = componentShowActivity.getBitmapCacheViewModel();
+                BitmapCacheViewModel viewModel = componentShowActivity.getHistoryViewModel();
                 // Storing runs as its own coroutine in the view model's scope; this job returns
                 // without waiting for it.
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new PutBitmapTask(viewModel, i, bitmap, null), 3);
