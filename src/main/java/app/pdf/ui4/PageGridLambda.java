@@ -24,8 +24,7 @@ import java.util.List;
  */
 public final class PageGridLambda implements Function1 {
     /**
-     * kind picks the branch: 0 to 3 build a page grid, 4 runs a snapping step with a threshold,
-     * and every other value runs the default snapping step.
+     * kind picks the page grid, 0 to 3 (the snapping steps' kinds are in PageGridLambdaLibrary).
      */
     public final int kind;
     // passed to the thumbnails in the grids; the cancel offset in the snapping animations
