@@ -1,4 +1,4 @@
-// R8-merged class: L and J are the app's page writers (pdfbox-android); of the library members merged into it only z (an icon cache) is here.
+// R8-merged class: L and J are the app's page writers (pdfbox-android); of the library members merged into it only the icon caches z and x_3 are here.
 package D3;
 
 import android.content.ContentResolver;
@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function1;
 public final class a {
     /** Library member merged in: the cache of the material icon Icons.Filled.MenuBook. */
     public static H0.f z;
+    /** Library member merged in: the cache of the material icon Icons.AutoMirrored.Filled.KeyboardArrowRight. */
+    public static H0.f x_3;
 
     private a() {
     }

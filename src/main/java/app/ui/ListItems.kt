@@ -20,25 +20,24 @@ import app.bitmapcache.RecentFileItem
 import app.files.RecentFilesListener
 import app.home.HomeToolListener
 import app.pdf.ui3.EnterIconData
+import app.pdf.ui3.PageItemContent
+import app.pdf.ui3.ResultCardContent
 import com.welrobex.app.pdf.R
 import java.text.SimpleDateFormat
 import java.util.Date
+import runtime.Scopes
+import runtime.UiComposer
 
-/** One home tool: its card, a tap opens the tool (type = the tool's ordinal). */
+/** One home tool: the compiled tool row (PageItemContent kind 1), whose tap hands the tool to the listener. */
 @Composable
 internal fun ToolGridItem(tool: EnterIconData, listener: HomeToolListener) {
-    SelectableItem(data = tool) { listener.onClick(tool.type.ordinal) }
+    PageItemContent(1, listOf(tool), listener).invoke(Scopes.INSTANCE, 0, UiComposer.current(), 0)
 }
 
-/** A tool card's content: the icon on the tool's colour, then the tool's name. */
+/** A tool card's content: the compiled result card (ResultCardContent kind 2: icon card, name, arrow). */
 @Composable
 internal fun ToolCardContent(data: EnterIconData) {
-    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        Card(colors = CardDefaults.cardColors(containerColor = Color(data.backgroundColor))) {
-            Image(painterResource(data.icon), contentDescription = "icon")
-        }
-        Text(data.name, Modifier.weight(1f))
-    }
+    ResultCardContent(data, 2).d(Scopes.INSTANCE, UiComposer.current(), 0)
 }
 
 /** The add card's content (IconButtonAction): the add icon over its label. */

@@ -12,13 +12,13 @@ import java.util.ArrayList;
 
 /**
  * Card content chosen by mode. Mode 0 draws the item icon, mode 1 draws a right arrow tinted with
- * item.color, and any other mode lays out the full result card, which nests modes 0 and 1.
+ * item.backgroundColor, and any other mode lays out the full result card, which nests modes 0 and 1.
  */
 public final class ResultCardContent implements G5.f {
     public final int mode;
-    public final FeatureCard item;
+    public final EnterIconData item;
 
-    public ResultCardContent(FeatureCard item, int mode) {
+    public ResultCardContent(EnterIconData item, int mode) {
         this.mode = mode;
         this.item = item;
     }
@@ -28,7 +28,7 @@ public final class ResultCardContent implements G5.f {
         B.s_2 boxScope = B.s_2.b;
         u0.l_2 emptyModifier = u0.l_2.a;
         s5.n_2 unit = s5.n_2.a;
-        FeatureCard item = this.item;
+        EnterIconData item = this.item;
         switch (mode) {
             case 0:
                 {
@@ -63,7 +63,7 @@ public final class ResultCardContent implements G5.f {
                         d0.p_2.B(U0.f.c, composer, materialized);
                         // Merge cards get a larger icon
                         u0.o_2 iconModifier = B.d_2.m(boxScope.e(emptyModifier, u0.b_2.z),
-                                item.type == r5.b_2.MERGE ? 20 : 13);
+                                item.type == common.EnterIconType.MERGE ? 20 : 13);
                         v.z_2.b(Q3.b_2.E(item.icon, composer), "icon", iconModifier, null, S0.h.c, 0.0F, composer,
                                 24632, 104);
                         composer.p(true);
@@ -102,7 +102,7 @@ public final class ResultCardContent implements G5.f {
                             arrowIcon = builder.b();
                             D3.a.x_3 = arrowIcon;
                         }
-                        s0_2.b(arrowIcon, "icon", null, item.color, composer, 48, 4);
+                        s0_2.b(arrowIcon, "icon", null, item.backgroundColor, composer, 48, 4);
                     }
                     return unit;
                 }
@@ -163,15 +163,15 @@ public final class ResultCardContent implements G5.f {
                         d0.p_2.B(keyHashSetter, composer, rowKeyHash);
                         d0.p_2.x(composer, keyHashApplier);
                         d0.p_2.B(modifierSetter, composer, rowModifier);
-                        // This 80 card takes its colors from item.color and draws mode 0 of this
+                        // This 80 card takes its colors from item.backgroundColor and draws mode 0 of this
                         // class inside.
-                        X0.c(B.j0_2.f(80), null, X0.j(item.color, composer, 0), null,
+                        X0.c(B.j0_2.f(80), null, X0.j(item.backgroundColor, composer, 0), null,
                                 n0.j.d(-2126728474, new ResultCardContent(item, 0), composer), composer, 196614, 26);
                         U0_2 themeLocal = a0.P_2.a;
                         long textColor = ((a0.O_2) composer.j(themeLocal)).q;
                         f1.N_2 textStyle = f1.N_2.a(((A1_2) composer.j(B1_2.a)).k, 0L, 0L, j1.k_2.z, null, 0L, 0L,
                                 null, 16777211);
-                        z1_2.b(item.title, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle,
+                        z1_2.b(item.name, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle,
                                 composer, 0, 0, 131066);
                         // Closes the row. The arrow card that follows is a child of the outer box,
                         // aligned with u0.b_2.D, and uses X0.k(62, 1).
