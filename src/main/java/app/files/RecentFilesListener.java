@@ -3,11 +3,9 @@ package app.files;
 import app.bitmapcache.RecentFileItem;
 
 /**
- * What the recent-files list (AppHelpersKt.FileListPanel) calls: open an item again, or delete it
- * from the list after the confirm dialog.
+ * What the recent-files list (AppHelpersKt.FileListPanel) calls: delete an item from the list after
+ * the confirm dialog. (A tap opens an item through UriClickAction's kind 2.)
  */
 public interface RecentFilesListener {
-    void open(RecentFileItem item);
-
     void delete(RecentFileItem item);
 }

@@ -2,7 +2,6 @@ package app.ui;
 
 import app.bitmapcache.RecentFileItem;
 import app.files.RecentFilesListener;
-import app.pdf.ui3.UriClickAction;
 import app.pdf.ui4.SplitUtils;
 
 import cards.RecentItemPredicate;
@@ -13,18 +12,14 @@ import java.util.ArrayList;
 
 /**
  * The recent-files list's listener (mode 6); w is the activity. Opening an item is UriClickAction's
- * kind 2; deleting drops the item's uri from the stored list and shows the list again.
+ * kind 2 over this listener (PageListItems); deleting drops the item's uri from the stored list and
+ * shows the list again.
  * app.files.RecentFilesListener, x4.p_2 and share.ShareHelper are this same object under the names
  * its callers use.
  */
 public class ItemClickListener extends x4.p_2 implements RecentFilesListener {
     public ItemClickListener(int kind, ComponentShowActivity activity) {
         super(kind, activity);
-    }
-
-    @Override
-    public final void open(RecentFileItem item) {
-        new UriClickAction(2, this, item).a();
     }
 
     @Override

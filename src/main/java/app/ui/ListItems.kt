@@ -1,7 +1,6 @@
 package app.ui
 
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -20,9 +19,11 @@ import app.bitmapcache.RecentFileItem
 import app.files.RecentFilesListener
 import app.home.HomeToolListener
 import app.pdf.ui3.EnterIconData
+import app.pdf.ui4.PageListItems
 import com.welrobex.app.pdf.R
 import java.text.SimpleDateFormat
-import java.util.Date
+import runtime.Scopes
+import runtime.UiComposer
 
 /** One home tool: its card, a tap opens the tool (type = the tool's ordinal). */
 @Composable
@@ -48,7 +49,10 @@ val addCardContent: @Composable ColumnScope.() -> Unit = {
     Text(stringResource(R.string.action_add))
 }
 
-/** One recent file: a tap opens it again, a long press asks to remove it. */
+/**
+ * One recent file: the app's row, PageListItems (a tap opens it again, a long press puts it into
+ * pendingDoc, which asks to remove it).
+ */
 @Composable
 internal fun RecentFileRow(
     item: RecentFileItem,
@@ -56,12 +60,16 @@ internal fun RecentFileRow(
     pendingDoc: MutableState<RecentFileItem?>,
     dateFormat: SimpleDateFormat,
 ) {
-    Card(Modifier.fillMaxWidth().combinedClickable(onLongClick = { pendingDoc.value = item }, onClick = { listener.open(item) })) {
-        Text(item.displayName)
-        Text(dateFormat.format(Date(item.lastOpenTime)))
-    }
+    PageListItems(listOf(item), listener as ItemClickListener, pendingDoc as d0.X, dateFormat)
+        .l(Scopes.INSTANCE, 0, UiComposer.current(), 0)
 }
 
+/*
+ * The dialogs' buttons, each a TextButton over a fixed label: the hint dialog's two close it, the
+ * delete dialog's confirm removes the file (compiled: ExpandableItemContent 1) and its dismiss
+ * closes it (the state-only ones compiled: IconButtonContent 0/1). The hint confirm makes no
+ * listener call: nothing says which one it would be.
+ */
 @Composable
 internal fun HintConfirmButton(listener: RecentFilesListener, dialogVisible: MutableState<Boolean>) {
     TextButton(onClick = { dialogVisible.value = false }) { Text("OK") }
