@@ -1,20 +1,11 @@
 package app.ui
 
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.Card
-import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import app.bitmapcache.RecentFileItem
 import app.files.RecentFilesListener
@@ -22,9 +13,9 @@ import app.home.HomeToolListener
 import app.pdf.ui3.EnterIconData
 import app.pdf.ui3.PageItemContent
 import app.pdf.ui3.ResultCardContent
+import app.pdf.ui4.PageListItems
 import com.welrobex.app.pdf.R
 import java.text.SimpleDateFormat
-import java.util.Date
 import runtime.Scopes
 import runtime.UiComposer
 
@@ -47,7 +38,10 @@ val addCardContent: @Composable ColumnScope.() -> Unit = {
     Text(stringResource(R.string.action_add))
 }
 
-/** One recent file: a tap opens it again, a long press asks to remove it. */
+/**
+ * One recent file: the app's row, PageListItems (a tap opens it again, a long press puts it into
+ * pendingDoc, which asks to remove it).
+ */
 @Composable
 internal fun RecentFileRow(
     item: RecentFileItem,
@@ -55,12 +49,16 @@ internal fun RecentFileRow(
     pendingDoc: MutableState<RecentFileItem?>,
     dateFormat: SimpleDateFormat,
 ) {
-    Card(Modifier.fillMaxWidth().combinedClickable(onLongClick = { pendingDoc.value = item }, onClick = { listener.open(item) })) {
-        Text(item.displayName)
-        Text(dateFormat.format(Date(item.lastOpenTime)))
-    }
+    PageListItems(listOf(item), listener as ItemClickListener, pendingDoc as d0.X, dateFormat)
+        .l(Scopes.INSTANCE, 0, UiComposer.current(), 0)
 }
 
+/*
+ * The dialogs' buttons, each a TextButton over a fixed label: the hint dialog's two close it, the
+ * delete dialog's confirm removes the file (compiled: ExpandableItemContent 1) and its dismiss
+ * closes it (the state-only ones compiled: IconButtonContent 0/1). The hint confirm makes no
+ * listener call: nothing says which one it would be.
+ */
 @Composable
 internal fun HintConfirmButton(listener: RecentFilesListener, dialogVisible: MutableState<Boolean>) {
     TextButton(onClick = { dialogVisible.value = false }) { Text("OK") }
