@@ -20,7 +20,13 @@ import app.pdf.ui3.ButtonSlots
 import app.pdf.ui3.ImageActions
 import app.pdf.ui3.SetIndexAction
 import app.pdf.ui3.TextCardSlots
+import app.pdf.ui2.ComposeJsonHelpers
+import app.pdf.ui3.PdfBatchJob
+import app.pdf.ui4.ActionCardContent
+import app.pdf.ui4.LoadedStateUpdater
+import app.pdf.ui4.PageActionHandler
 import app.pdf.ui4.PageGridLambda
+import app.pdf.ui4.PageSelectionBadge
 import app.pdf.ui4.PreviewClickAction
 import app.pdf.ui4.SplitUtils
 import app.ui.FileListPanel
@@ -52,18 +58,8 @@ fun ModeScreen(activity: ComponentShowActivity) {
                 val documents = activity.getMainViewModel().recentFiles.collectAsState().value as List<*>?
                 documents.orEmpty().forEach { DocumentCard(mutableStateOf(it as DocumentInfo)) }
             }
-            1 -> {
-                val model = activity.getSelectionViewModel()
-                PickButton { activity.launchDocumentPicker(false) }
-                DocumentCard(model.document.collectAsState())
-                PageGrid(model.pages.collectAsState(), activity.fileListHelper, 2)
-            }
-            2 -> {
-                val model = activity.getPageListViewModel()
-                PickButton { activity.launchDocumentPicker(false) }
-                DocumentCard(model.liveDocument.collectAsState())
-                PageGrid(model.liveBitmaps.collectAsState(), activity.exportHelper, 1)
-            }
+            1 -> SplitPageScreen(activity)
+            2 -> ReOrderPageScreen(activity)
             3 -> SplitUtils.SplitToImagesContent(u0.l_2.a, activity.getExportViewModel(), activity.recentFilesHelper, UiComposer.current(), 0)
             4 -> {
                 val openImagePicker = DispatchFunction(0, activity.mergeHelper, ImageActions::class.java, "openImagePicker", "openImagePicker()V", 0, 2)
@@ -79,6 +75,74 @@ fun ModeScreen(activity: ComponentShowActivity) {
         }
     }
     ProgressCard(activity)
+}
+
+/**
+ * Split (mode 1): the select-all badge (PageSelectionBadge kind 2, its flag kept by
+ * LoadedStateUpdater), the page grid (PageGridLambda kind 2: a tap selects a page index, a long
+ * press previews it) and the extract and delete actions (PageActionHandler modes 0 and 1).
+ */
+@Composable
+private fun SplitPageScreen(activity: ComponentShowActivity) {
+    val model = activity.getSelectionViewModel()
+    val composer = UiComposer.current()
+    PickButton { activity.launchDocumentPicker(false) }
+    val document = P5.e_2.B(model.document, composer)
+    val pages = P5.e_2.C(model.pages, t5.t_2.v, composer, 48)
+    DocumentCard(document)
+    val selection = remember { s0.o_2() }
+    val allSelected = remember { mutableStateOf(false) } as d0.X
+    SelectAllBadge(document, allSelected, selection, PageSelectionBadge(allSelected, pages, selection, 30f, document, 2), document.value != null)
+    c4.b_2.b(E.a(4), u0.l_2.a, null, null, null, null, null, true, null,
+        PageGridLambda(pages, selection, 0f, activity.fileListHelper, 2), composer, 0, 0)
+    val split = PageActionHandler(activity.fileListHelper, selection, 0)
+    val delete = PageActionHandler(activity.fileListHelper, selection, 1)
+    TextButton(onClick = { split.a() }) { Text(stringResource(R.string.extract_pages)) }
+    TextButton(onClick = { delete.a() }) { Text(stringResource(R.string.delete_pages)) }
+}
+
+/**
+ * Reorder (mode 2): the action card (ActionCardContent kind 1 over PageMover: Select shows the
+ * select-all badge, Up, Down, Reset), the badge (PageSelectionBadge kind 1), the page grid
+ * (PageGridLambda kind 1: a tap selects a page bitmap, a long press previews it) and Save.
+ */
+@Composable
+private fun ReOrderPageScreen(activity: ComponentShowActivity) {
+    val model = activity.getPageListViewModel()
+    val composer = UiComposer.current()
+    PickButton { activity.launchDocumentPicker(false) }
+    val document = P5.e_2.B(model.liveDocument, composer)
+    val bitmaps = P5.e_2.C(model.liveBitmaps, t5.t_2.v, composer, 48)
+    DocumentCard(document)
+    val selection = remember { s0.o_2() }
+    val selecting = remember { mutableStateOf(false) } as d0.X
+    val allSelected = remember { mutableStateOf(false) } as d0.X
+    a0.X0.c(null, null, null, null, n0.j.d(-1586226470, ActionCardContent(activity.exportHelper, selection, selecting, 1), composer), composer, 0, 0)
+    SelectAllBadge(document, allSelected, selection, PageSelectionBadge(allSelected, bitmaps, selection, 30f, document, 1),
+        document.value != null && selecting.value as Boolean)
+    c4.b_2.b(E.a(4), u0.l_2.a, null, null, null, null, null, true, null,
+        PageGridLambda(bitmaps, selection, 0f, activity.exportHelper, 1), composer, 0, 0)
+    TextButton(onClick = { saveOrder(activity) }) { Text(stringResource(R.string.save_order)) }
+}
+
+/** The select-all row while visible; LoadedStateUpdater sets its flag whenever the selection's size changes. */
+@Composable
+private fun SelectAllBadge(document: d0.X, allSelected: d0.X, selection: s0.o_2, badge: PageSelectionBadge, visible: Boolean) {
+    val composer = UiComposer.current()
+    d0.p_2.e(LoadedStateUpdater(document, allSelected, selection, null), composer, selection.size)
+    r1.b_2.d(visible, null, null, null, null, n0.j.d(2031065225, badge, composer), composer, 0)
+}
+
+/**
+ * Reorder's save: each page bitmap in its current place is mapped to its index in the opened
+ * order (the snapshot), and PdfBatchJob writes the source pages in that order.
+ */
+private fun saveOrder(activity: ComponentShowActivity) {
+    val model = activity.getPageListViewModel()
+    val order = ArrayList<Int>()
+    (model.liveBitmaps.value as List<*>?).orEmpty().forEach { order.add(model.snapshot.indexOf(it)) }
+    R5.w_2.t(ComposeJsonHelpers.getApplicationScope(), null,
+        PdfBatchJob(activity, model.liveDocument.value as DocumentInfo?, order, null), 3)
 }
 
 @Composable

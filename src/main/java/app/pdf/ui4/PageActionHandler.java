@@ -33,7 +33,7 @@ public final class PageActionHandler implements G5.a {
                     componentActions.getClass();
                     int adShowCounter = ComponentShowActivity.adShowCounter;
                     ComponentShowActivity componentShowActivity = componentActions.activity;
-                    DocumentInfo documentInfo = (DocumentInfo) componentShowActivity.getSelectionViewModel().document.d();
+                    DocumentInfo documentInfo = (DocumentInfo) componentShowActivity.getSelectionViewModel().document.getValue();
                     // With no selected document no job is queued.
                     if (documentInfo != null) {
                         R5.w_2.t(ComposeJsonHelpers.getApplicationScope(), null, new PageSplitJob(componentShowActivity, pages, documentInfo, null), 3);
@@ -47,7 +47,7 @@ public final class PageActionHandler implements G5.a {
                     componentActions.getClass();
                     int adShowCounter = ComponentShowActivity.adShowCounter;
                     ComponentShowActivity componentShowActivity = componentActions.activity;
-                    DocumentInfo documentInfo = (DocumentInfo) componentShowActivity.getSelectionViewModel().document.d();
+                    DocumentInfo documentInfo = (DocumentInfo) componentShowActivity.getSelectionViewModel().document.getValue();
                     if (documentInfo != null) {
                         R5.w_2.t(ComposeJsonHelpers.getApplicationScope(), null, new PageDeleteJob(componentShowActivity, pages, documentInfo, null), 3);
                     }
