@@ -44,8 +44,8 @@ import runtime.UiComposer
  * The screens ScreenContent puts into ComponentShowActivity (case 4) and OutputFileActivity (case 6).
  *
  * ComponentShowActivity's screen follows its open mode. Each mode has its pick button and shows what
- * it opened: the document card (name, pages, size) and its pages; mode 3 is SplitUtils'
- * split-to-images screen and mode 6 the recent-files list. The progress card covers the screen while
+ * it opened: the document card (name, pages, size) and its pages; modes 1 and 2 are the split and
+ * reorder screens, mode 3 is SplitUtils' split-to-images screen and mode 6 the recent-files list. The progress card covers the screen while
  * a job is busy.
  */
 
