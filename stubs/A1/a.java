@@ -2,7 +2,7 @@
 // like every size in the stand-in UI.
 package A1;
 
-public final class a {
+public class a {
     public final float c;
     public final float d;
     public final float e;

@@ -2,5 +2,5 @@
 package r5;
 
 public final class a {
-    public static final A1.a a = new A1.a(12, 8, 16);
+    public static final A1.a a = new app.dimens.Dimens(12, 8, 16);
 }

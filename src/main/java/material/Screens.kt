@@ -17,10 +17,17 @@ import app.bitmapcache.RecentFileItem
 import app.pdf.ui.ComposeSlotLambda
 import app.pdf.ui.DispatchFunction
 import app.pdf.ui3.ButtonSlots
+import app.pdf.ui2.ComposeJsonHelpers
 import app.pdf.ui3.ImageActions
+import app.pdf.ui3.MergeBitmapsPdfJob
 import app.pdf.ui3.SetIndexAction
 import app.pdf.ui3.TextCardSlots
+import app.pdf.ui4.ActionCardContent
+import app.pdf.ui4.AnimatedVisibilityContent
 import app.pdf.ui4.PageGridLambda
+import app.pdf.ui4.PageSelectionBadge
+import app.pdf.ui4.SelectedBitmapCollector
+import app.pdf.ui4.SelectionStateUpdater
 import app.pdf.ui4.PreviewClickAction
 import app.pdf.ui4.SplitUtils
 import app.ui.FileListPanel
@@ -39,8 +46,8 @@ import runtime.UiComposer
  *
  * ComponentShowActivity's screen follows its open mode. Each mode has its pick button and shows what
  * it opened: the document card (name, pages, size) and its pages; mode 3 is SplitUtils'
- * split-to-images screen and mode 6 the recent-files list. The progress card covers the screen while
- * a job is busy.
+ * split-to-images screen, mode 4 the images-to-PDF screen and mode 6 the recent-files list. The
+ * progress card covers the screen while a job is busy.
  */
 
 @Composable
@@ -65,11 +72,7 @@ fun ModeScreen(activity: ComponentShowActivity) {
                 PageGrid(model.liveBitmaps.collectAsState(), activity.exportHelper, 1)
             }
             3 -> SplitUtils.SplitToImagesContent(u0.l_2.a, activity.getExportViewModel(), activity.recentFilesHelper, UiComposer.current(), 0)
-            4 -> {
-                val openImagePicker = DispatchFunction(0, activity.mergeHelper, ImageActions::class.java, "openImagePicker", "openImagePicker()V", 0, 2)
-                TextButton(onClick = { openImagePicker.invoke() }) { Text(stringResource(R.string.add_images)) }
-                PageGrid(activity.getRecentListViewModel().bitmaps.collectAsState(), activity.mergeHelper, 0)
-            }
+            4 -> ImagesToPdfScreen(activity)
             5 -> {
                 val pick = PreviewClickAction(activity.pickerHelper, 0)
                 PickButton { pick.a() }
@@ -97,13 +100,55 @@ private fun DocumentCard(document: androidx.compose.runtime.State<*>) {
 
 /** The app's page grid (PageGridLambda of the given kind) over the rendered pages, with its selection. */
 @Composable
-private fun PageGrid(pages: androidx.compose.runtime.State<*>, actions: Any, kind: Int) {
+private fun PageGrid(pages: androidx.compose.runtime.State<*>, actions: Any, kind: Int, selection: s0.o_2 = remember { s0.o_2() }) {
     val composer = UiComposer.current()
-    val selection = remember { s0.o_2() }
     val list = remember { mutableStateOf<List<Bitmap>>(emptyList()) }
     list.value = (pages.value as List<Bitmap>?).orEmpty()
     c4.b_2.b(E.a(4), u0.l_2.a, null, null, null, null, null, true, null,
         PageGridLambda(list as d0.MutableState<*>, selection, 0f, actions, kind), composer, 0, 0)
+}
+
+/**
+ * Mode 4, images to PDF, over the image list view model: the action card (ActionCardContent over
+ * ImageActions: select, up, down, delete, add), the select-all badge while selecting, the decoding
+ * progress, the image grid (or the add button while it is empty) and the create button
+ * (MergeBitmapsPdfJob on the app scope, then the output screen). A picked batch is selected once
+ * it is all decoded (SelectedBitmapCollector).
+ */
+@Composable
+private fun ImagesToPdfScreen(activity: ComponentShowActivity) {
+    val composer = UiComposer.current()
+    val model = activity.getRecentListViewModel()
+    val bitmaps = model.bitmaps.collectAsState() as d0.X
+    val added = model.addedCount.collectAsState() as d0.X
+    val total = model.totalCount.collectAsState() as d0.X
+    val selection = remember { s0.o_2() }
+    val selecting = remember { mutableStateOf(false) } as d0.X
+    val allSelected = remember { mutableStateOf(false) } as d0.X
+    val decoded = remember { mutableStateOf(0) } as d0.X
+    val list = (bitmaps.value as List<Bitmap>?).orEmpty()
+    decoded.setValue(list.size)
+    val loading = list.size < total.value as Int
+    d0.p_2.f(selection.size, total.value, SelectionStateUpdater(total, allSelected, selection, null), composer)
+    composer.startReplace(-4001)
+    if (!loading) {
+        d0.p_2.e(SelectedBitmapCollector(selection, added, total, bitmaps, null), composer, Unit)
+    }
+    composer.end(false)
+    a0.X0.c(null, null, null, null, n0.j.d(-1100, ActionCardContent(activity.mergeHelper, selection, selecting, 0), composer), composer, 0, 0)
+    r1.b_2.d(selecting.value as Boolean, null, null, null, null,
+        n0.j.d(-1101, PageSelectionBadge(allSelected, bitmaps, selection, 0f, total, 0), composer), composer, 0)
+    r1.b_2.d(loading, null, null, null, null, n0.j.d(-1102, AnimatedVisibilityContent(decoded, total, 0), composer), composer, 0)
+    if (list.isEmpty()) {
+        val openImagePicker = DispatchFunction(0, activity.mergeHelper, ImageActions::class.java, "openImagePicker", "openImagePicker()V", 0, 2)
+        TextButton(onClick = { openImagePicker.invoke() }) { Text(stringResource(R.string.add_images)) }
+    }
+    PageGrid(bitmaps, activity.mergeHelper, 0, selection)
+    val create = G5.a {
+        R5.w_2.t(ComposeJsonHelpers.applicationScope(), null, MergeBitmapsPdfJob(activity, list, null), 3)
+    }
+    val label = n0.e_2(-1103, { _: Any?, _: Any?, _: Any? -> Text(stringResource(R.string.create_pdf)) }, true)
+    a0.X0.b(create, null, list.isNotEmpty(), null, null, null, null, null, label, composer, 0, 0)
 }
 
 /** ProgressCounterCard over the main view model's title and counters while a job is busy. */

@@ -52,8 +52,9 @@ import standin.host.HostFiles;
  * start.in: the folder the system picker offers (default "."); start.out: where MediaStore writes
  * land (cleared first). start.actions, separated by ';':
  * tap:TEXT, longpress:TEXT (the node showing TEXT, or the nearest one around it that handles it),
- * type:FIELD=TEXT, doubletap:TEXT, zoom:TEXT=FACTOR, pick:FILE[,FILE...] (answers the open picker
- * with those files of start.in), back (dismisses the dialog shown, else presses back),
+ * type:FIELD=TEXT, doubletap:TEXT, zoom:TEXT=FACTOR, pick:FILE[,FILE...] (answers the open picker,
+ * documents or images, with those files of start.in), back (dismisses the dialog shown, else
+ * presses back),
  * follow (goes to the activity the app started last), wait (lets background work finish: waits
  * until the screen changes, at most 15 s).
  */
@@ -167,7 +168,8 @@ public class StartApp {
         Intent result = new Intent();
         result.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
         Uri first = HostFiles.pick(new File(in, names.get(0)));
-        if (names.size() == 1) {
+        // A document picker hands one file back as the data; GET_CONTENT (the image picker) as a clip.
+        if (names.size() == 1 && !Intent.ACTION_GET_CONTENT.equals(request.intent.getAction())) {
             result.setData(first);
         } else {
             ClipData clip = ClipData.newRawUri(null, first);

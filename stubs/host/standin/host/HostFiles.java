@@ -2,11 +2,17 @@
 // of the system document picker, and MediaStore inserts land in an output folder.
 package standin.host;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
 import android.provider.MediaStore;
 import java.io.File;
 import java.util.Locale;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowPackageManager;
 
 public final class HostFiles {
   public static final String DOCUMENTS = "standin.documents";
@@ -22,6 +28,19 @@ public final class HostFiles {
     HostProvider media = Robolectric.setupContentProvider(HostProvider.class, MediaStore.AUTHORITY);
     media.root = outputFolder;
     media.media = true;
+    // The system picker answers GET_CONTENT (apps check that something does before they ask).
+    ComponentName picker = new ComponentName("com.android.documentsui", "com.android.documentsui.picker.PickActivity");
+    ShadowPackageManager packages = Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+    packages.addActivityIfNotPresent(picker);
+    IntentFilter filter = new IntentFilter(Intent.ACTION_GET_CONTENT);
+    filter.addCategory(Intent.CATEGORY_DEFAULT);
+    filter.addCategory(Intent.CATEGORY_OPENABLE);
+    try {
+      filter.addDataType("*/*");
+    } catch (IntentFilter.MalformedMimeTypeException e) {
+      throw new IllegalStateException(e);
+    }
+    packages.addIntentFilterForActivity(picker, filter);
   }
 
   /** The content:// URI the document picker would hand out for a file in the input folder. */

@@ -8,6 +8,8 @@ import android.os.Environment;
 
 import com.welrobex.app.pdf.ComponentShowActivity;
 
+import kotlin.jvm.internal.Ref;
+
 import java.io.OutputStream;
 import java.util.List;
 import java.util.Timer;
@@ -46,11 +48,11 @@ public final class MergeBitmapsPdfJob extends y5.i_2 implements G5.e_2 {
             app.pdf.ui4.O_2.v(o);
             List validBitmaps = this.validBitmaps;
             ComponentShowActivity activity = this.activity;
-            H5.t_2 progress = new H5.t_2();
+            Ref.IntRef progress = new Ref.IntRef();
             int size = validBitmaps.size();
             activity.getProgressState().setTitle("合成PDF");
             activity.getProgressState().setVisible(true);
-            activity.getProgressState().setProgress(progress.v);
+            activity.getProgressState().setProgress(progress.element);
             activity.getProgressState().setMax(size);
             PdfDocument document = new PdfDocument();
             String fileName = "pdf_" + System.currentTimeMillis() + ".pdf";
@@ -64,20 +66,20 @@ public final class MergeBitmapsPdfJob extends y5.i_2 implements G5.e_2 {
                 page.getCanvas().drawBitmap(bitmap, 0.0F, 0.0F, null);
                 document.finishPage(page);
             }
-            // uriRef, pathRef and finished are mutable holders handed to PdfProgressTask before
+            // uriRef, pathRef and finished are mutable holders handed to ProgressTimerTask before
             // any of them is set.
-            H5.v_2 uriRef = new H5.v_2();
-            H5.u_2 pathRef = new H5.u_2();
-            H5.r_2 finished = new H5.r_2();
+            Ref.ObjectRef uriRef = new Ref.ObjectRef();
+            Ref.LongRef pathRef = new Ref.LongRef();
+            Ref.BooleanRef finished = new Ref.BooleanRef();
             // Reports progress every 20 ms until the document is written
             Timer timer = new Timer();
-            timer.schedule(new PdfProgressTask(progress, size, finished, timer, activity, validBitmaps, relativePath,
+            timer.schedule(new ProgressTimerTask(progress, size, finished, timer, activity, validBitmaps, relativePath,
                     fileName, uriRef, pathRef), 0L, 20L);
             // With a null uri nothing is written and pathRef stays unset, but finished and
             // progress are still set below.
-            if ((uriRef.v = activity.insertPdfToMediaStore(fileName, relativePath)) != null) {
+            if ((uriRef.element = activity.insertPdfToMediaStore(fileName, relativePath)) != null) {
                 ContentResolver contentResolver = activity.getContentResolver();
-                Object target = uriRef.v;
+                Object target = uriRef.element;
                 H5.k_2.b(target);
                 OutputStream stream = contentResolver.openOutputStream((Uri) target);
                 if (stream != null) {
@@ -94,16 +96,16 @@ public final class MergeBitmapsPdfJob extends y5.i_2 implements G5.e_2 {
                     }
                     stream.close();
                 }
-                Object savedUri = uriRef.v;
+                Object savedUri = uriRef.element;
                 H5.k_2.b(savedUri);
-                pathRef.v = activity.getFileSize((Uri) savedUri);
+                pathRef.element = activity.getFileSize((Uri) savedUri);
             }
             document.close();
             // finished and progress change only after document.close(). Progress ends at size - 1:
             // five bitmaps end at 4, and an empty list ends at -1.
-            finished.v = true;
-            progress.v = size - 1;
-            String message = "PDF created successfully:" + uriRef.v;
+            finished.element = true;
+            progress.element = size - 1;
+            String message = "PDF created successfully:" + uriRef.element;
             System.out.println((Object) message);
             return s5.n_2.a;
         } catch (Throwable thrown) {

@@ -1,5 +1,8 @@
 package app.pdf.ui3;
 
+import app.bitmapcache.DocumentInfo;
+import app.pdf.ui2.ComposeJsonHelpers;
+
 import com.welrobex.app.pdf.ComponentShowActivity;
 
 import java.util.List;
@@ -21,9 +24,18 @@ public class SplitToImagesScreenListener implements SplitToImagesActions, PagePi
     }
 
     /**
-     * Saves the selected pages (0-based indices) as images. The job that renders and saves them
-     * comes with the split-to-images screen; until then the split button does nothing.
+     * Saves the selected pages (0-based indices) of the opened document as images, in page order,
+     * through SplitToImagesJob on the app scope. An empty selection only shows its toast.
      */
     public final void split(List selection) {
+        if (selection.isEmpty()) {
+            this.activity.runOnUiThread(new ToastRunnable(this.activity, 1));
+            return;
+        }
+        DocumentInfo document = (DocumentInfo) this.activity.getExportViewModel().document.getValue();
+        if (document != null) {
+            R5.w_2.t(ComposeJsonHelpers.applicationScope(), null,
+                    new SplitToImagesJob(this.activity, document.uri, t5.CollectionsKt.M(selection), null), 3);
+        }
     }
 }

@@ -12,7 +12,7 @@ import H5.Intrinsics;
 public final class TextTransformer implements G5.c_2 {
     /**
      * Kinds 0, 1 and 2 use their own filters, and every other value uses
-     * SplitUtils.filterNumeric.
+     * SplitUtils.filterNumeric and selects the pages the text names (SplitUtils.parsePageRange).
      */
     public final int kind;
     public final MutableState<String> textState;
@@ -63,6 +63,8 @@ public final class TextTransformer implements G5.c_2 {
                 Intrinsics.checkNotNullParameter(input, "text");
                 String transformed = SplitUtils.filterNumeric(input);
                 this.textState.setValue(transformed);
+                // The page-range field: items is the selection, otherState the pages.
+                SplitUtils.parsePageRange((s0.o_2) this.items, (d0.X) this.otherState, transformed);
             }
         }
     }
