@@ -1,9 +1,11 @@
 // Stand-in: an R8-merged class under its obfuscated name: Play in-app update's AppUpdateManagerFactory holder (v_3 =
-// the update component; a plain stand-in of Google's update service, not rebuilt) and Compose's painterResource (E).
+// the update component; a plain stand-in of Google's update service, not rebuilt), Compose's painterResource (E) and w, the cache of the material icon Icons.Filled.Delete
+// (built on first use by its caller).
 package Q3;
 
 public final class b_2 {
     public static B2.j v_3;
+    public static H0.f w;
 
     /** painterResource(id): a painter of the drawable resource. */
     public static G0.b_2 E(int id, d0.F_2 composer) {

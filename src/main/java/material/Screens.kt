@@ -21,6 +21,14 @@ import app.pdf.ui3.ImageActions
 import app.pdf.ui3.SetIndexAction
 import app.pdf.ui3.TextCardSlots
 import app.pdf.ui4.PageGridLambda
+import app.pdf.ui4.PageListContent
+import app.pdf.ui4.ProgressRow
+import app.pdf.ui2.ComposeJsonHelpers
+import app.pdf.ui3.CompressPdfJob
+import app.pdf.ui3.PdfExportJob
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
 import app.pdf.ui4.PreviewClickAction
 import app.pdf.ui4.SplitUtils
 import app.ui.FileListPanel
@@ -47,11 +55,7 @@ import runtime.UiComposer
 fun ModeScreen(activity: ComponentShowActivity) {
     Column(Modifier.fillMaxSize()) {
         when (activity.openMode) {
-            0 -> {
-                PickButton { activity.launchDocumentPicker(true) }
-                val documents = activity.getMainViewModel().recentFiles.collectAsState().value as List<*>?
-                documents.orEmpty().forEach { DocumentCard(mutableStateOf(it as DocumentInfo)) }
-            }
+            0 -> MergeScreen(activity)
             1 -> {
                 val model = activity.getSelectionViewModel()
                 PickButton { activity.launchDocumentPicker(false) }
@@ -70,16 +74,80 @@ fun ModeScreen(activity: ComponentShowActivity) {
                 TextButton(onClick = { openImagePicker.invoke() }) { Text(stringResource(R.string.add_images)) }
                 PageGrid(activity.getRecentListViewModel().bitmaps.collectAsState(), activity.mergeHelper, 0)
             }
-            5 -> {
-                val pick = PreviewClickAction(activity.pickerHelper, 0)
-                PickButton { pick.a() }
-                DocumentCard(activity.getHistoryViewModel().document.collectAsState())
-            }
+            5 -> CompressScreen(activity)
             else -> FileListPanel(Modifier, activity.pagesFlow.value as List<RecentFileItem>, activity.shareHelper)
         }
     }
     ProgressCard(activity)
 }
+
+/**
+ * Merge (mode 0): a card per picked document (PageListContent kind 0 over the main view model's
+ * list, with ModeDispatcher's up/down/delete), the add card (ComposeSlotLambda case 7) and the merge
+ * button (case 8's label with the count) that runs PdfExportJob over the list.
+ */
+@Composable
+private fun MergeScreen(activity: ComponentShowActivity) {
+    val composer = UiComposer.current()
+    val recent = activity.getMainViewModel().recentFiles.collectAsState() as d0.X
+    val documents = (recent.value as List<*>?).orEmpty()
+    val listed = remember { s0.o_2() }
+    if (listed != documents) {
+        listed.clear()
+        listed.addAll(documents)
+    }
+    val dispatcher = activity.selectionHelper
+    LazyColumn {
+        items(documents.size) { PageListContent(documents, dispatcher, recent, 0).l(this, it, UiComposer.current(), 0) }
+        items(1) { ComposeSlotLambda(7, dispatcher).invoke(this, UiComposer.current(), 0) }
+    }
+    val merge = G5.a {
+        R5.w_2.t(ComposeJsonHelpers.applicationScope(), null, PdfExportJob(activity, documents, null), 3)
+        s5.n_2.a
+    }
+    a0.X0.b(merge, null, true, null, null, null, null, null, n0.j.d(-1195412004, ComposeSlotLambda(8, listed), composer), composer, 0, 0)
+}
+
+/**
+ * Compress (mode 5): the pick button (PreviewClickAction 0), the document card (a tap previews it,
+ * PreviewClickAction 1), the page thumbnails (PageListContent kind 1 over the thumbnail cache), the
+ * level cards (ProgressRow, one per option, over BitmapCacheViewModel.ratio) and the compress button
+ * that runs CompressPdfJob at the chosen ratio.
+ */
+@Composable
+private fun CompressScreen(activity: ComponentShowActivity) {
+    val composer = UiComposer.current()
+    val model = activity.getHistoryViewModel()
+    val helper = activity.pickerHelper
+    val pick = PreviewClickAction(helper, 0)
+    PickButton { pick.a() }
+    val document = model.document.collectAsState()
+    val info = document.value as DocumentInfo? ?: return
+    val preview = PreviewClickAction(helper, 1)
+    Column(Modifier.clickable { preview.a() }) { DocumentCard(document) }
+    val cache = model.cache.collectAsState() as d0.X
+    val pages = List(info.pageCount) { it }
+    LazyRow {
+        items(pages.size) { PageListContent(pages, helper, cache, 1).l(this, it, UiComposer.current(), 0) }
+    }
+    val ratio = (model.ratioChanges.collectAsState().value as Number).toFloat()
+    COMPRESS_LEVELS.forEach { (level, label) ->
+        val option = s5.h(level, stringResource(label))
+        Card(modifier = Modifier.clickable { model.setRatio(level) }) {
+            ProgressRow(option, level == ratio).d(this, UiComposer.current(), 0)
+        }
+    }
+    TextButton(onClick = {
+        R5.w_2.t(ComposeJsonHelpers.applicationScope(), null, CompressPdfJob(activity, info, ratio, null), 3)
+    }) { Text(stringResource(R.string.compress_button)) }
+}
+
+/** The compress levels: the page scale and its label; 0.78 is the view model's default. */
+private val COMPRESS_LEVELS = listOf(
+    0.3f to R.string.compress_level_low,
+    0.5f to R.string.compress_level_medium,
+    0.78f to R.string.compress_level_high,
+)
 
 @Composable
 private fun PickButton(onClick: () -> Unit) {

@@ -18,4 +18,9 @@ public final class BitmapCacheViewModel extends S_2 {
         this.ratio = mutableRatio;
         this.ratioChanges = new U5.z_2(mutableRatio);
     }
+
+    /** The page scale the compress screen's chosen level stands for. */
+    public final void setRatio(float value) {
+        this.ratio.setValue(value);
+    }
 }

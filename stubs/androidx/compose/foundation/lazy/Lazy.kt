@@ -27,6 +27,16 @@ private class ListScope : LazyListScope {
 }
 
 @Composable
+fun LazyRow(content: LazyListScope.() -> Unit) {
+    val composer = UiComposer.current()
+    composer.emit(-1302, "LazyRow", Modifier)
+    val scope = ListScope()
+    scope.content()
+    scope.items.composeAll(composer)
+    composer.endNode()
+}
+
+@Composable
 fun LazyColumn(
     modifier: Modifier = Modifier,
     contentPadding: PaddingValues = PaddingValues(),

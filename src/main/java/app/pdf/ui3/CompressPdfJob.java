@@ -30,7 +30,7 @@ import java.io.OutputStream;
  * new PDF under Documents. It then posts OutputStarter to show the result. Progress goes to the
  * main view model once per page.
  */
-public final class CompressPdfJob extends SuspendLambda implements Function2 {
+public final class CompressPdfJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ComponentShowActivity activity;
     public final DocumentInfo pdfItem;
     public final float scale;

@@ -19,7 +19,7 @@ public final class ModeDispatcher {
 
     /**
      * Dispatch follows the declaration order of DocumentAction, so reordering its constants
-     * changes behavior. Ordinal 0 moves the item to the front, 1 to the end, and 2 removes it. Any
+     * changes behavior. Ordinal 0 moves the item one place up, 1 one place down, and 2 removes it. Any
      * other ordinal throws J3.j.
      */
     public final void dispatch(DocumentInfo info, DocumentAction mode) {

@@ -16,7 +16,6 @@ import app.pdf.ui4.SplitUtils;
 import app.bitmapcache.MainViewModel;
 import H5.Intrinsics;
 import pdfwriter.PdfImageWriter;
-import tasks.ActivityRunnable;
 
 /**
  * Writes the items into a new PDF under Documents/<app folder> in MediaStore and shows progress
@@ -81,7 +80,7 @@ public final class PdfExportJob extends SuspendLambda implements Function2 {
         } catch (Exception ex) {
             ex.printStackTrace();
             this.activity.getMainViewModel().setBusy(false);
-            this.activity.runOnUiThread(new ActivityRunnable(10, this.activity, ex));
+            this.activity.runOnUiThread(new ShowErrorToast(this.activity, ex, null, 10));
             return unit;
         }
     }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Renders one page of the current document as a thumbnail. It stores the result in the bitmap
  * cache through PutBitmapTask.
  */
-public final class ThumbnailJob extends SuspendLambda implements Function2 {
+public final class ThumbnailJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ComponentShowActivity activity;
     public final int pageIndex;
 
@@ -57,7 +57,7 @@ public final class ThumbnailJob extends SuspendLambda implements Function2 {
             int counter = ComponentShowActivity.adShowCounter;
             ComponentShowActivity componentShowActivity = this.activity;
             // With no current document or no descriptor, nothing is cached.
-            DocumentInfo documentInfo = (DocumentInfo) componentShowActivity.getHistoryViewModel().currentDocument.getValue();
+            DocumentInfo documentInfo = (DocumentInfo) componentShowActivity.getHistoryViewModel().document.getValue();
             int i = this.pageIndex;
             Bitmap bitmap = null;
             if (documentInfo != null) {

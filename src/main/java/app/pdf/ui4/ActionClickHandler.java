@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.bitmapcache.DocumentInfo;
-import app.pdf.common.PageAction;
+import actions.DocumentAction;
 import app.pdf.ui3.ModeDispatcher;
 
 import com.welrobex.app.pdf.PreviewPDFActivity;
@@ -38,15 +38,15 @@ public final class ActionClickHandler implements G5.a {
                 return s5.n_2.a;
             }
             case 1 -> {
-                presenter.dispatch(info, PageAction.DELETE);
+                presenter.dispatch(info, DocumentAction.DELETE);
                 return s5.n_2.a;
             }
             case 2 -> {
-                presenter.dispatch(info, PageAction.UP);
+                presenter.dispatch(info, DocumentAction.UP);
                 return s5.n_2.a;
             }
             default -> {
-                presenter.dispatch(info, PageAction.DOWN);
+                presenter.dispatch(info, DocumentAction.DOWN);
                 return s5.n_2.a;
             }
         }

@@ -23,9 +23,7 @@ import d0.k0_2;
 import app.bitmapcache.DocumentInfo;
 import app.bitmapcache.FileInfo;
 import app.pdf.ui3.ModeDispatcher;
-import dimens.Dimens;
-import theme.AppDimens;
-import util.SizeFormatter;
+import format.ByteFormat;
 
 /**
  * Card body for one document: cover, name, page count, file size, two controls driven by index and
@@ -57,10 +55,10 @@ public final class PageCardContent implements G5.f {
             composer.R();
         } else {
             B.s_2 arrangement = B.j.a;
-            Dimens dimens = AppDimens.dimens;
-            B.h rowArrangement = B.j.g(dimens.rowSpacing);
+            A1.a dimens = r5.a.a;
+            B.h rowArrangement = B.j.g(dimens.c);
             u0.l_2 modifier = u0.l_2.a;
-            float cardPadding = dimens.cardPadding;
+            float cardPadding = dimens.e;
             u0.o_2 paddedModifier = B.d_2.m(modifier, cardPadding);
             // The same emit sequence repeats for each of the three nodes. The three
             // composer.p(true) calls at the end close them, so adding or removing a node means
@@ -93,7 +91,7 @@ public final class PageCardContent implements G5.f {
             v.z_2.c(new B0.g_2(cover), "cover",
                     v.z_2.e(y0.g_2.a(j0_2.i(80), ((n1_2) composer.j(o1.a)).c), ((a0.O_2) composer.j(P_2.a)).n, B0.D_2.b), S0.h.a,
                     composer, 24624);
-            B.v_2 columnPolicy = B.t_2.a(B.j.g(dimens.columnSpacing), u0.b_2.H, composer, 6);
+            B.v_2 columnPolicy = B.t_2.a(B.j.g(dimens.d), u0.b_2.H, composer, 6);
             int columnHashCode = Long.hashCode(composer.T);
             k0_2 columnLocals = composer.l();
             u0.o_2 columnModifier = u0.a.c(composer, modifier);
@@ -136,7 +134,7 @@ public final class PageCardContent implements G5.f {
             formatArgs[0] = page.pageCount;
             z1_2.b(P5.e_2.G(2131624123, formatArgs, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((A1_2) composer.j(typography)).k,
                     composer, 0, 0, 131070);
-            z1_2.b(SizeFormatter.format(fileInfo.fileSize), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((A1_2) composer.j(typography)).k, composer, 0, 0,
+            z1_2.b(ByteFormat.format(fileInfo.fileSize), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((A1_2) composer.j(typography)).k, composer, 0, 0,
                     131070);
             B.d_2.d(composer, h0_2.a());
             int index = this.index;
@@ -184,10 +182,10 @@ public final class PageCardContent implements G5.f {
             // reports a change.
             boolean keysChanged = composer.h(callbacks) | composer.h(page);
             Object remembered = composer.L();
-            // A new DocumentAction is made only when either key changed or the slot still holds
+            // A new ActionClickHandler is made only when either key changed or the slot still holds
             // the empty marker d0.j.a. Otherwise the stored instance is reused as onDelete.
             if (keysChanged || remembered == d0.j.a) {
-                remembered = new DocumentAction(callbacks, page, 1);
+                remembered = new ActionClickHandler(callbacks, page, 1);
                 composer.g0(remembered);
             }
             G5.a onDelete = (G5.a) remembered;

@@ -23,10 +23,10 @@ public final class PageLoader extends y5.i_2 implements G5.e_2 {
     public final int pageIndex;
 
     public PageLoader(Bitmap cover, ActivityHolder host, int pageIndex, w5.c_2 continuation) {
+        super(2, continuation);
         this.cover = cover;
         this.host = host;
         this.pageIndex = pageIndex;
-        super(2, continuation);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class PageLoader extends y5.i_2 implements G5.e_2 {
             int adShowCounter = ComponentShowActivity.adShowCounter;
             ComponentShowActivity componentShowActivity = (ComponentShowActivity) this.host.activity;
             if (((DocumentInfo) componentShowActivity.getHistoryViewModel().document.d()) != null) {
-                Map map = (Map) componentShowActivity.getHistoryViewModel().pageBitmaps.d();
+                Map map = (Map) componentShowActivity.getHistoryViewModel().cache.d();
                 if (map == null) {
                     map = t5.u_2.v;
                 }

@@ -10,7 +10,6 @@ import a0.z1_2;
 import d0.U0_2;
 import d0.k0_2;
 
-import theme.AppDimens;
 
 /**
  * Card body showing a progress label above its percentage. The label colour depends on selected.
@@ -33,7 +32,7 @@ public final class ProgressRow implements G5.f {
         if ((changed & 0x11) == 16 && composer.A()) {
             composer.R();
         } else {
-            u0.o_2 paddedModifier = B.d_2.n(j0_2.a, AppDimens.dimens.columnSpacing, 12);
+            u0.o_2 paddedModifier = B.d_2.n(j0_2.a, r5.a.a.d, 12);
             u0.e_2 alignment = u0.b_2.I;
             B.v_2 columnPolicy = B.t_2.a(B.j.g(4), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.T);
