@@ -2,7 +2,9 @@ package app.pdf.ui4;
 
 import a0.z1_2;
 
+import app.bitmapcache.DocumentInfo;
 import app.bitmapcache.RecentFileItem;
+import app.pdf.ui3.ModeDispatcher;
 import app.ui.AppHelpersKt;
 
 import com.welrobex.app.pdf.R;
@@ -11,9 +13,11 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * Card content selected by kind. Kind 2 is one recent-files row (PageListItems): the file's name,
- * the tool it was opened with (featureType, the ids of FileListPanel's filter chips) and when,
- * through dateFormat. Kinds 0 and 1 (PageCardContent's up/down buttons) belong to the merge list.
+ * Card content selected by kind. Kinds 0 and 1 are the up and down arrows of a merge-list card
+ * (PageCardContent, shown by AnimatedVisibility): an icon button that moves the document one place
+ * (ActionClickHandler 2 = UP, 3 = DOWN). Kind 2 is one recent-files row (PageListItems): the file's
+ * name, the tool it was opened with (featureType, the ids of FileListPanel's filter chips) and when,
+ * through dateFormat.
  */
 public final class ContentLambda implements G5.f {
     /** The tool names by featureType (0 merge .. 5 compress). */
@@ -32,7 +36,16 @@ public final class ContentLambda implements G5.f {
     @Override
     public final Object d(Object o, Object o1, Object o2) {
         d0.F_2 composer = (d0.F_2) o1;
-        if ((((Number) o2).intValue() & 17) == 16 && composer.A()) {
+        if (this.kind != 2) {
+            boolean up = this.kind == 0;
+            H0.f icon = new H0.e_2(up ? "Filled.KeyboardArrowUp" : "Filled.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+            String label = up ? "Move up" : "Move down";
+            a0.X0.i(new ActionClickHandler((ModeDispatcher) this.first, (DocumentInfo) this.second, up ? 2 : 3), null, false, null, null, null,
+                    n0.j.d(up ? 1470270283 : 1470274411, (G5.e_2) (c, ch) -> {
+                        a0.s0_2.b(icon, label, null, 0L, (d0.F_2) c, 48, 4);
+                        return s5.n_2.a;
+                    }, composer), composer, 0, 510);
+        } else if ((((Number) o2).intValue() & 17) == 16 && composer.A()) {
             composer.R();
         } else {
             RecentFileItem item = (RecentFileItem) this.first;
