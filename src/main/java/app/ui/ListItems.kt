@@ -54,19 +54,19 @@ internal fun RecentFileRow(
 }
 
 /*
- * The dialogs' buttons, each a TextButton over a fixed label: the hint dialog's two close it, the
+ * The dialogs' buttons, each a TextButton over its label: the hint dialog's two close it, the
  * delete dialog's confirm removes the file (compiled: ExpandableItemContent 1) and its dismiss
  * closes it (the state-only ones compiled: IconButtonContent 0/1). The hint confirm makes no
  * listener call: nothing says which one it would be.
  */
 @Composable
 internal fun HintConfirmButton(listener: RecentFilesListener, dialogVisible: MutableState<Boolean>) {
-    TextButton(onClick = { dialogVisible.value = false }) { Text("OK") }
+    TextButton(onClick = { dialogVisible.value = false }) { Text(stringResource(R.string.action_ok)) }
 }
 
 @Composable
 internal fun HintDismissButton(dialogVisible: MutableState<Boolean>) {
-    TextButton(onClick = { dialogVisible.value = false }) { Text("Close") }
+    TextButton(onClick = { dialogVisible.value = false }) { Text(stringResource(R.string.action_close)) }
 }
 
 @Composable
@@ -74,12 +74,12 @@ internal fun DeleteConfirmButton(listener: RecentFilesListener, doc: RecentFileI
     TextButton(onClick = {
         listener.delete(doc)
         pendingDoc.value = null
-    }) { Text("Remove") }
+    }) { Text(stringResource(R.string.action_remove)) }
 }
 
 @Composable
 internal fun DeleteDismissButton(pendingDoc: MutableState<RecentFileItem?>) {
-    TextButton(onClick = { pendingDoc.value = null }) { Text("Cancel") }
+    TextButton(onClick = { pendingDoc.value = null }) { Text(stringResource(R.string.action_cancel)) }
 }
 
 @Composable

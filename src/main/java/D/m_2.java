@@ -1,0 +1,18 @@
+// The app's IconButtonContent clicks (kind 10 sets the state true, 11 false), in the R8-merged click lambda class D.m_2.
+package D;
+
+public final class m_2 implements G5.a {
+    public final d0.X state;
+    public final int kind;
+
+    public m_2(d0.X state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        this.state.setValue(this.kind == 10);
+        return s5.n_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+// The app's SplitToImagesContent restart block (kind 10), in the R8-merged restart lambda class K.q_2.
+package K;
+
+public final class q_2 implements G5.e_2 {
+    public final u0.o_2 modifier;
+    public final app.bitmapcache.PageListViewModel model;
+    public final app.pdf.ui3.SplitToImagesScreenListener listener;
+    public final int changed;
+    public final int kind;
+
+    public q_2(u0.o_2 modifier, app.bitmapcache.PageListViewModel model, app.pdf.ui3.SplitToImagesScreenListener listener,
+            int changed, int kind) {
+        this.modifier = modifier;
+        this.model = model;
+        this.listener = listener;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object e(Object composer, Object changed) {
+        app.pdf.ui4.SplitUtils.SplitToImagesContent(this.modifier, this.model, this.listener, (d0.F_2) composer,
+                d0.p_2.C(this.changed | 1));
+        return s5.n_2.a;
+    }
+}

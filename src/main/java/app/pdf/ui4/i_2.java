@@ -1,0 +1,20 @@
+// The app's split-to-images button labels (a_2 split, b open), under the obfuscated composable singletons name i_2.
+package app.pdf.ui4;
+
+import com.welrobex.app.pdf.R;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class i_2 {
+    public static final n0.e_2 a_2 = new n0.e_2(-1127382374,
+            (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> label(R.string.split_images_button, composer), false);
+    public static final n0.e_2 b = new n0.e_2(1409212667,
+            (Function2<Object, Object, Object>) (composer, changed) -> label(R.string.open_pdf, composer), false);
+
+    private static Object label(int id, Object composer) {
+        d0.F_2 c = (d0.F_2) composer;
+        a0.z1_2.b(P5.e_2.F(id, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+        return s5.n_2.a;
+    }
+}

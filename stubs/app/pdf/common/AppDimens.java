@@ -1,6 +1,0 @@
-// Stand-in: the holder of the app's spacing tokens under the name ActionCardContent reads (current = r5.a.a).
-package app.pdf.common;
-
-public final class AppDimens {
-    public static final app.dimens.Dimens current = new app.dimens.Dimens(12, 8, 16);
-}
