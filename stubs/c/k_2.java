@@ -1,6 +1,7 @@
 // Stand-in: androidx.activity.ComponentActivity under its obfuscated name: an Activity that owns a
-// ViewModelStore and a LifecycleRegistry and offers the activity-result API (j = register;
-// e/h/d = store, default factory, creation extras for ViewModelLazy).
+// ViewModelStore (kept across a configuration change) and a LifecycleRegistry and offers the
+// activity-result API (j = register; e/h/d = store, default factory, creation extras for
+// ViewModelLazy).
 package c;
 
 import android.app.Activity;
@@ -21,7 +22,7 @@ import java.util.List;
 public class k_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner {
     private static final int FIRST_REQUEST_CODE = 0x10000;
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
-    private final ViewModelStore viewModelStore = new ViewModelStore();
+    private ViewModelStore viewModelStore;
     private final List<g.f> launchers = new ArrayList<>();
 
     public final g.f j(M3.D_2 contract, g.b_2 callback) {
@@ -44,6 +45,17 @@ public class k_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner
 
     @Override
     public ViewModelStore getViewModelStore() {
+        if (viewModelStore == null) {
+            viewModelStore = (ViewModelStore) getLastNonConfigurationInstance();
+            if (viewModelStore == null) {
+                viewModelStore = new ViewModelStore();
+            }
+        }
+        return viewModelStore;
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
         return viewModelStore;
     }
 
@@ -55,6 +67,7 @@ public class k_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        getViewModelStore();
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
@@ -86,7 +99,7 @@ public class k_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner
     protected void onDestroy() {
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         if (!isChangingConfigurations()) {
-            viewModelStore.clear();
+            getViewModelStore().clear();
         }
         super.onDestroy();
     }

@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
+import java.util.Objects;
+
 import H5.k_2;
 
 /**
@@ -51,12 +53,11 @@ public final class DocumentInfo {
 
     @Override
     public final int hashCode() {
-        // Every reference field must be non-null here, because each one's hashCode is called
-        // directly.
+        // uri is never null; the other reference fields may be, and hash as 0 then.
         int result = this.uri.hashCode();
-        result = result * 31 + this.fileDescriptor.hashCode();
-        result = result * 31 + this.fileInfo.hashCode();
-        result = result * 31 + this.coverBitmap.hashCode();
+        result = result * 31 + Objects.hashCode(this.fileDescriptor);
+        result = result * 31 + Objects.hashCode(this.fileInfo);
+        result = result * 31 + Objects.hashCode(this.coverBitmap);
         return result * 31 + Integer.hashCode(this.pageCount);
     }
 

@@ -10,10 +10,12 @@ import units.SizeValue;
 import window.PositionProvider;
 
 /**
- * Wraps an AnchoredProvider and returns the last computed offset while the inputs stay the same.
+ * Wraps an AnchoredProvider and returns the last computed offset while the inputs, the anchor
+ * bounds among them, stay the same.
  */
 public final class CachedMeasurePolicy implements PositionProvider {
     public final AnchoredProvider delegate;
+    public Bounds cachedAnchor;
     public SizeValue cachedStart;
     public Direction cachedKey;
     public SizeValue cachedEnd;
@@ -28,9 +30,8 @@ public final class CachedMeasurePolicy implements PositionProvider {
         OffsetValue result = this.cachedResult;
         if (result != null) {
             SizeValue start = this.cachedStart;
-            // Reuse needs an equal size and direction and, below, an equal content size. The
-            // anchor bounds are not compared.
-            if (((start == null) ? false : SizeValue.equal(start.packed, size)) && this.cachedKey == direction) {
+            // Reuse needs equal anchor bounds, size and direction and, below, an equal content size.
+            if (anchor.equals(this.cachedAnchor) && ((start == null) ? false : SizeValue.equal(start.packed, size)) && this.cachedKey == direction) {
                 SizeValue end = this.cachedEnd;
                 if ((end == null) ? false : SizeValue.equal(end.packed, contentSize)) {
                     return result.packed;
@@ -40,6 +41,7 @@ public final class CachedMeasurePolicy implements PositionProvider {
         long computed = this.delegate.position(anchor, size, direction, contentSize);
         // The cache is replaced entirely after each call to the delegate, so it always holds only
         // the latest inputs.
+        this.cachedAnchor = anchor;
         this.cachedStart = new SizeValue(size);
         this.cachedKey = direction;
         this.cachedEnd = new SizeValue(contentSize);

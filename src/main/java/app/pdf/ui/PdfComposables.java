@@ -3,6 +3,7 @@ package app.pdf.ui;
 import actions.ActionLambda;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.os.Build;
 
 import common.ProviderLambda;
@@ -119,7 +120,9 @@ public abstract class PdfComposables {
             if (invalid || remembered == Composers.EMPTY) {
                 // getResourceId returns the default -1 when the attribute does not resolve to a
                 // resource.
-                remembered = context.obtainStyledAttributes(new int[]{attr}).getResourceId(0, -1);
+                TypedArray styled = context.obtainStyledAttributes(new int[]{attr});
+                remembered = styled.getResourceId(0, -1);
+                styled.recycle();
                 composer.remember(remembered);
             }
             int resId = ((Number) remembered).intValue();
@@ -172,7 +175,7 @@ public abstract class PdfComposables {
         // 147 is 128 | 16 | 2 | 1. The body is skipped only when all three parameters report
         // unchanged: 146 = 128 | 16 | 2.
         if (composer.shouldRun(dirty & 1, (dirty & 147) != 146)) {
-            boolean popupChanged = (dirty & 112) == 32 || ((dirty & 64) != 0 && composer.changed(popupState));
+            boolean popupChanged = (dirty & 112) == 32 || ((dirty & 64) != 0 && composer.changedInstance(popupState));
             Object remembered = composer.remembered();
             Object obj = remembered;
             if (popupChanged || remembered == Composers.EMPTY) {

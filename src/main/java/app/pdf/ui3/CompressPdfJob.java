@@ -157,8 +157,9 @@ public final class CompressPdfJob extends SuspendLambda implements Function2<Obj
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
-            // Checked exceptions such as IOException are rethrown unchanged, without being wrapped
-            // or declared.
+            // The progress is hidden. Checked exceptions such as IOException are rethrown
+            // unchanged, without being wrapped or declared.
+            this.activity.getMainViewModel().setBusy(false);
             throw sneakyThrow(thrown);
         }
     }

@@ -41,7 +41,7 @@ public final class ImageActions {
             if (bitmaps != null) {
                 List sortedIndices = CollectionsKt.N(selected, new ListOrderComparator(1, bitmaps));
                 if (moveUp) {
-                    int firstSelected = bitmaps.indexOf(CollectionsKt.D(selected)) - 1;
+                    int firstSelected = bitmaps.indexOf(CollectionsKt.D(sortedIndices)) - 1;
                     // Clamped at 0. An item at index 0 gives -1, and an item missing from the list
                     // (indexOf -1) gives -2; both target 0.
                     int targetPos = firstSelected <= 0 ? 0 : firstSelected;

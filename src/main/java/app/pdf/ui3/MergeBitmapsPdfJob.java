@@ -83,8 +83,9 @@ public final class MergeBitmapsPdfJob extends y5.i_2 implements G5.e_2 {
                 H5.k_2.b(target);
                 OutputStream stream = contentResolver.openOutputStream((Uri) target);
                 if (stream != null) {
-                    // On a write failure the stream and throwable go to P5.e_2.l and the throwable
-                    // is rethrown. The stream.close() below is reached only on success.
+                    // On a write failure the stream and throwable go to P5.e_2.l, the document is
+                    // closed and the throwable is rethrown. The stream.close() below is reached only
+                    // on success.
                     try {
                         document.writeTo(stream);
                     } catch (Throwable e) {
@@ -92,6 +93,7 @@ public final class MergeBitmapsPdfJob extends y5.i_2 implements G5.e_2 {
                             throw e;
                         } finally {
                             P5.e_2.l(stream, e);
+                            document.close();
                         }
                     }
                     stream.close();

@@ -24,7 +24,7 @@ public final class PageMover {
         if (bitmaps != null) {
             List sortedIndices = CollectionsKt.N(selected, new ListOrderComparator(3, bitmaps));
             if (moveUp) {
-                int firstSelected = bitmaps.indexOf(CollectionsKt.D(selected)) - 1;
+                int firstSelected = bitmaps.indexOf(CollectionsKt.D(sortedIndices)) - 1;
                 // Clamped at 0, like the recent list: index 0 or a missing item both target 0.
                 int targetPos = firstSelected <= 0 ? 0 : firstSelected;
                 // The target was computed from the first read, but the list is read again for the

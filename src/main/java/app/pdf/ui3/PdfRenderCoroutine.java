@@ -18,8 +18,8 @@ public final class PdfRenderCoroutine extends y5.i_2 implements G5.e_2 {
     public final MainActivity activity;
 
     public PdfRenderCoroutine(MainActivity mainActivity, w5.c_2 continuation) {
-        this.activity = mainActivity;
         super(2, continuation);
+        this.activity = mainActivity;
     }
 
     @Override

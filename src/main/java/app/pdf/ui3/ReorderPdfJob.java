@@ -59,13 +59,14 @@ public final class ReorderPdfJob extends y5.i_2 implements G5.e_2 {
             String fileName = "reorder_" + System.currentTimeMillis() + ".pdf";
             String relativePath = Environment.DIRECTORY_DOCUMENTS + "/" + activity.getString(2131623968);
             Uri uri = activity.insertPdfToMediaStore(fileName, relativePath);
-            // A null uri skips both writing and the saved notification.
+            // A null uri skips both writing and the saved notification; the progress is hidden.
             if (uri != null) {
                 int pageCount = D3.a.J(activity, zipUri, validPdfPages, uri, new StateObserver(activity, 1));
                 activity.getProgressState().setVisible(false);
                 activity.runOnUiThread(new OutputUriStarter(relativePath, fileName, uri, activity, pageCount, 1));
                 return unit;
             }
+            activity.getProgressState().setVisible(false);
         } catch (Exception e) {
             e.printStackTrace();
             activity.getProgressState().setVisible(false);

@@ -65,13 +65,15 @@ public final class SaveImagesAsPdfJob extends y5.i_2 implements G5.e_2 {
             String fileName = baseName + "_" + System.currentTimeMillis() + ".pdf";
             String relativePath = Environment.DIRECTORY_DOCUMENTS + "/" + activity.getString(2131623968);
             Uri uri = activity.insertPdfToMediaStore(fileName, relativePath);
-            // With a null uri nothing is written or announced, and the method still returns unit.
+            // With a null uri nothing is written or announced, the progress is hidden, and the
+            // method still returns unit.
             if (uri != null) {
                 int pageCount = D3.a.L(activity, zipUri, validBitmaps, uri, new StateObserver(activity, 0));
                 activity.getProgressState().setVisible(false);
                 activity.runOnUiThread(new OutputUriStarter(relativePath, fileName, uri, activity, pageCount, 0));
                 return unit;
             }
+            activity.getProgressState().setVisible(false);
         } catch (Exception e) {
             e.printStackTrace();
             activity.getProgressState().setVisible(false);

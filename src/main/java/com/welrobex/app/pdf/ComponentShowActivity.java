@@ -479,23 +479,26 @@ public final class ComponentShowActivity extends k_2 {
     public final void onDestroy() {
         try {
             super.onDestroy();
-            // Each view model drops its bitmaps in a job launched on its own scope. This method
-            // does not wait for those jobs.
-            PageListViewModel pageListVm = getExportViewModel();
-            R5.w_2.t(L_2.h(pageListVm), null,
-                    new ClearPageBitmapsLambda(pageListVm, null), 3);
-            BitmapListViewModel recentVm = getRecentListViewModel();
-            R5.w_2.t(L_2.h(recentVm), null,
-                    new ClearThumbnailBitmapsLambda(recentVm, null), 3);
-            BitmapStateViewModel stateVm = getPageListViewModel();
-            R5.w_2.t(L_2.h(stateVm), null,
-                    new ClearBitmapsTask(stateVm, null), 3);
-            CoverViewModel coverVm = getSelectionViewModel();
-            R5.w_2.t(L_2.h(coverVm), null,
-                    new ClearCoverBitmapsLambda(coverVm, null), 3);
-            BitmapCacheViewModel cacheVm = getHistoryViewModel();
-            R5.w_2.t(L_2.h(cacheVm), null,
-                    new ClearCacheTask(cacheVm, null), 3);
+            // Unless the activity is only recreated for a configuration change (its view models
+            // are kept for the next instance), each view model drops its bitmaps in a job launched
+            // on its own scope. This method does not wait for those jobs.
+            if (!isChangingConfigurations()) {
+                PageListViewModel pageListVm = getExportViewModel();
+                R5.w_2.t(L_2.h(pageListVm), null,
+                        new ClearPageBitmapsLambda(pageListVm, null), 3);
+                BitmapListViewModel recentVm = getRecentListViewModel();
+                R5.w_2.t(L_2.h(recentVm), null,
+                        new ClearThumbnailBitmapsLambda(recentVm, null), 3);
+                BitmapStateViewModel stateVm = getPageListViewModel();
+                R5.w_2.t(L_2.h(stateVm), null,
+                        new ClearBitmapsTask(stateVm, null), 3);
+                CoverViewModel coverVm = getSelectionViewModel();
+                R5.w_2.t(L_2.h(coverVm), null,
+                        new ClearCoverBitmapsLambda(coverVm, null), 3);
+                BitmapCacheViewModel cacheVm = getHistoryViewModel();
+                R5.w_2.t(L_2.h(cacheVm), null,
+                        new ClearCacheTask(cacheVm, null), 3);
+            }
             try {
                 // The page is closed before the renderer, because PdfRenderer refuses to close
                 // while a page is open. Closing either one a second time raises
@@ -941,6 +944,10 @@ public final class ComponentShowActivity extends k_2 {
                 FileInfo fileInfo6 = queryFileInfo(this, uri);
                 ParcelFileDescriptor descriptor5 = getContentResolver().openFileDescriptor(uri, "r");
                 if (descriptor5 != null) {
+                    // The previous document's renderer, with its descriptor, is closed first.
+                    if (this.renderer != null) {
+                        this.renderer.close();
+                    }
                     this.renderer = new PdfRenderer(descriptor5);
                     int totalPages5 = this.renderer.getPageCount();
                     H5.k_2.b(fileInfo6);

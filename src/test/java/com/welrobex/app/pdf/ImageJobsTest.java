@@ -217,6 +217,25 @@ public class ImageJobsTest {
     }
 
     @Test
+    public void moveUpPutsTheSelectionAboveItsTopmostImage() throws Exception {
+        ComponentShowActivity activity = PickAndOpenTest.start(4, null);
+        UiHostView host = UiHostView.of(activity);
+        host.click("Add images");
+        answer(activity, Intent.ACTION_GET_CONTENT, image("a.png", 100, 100, Color.RED),
+                image("b.png", 120, 100, Color.GREEN), image("c.png", 140, 100, Color.BLUE));
+        PickAndOpenTest.await(activity, "bitmap 140x100");
+        host.click("Select");
+        PickAndOpenTest.await(activity, "(3/3)");
+        // The lower image is selected first.
+        for (String tap : new String[] {"Select all", "Page 3", "Page 2", "Up"}) {
+            host.click(tap);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        String screen = PickAndOpenTest.await(activity, "Page 3\" image=bitmap 100x100");
+        assertTrue(screen, screen.indexOf("bitmap 120x100") < screen.indexOf("bitmap 140x100"));
+    }
+
+    @Test
     public void decodingHalvesLargeImagesAndStopsAtAnUnreadableOne() throws Exception {
         File large = image("large.png", 3200, 3300, Color.RED);
         File broken = new File(in, "broken.png");

@@ -9,9 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipData;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
 
 import actions.DocumentAction;
 import app.bitmapcache.BitmapCacheViewModel;
@@ -26,6 +31,7 @@ import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
 import com.tom_roush.pdfbox.pdmodel.graphics.image.LosslessFactory;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.List;
@@ -37,6 +43,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -209,6 +216,28 @@ public class MergeAndCompressTest {
         UiHostView.of(activity).click("page_2");
         assertEquals(PreviewPDFActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(2, PreviewPDFActivity.pageIndex);
+    }
+
+    /** MediaStore with no room left: an entry is made, but nothing can be written into it. */
+    public static class FullStorage extends PickAndOpenTest.BareProvider {
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return ContentUris.withAppendedId(uri, 1);
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            throw new FileNotFoundException("no space left");
+        }
+    }
+
+    @Test
+    public void aFailedCompressHidesItsProgress() throws Exception {
+        ComponentShowActivity activity = PickAndOpenTest.start(5, null);
+        pick(activity, "Open PDF", "a.pdf");
+        PickAndOpenTest.await(activity, "a.pdf", "2 pages");
+        Robolectric.setupContentProvider(FullStorage.class, MediaStore.AUTHORITY);
+        SplitAndReorderTest.assertFailedSaveHidesItsProgress(activity, "Compress", 2);
     }
 
     @Test

@@ -9,6 +9,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.provider.MediaStore;
+
+import app.bitmapcache.MainViewModel;
 
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDPage;
@@ -24,6 +27,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -152,6 +156,37 @@ public class SplitAndReorderTest {
         host.click("Reset");
         PickAndOpenTest.await(activity, "Page 4\" image=bitmap 304x400 unselected");
         assertEquals(List.of(1, 2, 3, 4), grid(activity));
+        // Selected lower page first: the pages still go one slot above the topmost of them.
+        host.click("Page 4");
+        host.click("Page 2");
+        host.click("Up");
+        PickAndOpenTest.await(activity, "Page 1\" image=bitmap 302x400 selected");
+        assertEquals(List.of(2, 4, 1, 3), grid(activity));
+    }
+
+    /** Taps save and waits until the save has set up its progress: it must end hidden, with no output screen. */
+    static void assertFailedSaveHidesItsProgress(ComponentShowActivity activity, String save, int pages) throws Exception {
+        MainViewModel progress = activity.getMainViewModel();
+        UiHostView.of(activity).click(save);
+        for (int i = 0; i < 250 && !(progress.currentPage.getValue().equals(pages) && !(Boolean) progress.busy.getValue()); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(pages, progress.currentPage.getValue());
+        assertFalse((Boolean) progress.busy.getValue());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void aSaveWithNoFileToWriteHidesItsProgress() throws Exception {
+        ComponentShowActivity split = open(1, "5.pdf", 5);
+        ComponentShowActivity reorder = open(2, "4.pdf", 4);
+        Robolectric.setupContentProvider(PickAndOpenTest.BareProvider.class, MediaStore.AUTHORITY);
+        UiHostView.of(split).click("Page 2");
+        UiHostView.of(split).click("Page 4");
+        PickAndOpenTest.await(split, "(2/5)");
+        assertFailedSaveHidesItsProgress(split, "Extract pages", 2);
+        assertFailedSaveHidesItsProgress(reorder, "Save order", 4);
     }
 
     @Test
