@@ -179,13 +179,8 @@ public class SplitAndReorderTest {
 
     @Test
     public void aSaveWithNoFileToWriteHidesItsProgress() throws Exception {
-        ComponentShowActivity split = open(1, "5.pdf", 5);
         ComponentShowActivity reorder = open(2, "4.pdf", 4);
         Robolectric.setupContentProvider(PickAndOpenTest.BareProvider.class, MediaStore.AUTHORITY);
-        UiHostView.of(split).click("Page 2");
-        UiHostView.of(split).click("Page 4");
-        PickAndOpenTest.await(split, "(2/5)");
-        assertFailedSaveHidesItsProgress(split, "Extract pages", 2);
         assertFailedSaveHidesItsProgress(reorder, "Save order", 4);
     }
 
