@@ -260,7 +260,7 @@ private fun ImagesToPdfScreen(activity: ComponentShowActivity) {
     d0.p_2.f(selection.size, total.value, SelectionStateUpdater(total, allSelected, selection, null), composer)
     composer.startReplace(-4001)
     if (!loading) {
-        d0.p_2.e(SelectedBitmapCollector(selection, added, total, bitmaps, null), composer, total.value)
+        d0.p_2.e(SelectedBitmapCollector(selection, added, total, bitmaps, null), composer, added.value)
     }
     composer.end(false)
     a0.X0.c(null, null, null, null, n0.j.d(-1100, ActionCardContent(activity.mergeHelper, selection, selecting, 0), composer), composer, 0, 0)

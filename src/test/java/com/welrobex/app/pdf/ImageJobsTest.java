@@ -29,6 +29,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -187,11 +188,20 @@ public class ImageJobsTest {
         PickAndOpenTest.await(activity, "bitmap 300x200", "bitmap 200x300", "bitmap 250x250");
         host.click("Select");
         PickAndOpenTest.await(activity, "(3/3)");
-        // Select all clears the batch the picker selected; then blue moves up and red goes.
-        for (String tap : new String[] {"Select all", "Page 3", "Up", "Page 2", "Page 1", "Delete"}) {
-            host.click(tap);
-            shadowOf(Looper.getMainLooper()).idle();
+        // Select all clears the batch the picker selected; then blue moves up and red goes. A
+        // crash in the screen's effects reaches the main thread's handler, not the test.
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            for (String tap : new String[] {"Select all", "Page 3", "Up", "Page 2", "Page 1", "Delete"}) {
+                host.click(tap);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
         }
+        assertEquals(List.of(), crashes);
         String screen = PickAndOpenTest.await(activity, "(0/2)");
         assertTrue(screen, screen.indexOf("bitmap 250x250") < screen.indexOf("bitmap 200x300"));
         host.click("Create PDF");
