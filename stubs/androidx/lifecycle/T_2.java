@@ -1,4 +1,6 @@
 // Stand-in: androidx.lifecycle.ViewModelLazy (final) under its obfuscated name, handing on to it.
+// The app reads its view models from background jobs as well as from its screen, so the first
+// reads are taken one at a time and all of them get the one instance in the store.
 package androidx.lifecycle;
 
 import kotlin.Lazy;
@@ -6,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
 public final class T_2 implements Lazy {
+    private static final Object LOCK = new Object();
     private final ViewModelLazy lazy;
 
     public T_2(KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
@@ -14,7 +17,9 @@ public final class T_2 implements Lazy {
 
     @Override
     public Object getValue() {
-        return lazy.getValue();
+        synchronized (LOCK) {
+            return lazy.getValue();
+        }
     }
 
     @Override
