@@ -71,6 +71,13 @@ public class RecentFilesTest {
         return texts;
     }
 
+    /** Mode 5 shows a file before it stores it. */
+    private static void awaitStored(int count) throws InterruptedException {
+        for (int i = 0; i < 250 && stored().size() < count; i++) {
+            Thread.sleep(20);
+        }
+    }
+
     private static String idle(UiHostView host) {
         shadowOf(Looper.getMainLooper()).idle();
         return host.dump();
@@ -80,6 +87,7 @@ public class RecentFilesTest {
     public void theListShowsFiltersOpensAndDeletesTheFilesOpenedBefore() throws Exception {
         await(start(1, uri("a.pdf")), "Page 2");
         await(start(5, uri("b.pdf")), "3 pages");
+        awaitStored(2);
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         UiHostView.of(home).click("Your files");
         ActivityController<ComponentShowActivity> controller =
@@ -147,6 +155,7 @@ public class RecentFilesTest {
         await(start(1, uri("a.pdf")), "Page 2");
         Thread.sleep(5);
         await(start(5, uri("b.pdf")), "3 pages");
+        awaitStored(2);
         Thread.sleep(5);
         await(start(2, uri("a.pdf")), "Page 2");
         List<RecentFileItem> items = stored();
