@@ -1,6 +1,7 @@
 package com.welrobex.app.pdf;
 
 import static com.welrobex.app.pdf.PickAndOpenTest.await;
+import static com.welrobex.app.pdf.PickAndOpenTest.awaitStored;
 import static com.welrobex.app.pdf.PickAndOpenTest.pdf;
 import static com.welrobex.app.pdf.PickAndOpenTest.start;
 import static org.junit.Assert.assertEquals;
@@ -71,13 +72,6 @@ public class RecentFilesTest {
         return texts;
     }
 
-    /** Mode 5 shows a file before it stores it. */
-    private static void awaitStored(int count) throws InterruptedException {
-        for (int i = 0; i < 250 && stored().size() < count; i++) {
-            Thread.sleep(20);
-        }
-    }
-
     private static String idle(UiHostView host) {
         shadowOf(Looper.getMainLooper()).idle();
         return host.dump();
@@ -87,6 +81,7 @@ public class RecentFilesTest {
     public void theListShowsFiltersOpensAndDeletesTheFilesOpenedBefore() throws Exception {
         await(start(1, uri("a.pdf")), "Page 2");
         await(start(5, uri("b.pdf")), "3 pages");
+        // Mode 5 shows a file before it stores it.
         awaitStored(2);
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         UiHostView.of(home).click("Your files");
@@ -155,6 +150,7 @@ public class RecentFilesTest {
         await(start(1, uri("a.pdf")), "Page 2");
         Thread.sleep(5);
         await(start(5, uri("b.pdf")), "3 pages");
+        // Mode 5 shows a file before it stores it.
         awaitStored(2);
         Thread.sleep(5);
         await(start(2, uri("a.pdf")), "Page 2");
