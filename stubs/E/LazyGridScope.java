@@ -14,15 +14,15 @@ public final class LazyGridScope {
     }
 
     @SuppressWarnings("unchecked")
-    public void p(int count, Object key, G5.c_2 contentType, n0.e_2 itemContent) {
+    public void p(int count, Object key, Function1 contentType, n0.e_2 itemContent) {
         items.add(count, (Function1<Integer, Object>) key,
-                index -> itemContent.l(runtime.Scopes.INSTANCE, index, composer, 0));
+                index -> itemContent.invoke(runtime.Scopes.INSTANCE, index, composer, 0));
     }
 
     /** LazyVerticalGrid's body: the content declares the items, then all are composed. */
-    public static void compose(G5.c_2 content, runtime.UiComposer composer) {
+    public static void compose(Function1 content, runtime.UiComposer composer) {
         LazyGridScope scope = new LazyGridScope(composer);
-        content.h(scope);
+        content.invoke(scope);
         scope.items.composeAll(composer);
     }
 }

@@ -3,11 +3,12 @@
 // options are look-only (the app passes no label).
 package a0;
 
+import kotlin.jvm.functions.Function1;
 import runtime.ScreenNode;
 import runtime.UiComposer;
 
 public final class L0_2 {
-    public static void a(String value, G5.c_2 onValueChange, u0.o_2 modifier, boolean enabled, Object textStyle,
+    public static void a(String value, Function1 onValueChange, u0.o_2 modifier, boolean enabled, Object textStyle,
             Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape, Object colors,
             d0.F_2 composer, int changed, int changed1, int mask) {

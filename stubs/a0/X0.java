@@ -3,6 +3,7 @@
 // content), j = CardDefaults.cardColors, k = CardDefaults.cardElevation (look-only).
 package a0;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -13,7 +14,7 @@ import runtime.UiComposer;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class X0 {
     /** Button(onClick, modifier, enabled, shape, ..., content); mask bit 4 leaves enabled at true. */
-    public static void b(G5.a onClick, u0.o_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void b(Function0 onClick, u0.o_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object content, d0.F_2 composer, int changed, int mask) {
         UiComposer c = (UiComposer) composer;
         ScreenNode node = c.emit(-1601, "Button", modifier);
@@ -31,7 +32,7 @@ public final class X0 {
         c.endNode();
     }
 
-    public static void e(G5.a onClick, Object shape, long containerColor, long contentColor, Object elevation,
+    public static void e(Function0 onClick, Object shape, long containerColor, long contentColor, Object elevation,
             Object content, d0.F_2 composer, int changed) {
         UiComposer c = (UiComposer) composer;
         c.emit(-1603, "FloatingActionButton").onClick = onClick;
@@ -40,7 +41,7 @@ public final class X0 {
     }
 
     /** IconButton(onClick, modifier, enabled, ..., content); mask bit 4 leaves enabled at true. */
-    public static void i(G5.a onClick, u0.o_2 modifier, boolean enabled, Object colors, Object interactionSource,
+    public static void i(Function0 onClick, u0.o_2 modifier, boolean enabled, Object colors, Object interactionSource,
             Object shape, Object content, d0.F_2 composer, int changed, int mask) {
         UiComposer c = (UiComposer) composer;
         ScreenNode node = c.emit(-1604, "IconButton", modifier);

@@ -6,6 +6,6 @@ public final class g1_2 {
     public static void a(u0.o_2 modifier, Object topBar, Object bottomBar, Object snackbarHost, Object fab,
             int fabPosition, long containerColor, long contentColor, Object insets, n0.e_2 content,
             d0.F_2 composer, int changed) {
-        content.d(layout.Insets.NONE, composer, 0);
+        content.invoke(layout.Insets.NONE, composer, 0);
     }
 }

@@ -5,6 +5,6 @@ package a0;
 public final class t1_2 {
     public static void a(u0.o_2 modifier, Object shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, n0.e_2 content, d0.F_2 composer, int changed, int defaults) {
-        content.e(composer, 0);
+        content.invoke(composer, 0);
     }
 }

@@ -1,9 +1,10 @@
 // Stand-in: an R8-merged lambda class (class id, captured value): id 3 = the OnSuccessListener over a Function1
-// (G5.c_2) that MainActivity hands the update-info task; id 4 = the ActivityResultCallback MainActivity registers
+// that MainActivity hands the update-info task; id 4 = the ActivityResultCallback MainActivity registers
 // (it keeps no launcher, so no result ever reaches it). Id 1 (Firebase) belongs to SplitUtils' library part.
 package c;
 
 import com.google.android.gms.tasks.OnSuccessListener;
+import kotlin.jvm.functions.Function1;
 
 public final class q_2 implements g.b_2, OnSuccessListener {
     private final int classId;
@@ -16,7 +17,7 @@ public final class q_2 implements g.b_2, OnSuccessListener {
 
     @Override
     public void onSuccess(Object result) {
-        ((G5.c_2) captured).h(result);
+        ((Function1) captured).invoke(result);
     }
 
     @Override

@@ -29,11 +29,11 @@ public final class p_2 {
     }
 
     /** LaunchedEffect(key1): the block starts on the main dispatcher when the key changes. */
-    public static void e(G5.e_2 block, F_2 composer, Object key1) {
+    public static void e(Function2 block, F_2 composer, Object key1) {
         launch((UiComposer) composer, new Object[] {key1}, block);
     }
 
-    public static void f(Object key1, Object key2, G5.e_2 block, F_2 composer) {
+    public static void f(Object key1, Object key2, Function2 block, F_2 composer) {
         launch((UiComposer) composer, new Object[] {key1, key2}, block);
     }
 
@@ -48,7 +48,7 @@ public final class p_2 {
      * gets a continuation of the app's type, as a compiled suspend lambda's invoke expects.
      */
     @SuppressWarnings("unchecked")
-    public static T0_2 v(Object initial, Object key1, Object key2, G5.e_2 producer, F_2 composer, int changed) {
+    public static T0_2 v(Object initial, Object key1, Object key2, Function2 producer, F_2 composer, int changed) {
         UiComposer c = (UiComposer) composer;
         c.startReplace(-1004);
         Object slot = c.remembered();

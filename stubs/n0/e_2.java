@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
 import runtime.UiComposer;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class e_2 implements G5.e_2, G5.f, G5.g_2 {
+public class e_2 implements Function2, Function3, Function4 {
     public final int key;
     public final Object block;
 
@@ -39,17 +39,17 @@ public class e_2 implements G5.e_2, G5.f, G5.g_2 {
     }
 
     @Override
-    public Object e(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         return call((UiComposer) composer, new Object[] {composer, changed});
     }
 
     @Override
-    public Object d(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         return call((UiComposer) composer, new Object[] {scope, composer, changed});
     }
 
     @Override
-    public Object l(Object scope, Object index, Object composer, Object changed) {
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
         return call((UiComposer) composer, new Object[] {scope, index, composer, changed});
     }
 }

@@ -2,11 +2,13 @@
 // rememberSaveable(inputs, init)): remembered in the current group; nothing outlives the activity.
 package r0;
 
+import kotlin.jvm.functions.Function0;
+
 public final class l_2 {
-    public static Object c(Object[] inputs, G5.a init, d0.F_2 composer) {
+    public static Object c(Object[] inputs, Function0 init, d0.F_2 composer) {
         Object value = composer.L();
         if (value == d0.j.a) {
-            value = init.a();
+            value = init.invoke();
             composer.g0(value);
         }
         return value;

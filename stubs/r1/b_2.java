@@ -13,7 +13,7 @@ public final class b_2 {
         runtime.UiComposer c = (runtime.UiComposer) composer;
         c.startReplace(visible ? -1501 : -1502);
         if (visible) {
-            content.d(runtime.Scopes.INSTANCE, composer, 0);
+            content.invoke(runtime.Scopes.INSTANCE, composer, 0);
         }
         c.end(false);
     }

@@ -11,11 +11,11 @@ import runtime.UiComposer;
 
 public final class z_2 {
     /** clickable(enabled, label, onClick); mask bit 1 leaves enabled at its default (true). */
-    public static u0.o_2 h(u0.o_2 modifier, boolean enabled, String onClickLabel, G5.a onClick, int mask) {
+    public static u0.o_2 h(u0.o_2 modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
         return Clickable.on(modifier, (mask & 1) != 0 || enabled, onClick, null);
     }
 
-    public static u0.o_2 i(u0.o_2 modifier, G5.a onLongClick, G5.a onClick) {
+    public static u0.o_2 i(u0.o_2 modifier, Function0 onLongClick, Function0 onClick) {
         return Clickable.on(modifier, true, onClick, onLongClick);
     }
 

@@ -1,7 +1,9 @@
 // The app's progress overlay scrim click (kind 21), in the R8-merged click lambda class D.E_2.
 package D;
 
-public final class E_2 implements G5.a {
+import kotlin.jvm.functions.Function0;
+
+public final class E_2 implements Function0 {
     public final int kind;
 
     public E_2(int kind) {
@@ -9,7 +11,7 @@ public final class E_2 implements G5.a {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return s5.n_2.a;
     }
 }

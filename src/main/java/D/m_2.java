@@ -1,7 +1,9 @@
 // The app's IconButtonContent clicks (kind 10 sets the state true, 11 false), in the R8-merged click lambda class D.m_2.
 package D;
 
-public final class m_2 implements G5.a {
+import kotlin.jvm.functions.Function0;
+
+public final class m_2 implements Function0 {
     public final d0.X state;
     public final int kind;
 
@@ -11,7 +13,7 @@ public final class m_2 implements G5.a {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         this.state.setValue(this.kind == 10);
         return s5.n_2.a;
     }

@@ -4,8 +4,9 @@ package E;
 import java.util.List;
 
 import app.pdf.ui3.SplitToImagesScreenListener;
+import kotlin.jvm.functions.Function0;
 
-public final class k_2 implements G5.a {
+public final class k_2 implements Function0 {
     public final int kind;
     public final Object owner;
     public final Object value;
@@ -17,7 +18,7 @@ public final class k_2 implements G5.a {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         ((SplitToImagesScreenListener) this.owner).split((List) this.value);
         return s5.n_2.a;
     }

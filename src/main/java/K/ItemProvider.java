@@ -2,20 +2,21 @@
 package K;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ItemProvider implements G5.c_2 {
+public final class ItemProvider implements Function1 {
     public final int kind;
-    public final G5.c_2 keyOf;
+    public final Function1 keyOf;
     public final List items;
 
-    public ItemProvider(int kind, G5.c_2 keyOf, List items) {
+    public ItemProvider(int kind, Function1 keyOf, List items) {
         this.kind = kind;
         this.keyOf = keyOf;
         this.items = items;
     }
 
     @Override
-    public Object h(Object index) {
-        return this.keyOf.h(this.items.get((Integer) index));
+    public Object invoke(Object index) {
+        return this.keyOf.invoke(this.items.get((Integer) index));
     }
 }

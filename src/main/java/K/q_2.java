@@ -1,7 +1,9 @@
 // The app's SplitToImagesContent restart block (kind 10), in the R8-merged restart lambda class K.q_2.
 package K;
 
-public final class q_2 implements G5.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class q_2 implements Function2 {
     public final u0.o_2 modifier;
     public final app.bitmapcache.PageListViewModel model;
     public final app.pdf.ui3.SplitToImagesScreenListener listener;
@@ -18,7 +20,7 @@ public final class q_2 implements G5.e_2 {
     }
 
     @Override
-    public Object e(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         app.pdf.ui4.SplitUtils.SplitToImagesContent(this.modifier, this.model, this.listener, (d0.F_2) composer,
                 d0.p_2.C(this.changed | 1));
         return s5.n_2.a;

@@ -2,8 +2,9 @@
 package P;
 
 import app.pdf.ui3.SplitToImagesScreenListener;
+import kotlin.jvm.functions.Function0;
 
-public final class n_2 extends H5.i_2 implements G5.a {
+public final class n_2 extends H5.i_2 implements Function0 {
     public final int kind;
 
     public n_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -12,7 +13,7 @@ public final class n_2 extends H5.i_2 implements G5.a {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         ((SplitToImagesScreenListener) this.receiver).openDocument();
         return s5.n_2.a;
     }

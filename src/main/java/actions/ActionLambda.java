@@ -2,12 +2,12 @@ package actions;
 
 import app.pdf.ui3.ModeDispatcher;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click lambda of the merge screen's add card (kind 21): opens the picker for several PDFs.
  */
-public final class ActionLambda implements Func0 {
+public final class ActionLambda implements Function0 {
     public final int kind;
     public final ModeDispatcher controller;
 

@@ -1,12 +1,13 @@
 package cards;
 
 import app.bitmapcache.RecentFileItem;
+import kotlin.jvm.functions.Function1;
 
 /**
  * removeAll predicate of the recent-files list: true for the entries with the given uri, so an
  * opened file is stored once. a0.V_2 is the same predicate under its other name.
  */
-public class RecentItemPredicate implements G5.c_2 {
+public class RecentItemPredicate implements Function1 {
     public final int kind;
     public final String uri;
 
@@ -20,7 +21,7 @@ public class RecentItemPredicate implements G5.c_2 {
     }
 
     @Override
-    public final Object h(Object item) {
+    public final Object invoke(Object item) {
         return H5.k_2.a(((RecentFileItem) item).uri, this.uri);
     }
 }

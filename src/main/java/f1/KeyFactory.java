@@ -1,7 +1,9 @@
 // The app's grid item key lambda (an item is its own key), under the semi-readable name f1.KeyFactory.
 package f1;
 
-public final class KeyFactory implements G5.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class KeyFactory implements Function1 {
     public final int kind;
 
     public KeyFactory(int kind) {
@@ -9,7 +11,7 @@ public final class KeyFactory implements G5.c_2 {
     }
 
     @Override
-    public Object h(Object item) {
+    public Object invoke(Object item) {
         return item;
     }
 }

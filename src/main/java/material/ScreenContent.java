@@ -12,7 +12,7 @@ import com.welrobex.app.pdf.ComponentShowActivity;
 import com.welrobex.app.pdf.MainActivity;
 import com.welrobex.app.pdf.OutputFileActivity;
 
-import functions.Func2;
+import kotlin.jvm.functions.Function2;
 
 import layout.Insets;
 
@@ -21,7 +21,7 @@ import layout.Insets;
  * its open mode, 5 MainActivity's home tools, 6 OutputFileActivity's output card (see Screens.kt).
  * The Scaffold's padding is look-only.
  */
-public final class ScreenContent implements Func2 {
+public final class ScreenContent implements Function2 {
     public final int kind;
     public final Insets padding;
     public final Object activity;

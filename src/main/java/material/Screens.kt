@@ -96,8 +96,8 @@ private fun SplitPageScreen(activity: ComponentShowActivity) {
         PageGridLambda(pages, selection, 0f, activity.fileListHelper, 2), composer, 0, 0)
     val split = PageActionHandler(activity.fileListHelper, selection, 0)
     val delete = PageActionHandler(activity.fileListHelper, selection, 1)
-    TextButton(onClick = { split.a() }) { Text(stringResource(R.string.extract_pages)) }
-    TextButton(onClick = { delete.a() }) { Text(stringResource(R.string.delete_pages)) }
+    TextButton(onClick = { split.invoke() }) { Text(stringResource(R.string.extract_pages)) }
+    TextButton(onClick = { delete.invoke() }) { Text(stringResource(R.string.delete_pages)) }
 }
 
 /**
@@ -161,10 +161,10 @@ private fun MergeScreen(activity: ComponentShowActivity) {
     }
     val dispatcher = activity.selectionHelper
     LazyColumn {
-        items(documents.size) { PageListContent(documents, dispatcher, recent, 0).l(this, it, UiComposer.current(), 0) }
+        items(documents.size) { PageListContent(documents, dispatcher, recent, 0).invoke(this, it, UiComposer.current(), 0) }
         items(1) { ComposeSlotLambda(7, dispatcher).invoke(this, UiComposer.current(), 0) }
     }
-    val merge = G5.a {
+    val merge: () -> Any? = {
         R5.w_2.t(ComposeJsonHelpers.applicationScope(), null, PdfExportJob(activity, documents, null), 3)
         s5.n_2.a
     }
@@ -183,21 +183,21 @@ private fun CompressScreen(activity: ComponentShowActivity) {
     val model = activity.getHistoryViewModel()
     val helper = activity.pickerHelper
     val pick = PreviewClickAction(helper, 0)
-    PickButton { pick.a() }
+    PickButton { pick.invoke() }
     val document = model.document.collectAsState()
     val info = document.value as DocumentInfo? ?: return
     val preview = PreviewClickAction(helper, 1)
-    Column(Modifier.clickable { preview.a() }) { DocumentCard(document) }
+    Column(Modifier.clickable { preview.invoke() }) { DocumentCard(document) }
     val cache = model.cache.collectAsState() as d0.X
     val pages = List(info.pageCount) { it }
     LazyRow {
-        items(pages.size) { PageListContent(pages, helper, cache, 1).l(this, it, UiComposer.current(), 0) }
+        items(pages.size) { PageListContent(pages, helper, cache, 1).invoke(this, it, UiComposer.current(), 0) }
     }
     val ratio = (model.ratioChanges.collectAsState().value as Number).toFloat()
     COMPRESS_LEVELS.forEach { (level, label) ->
         val option = s5.h(level, stringResource(label))
         Card(modifier = Modifier.clickable { model.setRatio(level) }) {
-            ProgressRow(option, level == ratio).d(this, UiComposer.current(), 0)
+            ProgressRow(option, level == ratio).invoke(this, UiComposer.current(), 0)
         }
     }
     TextButton(onClick = {
@@ -272,7 +272,7 @@ private fun ImagesToPdfScreen(activity: ComponentShowActivity) {
         TextButton(onClick = { openImagePicker.invoke() }) { Text(stringResource(R.string.add_images)) }
     }
     PageGrid(bitmaps, activity.mergeHelper, 0, selection)
-    val create = G5.a {
+    val create: () -> Any? = {
         R5.w_2.t(ComposeJsonHelpers.applicationScope(), null, MergeBitmapsPdfJob(activity, list, null), 3)
     }
     val label = n0.e_2(-1103, { _: Any?, _: Any?, _: Any? -> Text(stringResource(R.string.create_pdf)) }, true)
@@ -314,5 +314,5 @@ fun OutputScreen(activity: OutputFileActivity) {
 
 @Composable
 private fun OutputButton(label: n0.e_2, onClick: SetIndexAction) {
-    a0.X0.b(G5.a { onClick.invoke() }, null, true, null, null, null, null, null, label, UiComposer.current(), 0, 0)
+    a0.X0.b({ onClick.invoke() }, null, true, null, null, null, null, null, label, UiComposer.current(), 0, 0)
 }

@@ -9,6 +9,7 @@ import app.pdf.ui3.PreviewPageContent;
 import app.pdf.ui3.RenderAction;
 
 import com.welrobex.app.pdf.PreviewPDFActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The PDF preview: a vertical pager over the document's pageCount pages that starts at
@@ -57,20 +58,20 @@ public final class PdfPagePreviewKt {
         composer.W(1424232467);
         Object openExternal = composer.L();
         if (openExternal == empty) {
-            openExternal = (G5.a) () -> new CallbackSwitch(27, activity).h(null);
+            openExternal = (Function0) () -> new CallbackSwitch(27, activity).invoke(null);
             composer.g0(openExternal);
         }
         Object toTop = composer.L();
         if (toTop == empty) {
-            toTop = (G5.a) () -> {
+            toTop = (Function0) () -> {
                 pagerState.scrollToPage(0);
                 return s5.n_2.a;
             };
             composer.g0(toTop);
         }
         composer.p(false);
-        a0.X0.c(v.z_2.h(u0.l_2.a, true, null, (G5.a) openExternal, 0), null, null, null, CardSlots.menuBookCardSlot, composer, 0, 14);
-        a0.X0.c(v.z_2.h(u0.l_2.a, true, null, (G5.a) toTop, 0), null, null, null, CardSlots.arrowUpCardSlot, composer, 0, 14);
+        a0.X0.c(v.z_2.h(u0.l_2.a, true, null, (Function0) openExternal, 0), null, null, null, CardSlots.menuBookCardSlot, composer, 0, 14);
+        a0.X0.c(v.z_2.h(u0.l_2.a, true, null, (Function0) toTop, 0), null, null, null, CardSlots.arrowUpCardSlot, composer, 0, 14);
         composer.p(true);
         composer.p(true);
         d0.p0_2 scope = composer.r();

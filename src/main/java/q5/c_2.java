@@ -6,6 +6,6 @@ package q5;
  */
 public final class c_2 {
     public static void a(boolean darkTheme, n0.e_2 content, d0.F_2 composer, int changed) {
-        content.e(composer, changed & 14);
+        content.invoke(composer, changed & 14);
     }
 }

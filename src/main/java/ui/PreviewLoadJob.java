@@ -9,13 +9,14 @@ import app.pdf.ui4.O_2;
 
 import com.welrobex.app.pdf.PreviewPDFActivity;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Dispatchers;
 
 /**
  * Opens the previewed PDF (pdfUri, else pdfDocument.uri), counts its pages and hands the count to
  * the main thread through UpdatePageIndex (activity.pageState holds the page count).
  */
-public final class PreviewLoadJob extends y5.i_2 implements G5.e_2 {
+public final class PreviewLoadJob extends y5.i_2 implements Function2<Object, Object, Object> {
     public final PreviewPDFActivity activity;
     public Object scope;
 
@@ -25,7 +26,7 @@ public final class PreviewLoadJob extends y5.i_2 implements G5.e_2 {
     }
 
     @Override
-    public final Object e(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         return ((PreviewLoadJob) m(o, (w5.c_2) o1)).p(s5.n_2.a);
     }
 

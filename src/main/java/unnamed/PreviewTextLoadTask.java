@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers;
  * more (a produceState producer; the receiver is the produced state): that page's bitmap from
  * activity.renderCache, or else rendered at most 1080 px wide on the IO dispatcher and cached.
  */
-public final class PreviewTextLoadTask extends y5.i_2 implements G5.e_2 {
+public final class PreviewTextLoadTask extends y5.i_2 implements Function2<Object, Object, Object> {
     public final PreviewTextPDFActivity activity;
     public final int page;
     public Object state;
@@ -42,7 +42,7 @@ public final class PreviewTextLoadTask extends y5.i_2 implements G5.e_2 {
     }
 
     @Override
-    public final Object e(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         return ((PreviewTextLoadTask) m(o, (w5.c_2) o1)).p(s5.n_2.a);
     }
 

@@ -1,8 +1,9 @@
 package app.bitmapcache;
 
 import app.pdf.ui4.O_2;
+import kotlin.jvm.functions.Function2;
 
-public final class AddCountTask extends y5.i_2 implements G5.e_2 {
+public final class AddCountTask extends y5.i_2 implements Function2<Object, Object, Object> {
 
     public final BitmapListViewModel viewModel;
     public final int delta;
@@ -14,7 +15,7 @@ public final class AddCountTask extends y5.i_2 implements G5.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         AddCountTask task = (AddCountTask) m((R5.u_2) obj, (w5.c_2) obj2);
         s5.n_2 unit = s5.n_2.a;
         task.p(unit);

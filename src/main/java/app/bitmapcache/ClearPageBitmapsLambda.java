@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import java.util.List;
 
-import G5.e_2;
+import kotlin.jvm.functions.Function2;
 import app.pdf.ui4.O_2;
 import s5.n_2;
 import t5.t_2;
@@ -14,7 +14,7 @@ import y5.i_2;
 /**
  * Recycles every page bitmap, then replaces the pages value with t_2.v.
  */
-public final class ClearPageBitmapsLambda extends i_2 implements e_2 {
+public final class ClearPageBitmapsLambda extends i_2 implements Function2<Object, Object, Object> {
     public final PageListViewModel viewModel;
 
     public ClearPageBitmapsLambda(PageListViewModel viewModel, c_2 continuation) {
@@ -23,7 +23,7 @@ public final class ClearPageBitmapsLambda extends i_2 implements e_2 {
     }
 
     @Override
-    public final Object e(Object coroutineScope, Object continuation) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         return ((ClearPageBitmapsLambda) m(coroutineScope, (c_2) continuation)).p(n_2.a);
     }
 

@@ -6,11 +6,12 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.pdf.ui4.O_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adds one bitmap to the cache map under an int key, which is boxed to Integer.
  */
-public final class PutBitmapTask extends y5.i_2 implements G5.e_2 {
+public final class PutBitmapTask extends y5.i_2 implements Function2<Object, Object, Object> {
 
     public final BitmapCacheViewModel cache;
     public final int key;
@@ -45,7 +46,7 @@ public final class PutBitmapTask extends y5.i_2 implements G5.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         PutBitmapTask task = (PutBitmapTask) m((R5.u_2) obj, (w5.c_2) obj2);
         s5.n_2 unit = s5.n_2.a;
         task.p(unit);

@@ -3,7 +3,7 @@ package app.bitmapcache;
 import java.util.ArrayList;
 import java.util.List;
 
-import G5.e_2;
+import kotlin.jvm.functions.Function2;
 import app.pdf.ui4.O_2;
 import s5.n_2;
 import t5.l_2;
@@ -13,7 +13,7 @@ import y5.i_2;
 /**
  * Removes a document from recentFiles and publishes the resulting list.
  */
-public final class RemoveRecentLambda extends i_2 implements e_2 {
+public final class RemoveRecentLambda extends i_2 implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final DocumentInfo item;
 
@@ -24,7 +24,7 @@ public final class RemoveRecentLambda extends i_2 implements e_2 {
     }
 
     @Override
-    public final Object e(Object coroutineScope, Object continuation) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         return ((RemoveRecentLambda) m(coroutineScope, (c_2) continuation)).p(n_2.a);
     }
 

@@ -5,8 +5,9 @@ import android.graphics.Bitmap;
 import java.util.List;
 
 import app.pdf.ui4.O_2;
+import kotlin.jvm.functions.Function2;
 
-public final class SetBitmapsTask extends y5.i_2 implements G5.e_2 {
+public final class SetBitmapsTask extends y5.i_2 implements Function2<Object, Object, Object> {
 
     public final BitmapListViewModel viewModel;
     public final List<Bitmap> bitmaps;
@@ -18,7 +19,7 @@ public final class SetBitmapsTask extends y5.i_2 implements G5.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         SetBitmapsTask task = (SetBitmapsTask) m((R5.u_2) obj, (w5.c_2) obj2);
         s5.n_2 unit = s5.n_2.a;
         task.p(unit);

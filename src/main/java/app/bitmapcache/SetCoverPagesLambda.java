@@ -2,7 +2,7 @@ package app.bitmapcache;
 
 import java.util.List;
 
-import G5.e_2;
+import kotlin.jvm.functions.Function2;
 import app.pdf.ui4.O_2;
 import s5.n_2;
 import w5.c_2;
@@ -11,7 +11,7 @@ import y5.i_2;
 /**
  * Publishes the captured page list as given, without touching the bitmaps in the previous value.
  */
-public final class SetCoverPagesLambda extends i_2 implements e_2 {
+public final class SetCoverPagesLambda extends i_2 implements Function2<Object, Object, Object> {
     public final CoverViewModel viewModel;
     public final List pages;
 
@@ -22,7 +22,7 @@ public final class SetCoverPagesLambda extends i_2 implements e_2 {
     }
 
     @Override
-    public final Object e(Object coroutineScope, Object continuation) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         return ((SetCoverPagesLambda) m(coroutineScope, (c_2) continuation)).p(n_2.a);
     }
 

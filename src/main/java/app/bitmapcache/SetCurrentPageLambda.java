@@ -2,7 +2,7 @@ package app.bitmapcache;
 
 import U5.N_2;
 
-import G5.e_2;
+import kotlin.jvm.functions.Function2;
 import app.pdf.ui4.O_2;
 import s5.n_2;
 import w5.c_2;
@@ -12,7 +12,7 @@ import y5.i_2;
  * Stores the captured page through mutableCurrentPage, the state object that currentPage was built
  * from.
  */
-public final class SetCurrentPageLambda extends i_2 implements e_2 {
+public final class SetCurrentPageLambda extends i_2 implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final int page;
 
@@ -23,7 +23,7 @@ public final class SetCurrentPageLambda extends i_2 implements e_2 {
     }
 
     @Override
-    public final Object e(Object coroutineScope, Object continuation) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         // Builds a fresh instance through m with the given continuation, then runs p on that
         // instance.
         return ((SetCurrentPageLambda) m(coroutineScope, (c_2) continuation)).p(n_2.a);

@@ -1,6 +1,6 @@
 package app.bitmapcache;
 
-import G5.e_2;
+import kotlin.jvm.functions.Function2;
 import app.pdf.ui4.O_2;
 import s5.n_2;
 import w5.c_2;
@@ -10,7 +10,7 @@ import y5.i_2;
  * Writes the captured DocumentInfo into the page list view model's document and changes nothing
  * else.
  */
-public final class SetPageDocumentLambda extends i_2 implements e_2 {
+public final class SetPageDocumentLambda extends i_2 implements Function2<Object, Object, Object> {
     public final PageListViewModel viewModel;
     public final DocumentInfo info;
 
@@ -21,7 +21,7 @@ public final class SetPageDocumentLambda extends i_2 implements e_2 {
     }
 
     @Override
-    public final Object e(Object coroutineScope, Object continuation) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         // Builds a fresh instance through m with the given continuation, then runs p on that
         // instance.
         return ((SetPageDocumentLambda) m(coroutineScope, (c_2) continuation)).p(n_2.a);

@@ -13,7 +13,7 @@ import com.welrobex.app.pdf.PreviewPDFActivity
  * Selects the behaviour by switch; each case casts target and param to its own types, so a
  * mismatched pair throws ClassCastException, and any switch not listed builds an ad view.
  */
-class CallbackSwitch(val switch: Int, val target: Any?) : G5.c_2 {
+class CallbackSwitch(val switch: Int, val target: Any?) : (Any?) -> Any? {
 
     /**
      * extra is ignored.
@@ -25,7 +25,7 @@ class CallbackSwitch(val switch: Int, val target: Any?) : G5.c_2 {
      */
     constructor(manager: Q3.e_2, activity: MainActivity) : this(25, activity)
 
-    override fun h(param: Any?): Any? {
+    override fun invoke(param: Any?): Any? {
         when(switch){
             25 -> {
                 val res = param as Q3.a

@@ -321,7 +321,7 @@ internal fun CallbackSwitch.libraryCase(param: Any?): Any? {
                 return s5.n_2.a
             }
             15 -> {
-                (param as G5.c_2).h( target as M.a )
+                (param as (Any?) -> Any?).invoke( target as M.a )
 
                 return s5.n_2.a
             }

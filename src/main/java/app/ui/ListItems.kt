@@ -28,7 +28,7 @@ internal fun ToolGridItem(tool: EnterIconData, listener: HomeToolListener) {
 /** A tool card's content: the compiled result card (ResultCardContent kind 2: icon card, name, arrow). */
 @Composable
 internal fun ToolCardContent(data: EnterIconData) {
-    ResultCardContent(data, 2).d(Scopes.INSTANCE, UiComposer.current(), 0)
+    ResultCardContent(data, 2).invoke(Scopes.INSTANCE, UiComposer.current(), 0)
 }
 
 /** The add card's content (IconButtonAction): the add icon over its label. */
@@ -50,7 +50,7 @@ internal fun RecentFileRow(
     dateFormat: SimpleDateFormat,
 ) {
     PageListItems(listOf(item), listener as ItemClickListener, pendingDoc as d0.X, dateFormat)
-        .l(Scopes.INSTANCE, 0, UiComposer.current(), 0)
+        .invoke(Scopes.INSTANCE, 0, UiComposer.current(), 0)
 }
 
 /*

@@ -18,6 +18,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.StateFlow;
@@ -37,7 +38,7 @@ public class MainViewModelTest {
     }
 
     private void run(y5.i_2 lambda) {
-        R5.w_2.t(L_2.h(viewModel), null, (G5.e_2) lambda, 3);
+        R5.w_2.t(L_2.h(viewModel), null, (Function2) lambda, 3);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

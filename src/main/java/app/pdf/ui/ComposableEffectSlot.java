@@ -2,9 +2,9 @@ package app.pdf.ui;
 
 import base.UnitValue;
 
-import functions.Func0;
-import functions.Func1;
-import functions.Func2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import handlers.StateLambda;
 
@@ -35,14 +35,14 @@ import ui.UiModifier;
  * Popup body: a top-start box measured with its positions reported to state, holding content and
  * then the layout's own rendering.
  */
-public final class ComposableEffectSlot implements Func2 {
+public final class ComposableEffectSlot implements Function2 {
     public final UiModifier modifier;
     public final MutableValue state;
     public final ComposableBlock content;
     public final PopupContent layout;
-    public final Func0 onDismiss;
+    public final Function0 onDismiss;
 
-    public ComposableEffectSlot(UiModifier modifier, MutableValue state, ComposableBlock content, PopupContent layout, Func0 onDismiss) {
+    public ComposableEffectSlot(UiModifier modifier, MutableValue state, ComposableBlock content, PopupContent layout, Function0 onDismiss) {
         this.modifier = modifier;
         this.state = state;
         this.content = content;
@@ -63,7 +63,7 @@ public final class ComposableEffectSlot implements Func2 {
                 remembered = new StateLambda(this.state, 2);
                 composer.remember(remembered);
             }
-            Func1 onPositioned = (Func1) remembered;
+            Function1 onPositioned = (Function1) remembered;
             UiModifier positioned = PositionModifiers.onPositioned(this.modifier, onPositioned);
             MeasureRule policy = Boxes.policy(Alignments.TOP_START, true);
             int keyHash = Long.hashCode(composer.keyHash);

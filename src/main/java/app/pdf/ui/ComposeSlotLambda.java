@@ -19,8 +19,8 @@ import app.ui.AppHelpersKt;
 
 import format.ByteFormat;
 
-import functions.Func0;
-import functions.Func3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import internal.Checks;
 
@@ -68,10 +68,10 @@ import ui.UiModifier;
 import widgets.Widgets;
 
 /**
- * One Func3 holding several composable bodies, selected by caseId; captured is cast to a different
+ * One Function3 holding several composable bodies, selected by caseId; captured is cast to a different
  * type in each case, so caseId and captured must be passed together.
  */
-public final class ComposeSlotLambda implements Func3 {
+public final class ComposeSlotLambda implements Function3 {
     public final int caseId;
     public final Object captured;
 
@@ -151,7 +151,7 @@ public final class ComposeSlotLambda implements Func3 {
                         remembered = new ActionLambda(21, controller);
                         composer.remember(remembered);
                     }
-                    Func0 onClick = (Func0) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.end(false);
                     AppHelpersKt.IconButtonAction((kotlin.jvm.functions.Function0) onClick);
                 } else {

@@ -2,14 +2,14 @@ package app.pdf.ui;
 
 import android.app.RemoteAction;
 import android.graphics.drawable.Drawable;
-import functions.Func2;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorValue;
 import menu.MenuEntry;
 import slots.SlotScope;
 
 import base.UnitValue;
 
-import functions.Func3;
+import kotlin.jvm.functions.Function3;
 
 import runtime.UiComposer;
 
@@ -17,7 +17,7 @@ import runtime.UiComposer;
  * The library cases 0-3 of ComposeSlotLambda (text context menu internals), moved here unchanged;
  * nothing in the app reaches them, so this file is kept out of the build.
  */
-public final class ComposeSlotLambdaLibrary implements Func3 {
+public final class ComposeSlotLambdaLibrary implements Function3 {
     public final int caseId;
     public final Object captured;
 
@@ -81,7 +81,7 @@ public final class ComposeSlotLambdaLibrary implements Func3 {
                 UiComposer composer = (UiComposer) obj2;
                 int changed = ((Number) obj3).intValue();
                 if (composer.shouldRun(changed & 1, (changed & 17) != 16)) {
-                    ((Func2) this.captured).invoke(composer, 0);
+                    ((Function2) this.captured).invoke(composer, 0);
                 } else {
                     composer.skipGroup();
                 }

@@ -10,14 +10,14 @@ import base.UnitValue;
 
 import com.welrobex.app.pdf.ComponentShowActivity;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
 import internal.FunctionRef;
 
 /**
- * A Func0 that dispatches on caseId and uses receiver as the target of each case.
+ * A Function0 that dispatches on caseId and uses receiver as the target of each case.
  */
-public final class DispatchFunction extends FunctionRef implements Func0 {
+public final class DispatchFunction extends FunctionRef implements Function0 {
     public final int caseId;
 
     public DispatchFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseId) {

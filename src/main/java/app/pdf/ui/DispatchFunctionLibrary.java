@@ -18,7 +18,7 @@ import focus.FocusLevel;
 import focus.FocusOwner;
 import focus.FocusTarget;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
 import host.HostView;
 
@@ -42,7 +42,7 @@ import ui.ModNode;
  * focus internals), moved here unchanged; nothing in the app reaches them, so this file is kept out
  * of the build.
  */
-public final class DispatchFunctionLibrary extends FunctionRef implements Func0 {
+public final class DispatchFunctionLibrary extends FunctionRef implements Function0 {
     public final int caseId;
 
     public DispatchFunctionLibrary(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseId) {

@@ -16,8 +16,8 @@ import embed.EmbeddedViews;
 
 import foundation.RestartBlock;
 
-import functions.Func0;
-import functions.Func1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import graphics.TintFilter;
 
@@ -91,7 +91,7 @@ public abstract class PdfComposables {
                 remembered = new ContextLambda(items, context, menuState, 4);
                 composer.remember(remembered);
             }
-            EmbeddedViews.host(null, null, (Func1) remembered, composer, 0, 3);
+            EmbeddedViews.host(null, null, (Function1) remembered, composer, 0, 3);
         } else {
             composer.skipGroup();
         }
@@ -156,7 +156,7 @@ public abstract class PdfComposables {
         }
     }
 
-    public static final void showMenuContent(MenuState menuState, PopupState popupState, Func0 onAction, UiComposer composer, int changed) {
+    public static final void showMenuContent(MenuState menuState, PopupState popupState, Function0 onAction, UiComposer composer, int changed) {
         composer.startRestart(-2040393164);
         int dirty;
         if ((changed & 6) == 0) {
@@ -192,7 +192,7 @@ public abstract class PdfComposables {
                 obj2 = new ActionLambda(8, menuState);
                 composer.remember(obj2);
             }
-            Func0 onDismissRequest = (Func0) obj2;
+            Function0 onDismissRequest = (Function0) obj2;
             ComposableBlock content = ComposableLambdas.create(1315155414, new SharedLambda(5, popupState, menuState), composer);
             Popups.show(cachedMeasurePolicy, onDismissRequest, defaultStyle, content, composer, 3456, 0);
         } else {

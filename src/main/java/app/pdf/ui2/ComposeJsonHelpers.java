@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import app.pdf.ui4.PageCoverContent;
 
+import kotlin.jvm.functions.Function1;
 import runtime.ScreenNode;
 import runtime.UiComposer;
 
@@ -25,10 +26,10 @@ public final class ComposeJsonHelpers {
      * selection), a long press with true (open the preview). PageCoverContent restarts it.
      */
     public static void ClickableBitmapImage(Bitmap bitmap, boolean selected, int index, u0.o_2 modifier,
-            u0.o_2 contentModifier, G5.c_2 onTap, d0.F_2 composer, int changed) {
+            u0.o_2 contentModifier, Function1 onTap, d0.F_2 composer, int changed) {
         composer.X(-1380204185);
         UiComposer c = (UiComposer) composer;
-        ScreenNode node = c.emit(-1380204186, "Image", v.z_2.i(contentModifier, () -> onTap.h(true), () -> onTap.h(false)));
+        ScreenNode node = c.emit(-1380204186, "Image", v.z_2.i(contentModifier, () -> onTap.invoke(true), () -> onTap.invoke(false)));
         node.image = bitmap;
         node.description = "Page " + (index + 1);
         node.selected = selected;

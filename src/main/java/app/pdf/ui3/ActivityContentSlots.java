@@ -7,12 +7,13 @@ import com.welrobex.app.pdf.MainActivity;
 import container.CenteredContainer;
 
 import app.pdf.ui.ComposeSlotLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Activity-bound slots: kind 0 renders g1_2 with activity content, and any other kind centers a
  * fresh kind 0 slot.
  */
-public final class ActivityContentSlots implements G5.e_2 {
+public final class ActivityContentSlots implements Function2 {
     public final int kind;
     public final MainActivity activity;
 
@@ -22,7 +23,7 @@ public final class ActivityContentSlots implements G5.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         d0.F_2 composer = (d0.F_2) obj;
         int i = ((Number) obj2).intValue();
         switch (this.kind) {

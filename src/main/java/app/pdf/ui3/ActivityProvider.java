@@ -1,12 +1,13 @@
 package app.pdf.ui3;
 
 import com.welrobex.app.pdf.ComponentShowActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Index picks one of three activity methods in a cycle of 3: index mod 3 = 0 gives h(), 1 gives
  * e(), 2 gives d(). So 7 gives e(). Any index above 16 or below 0 gives d().
  */
-public final class ActivityProvider implements G5.a {
+public final class ActivityProvider implements Function0 {
     public final int index;
     public final ComponentShowActivity activity;
 
@@ -16,7 +17,7 @@ public final class ActivityProvider implements G5.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 return this.activity.h();

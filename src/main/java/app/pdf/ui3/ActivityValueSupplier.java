@@ -1,12 +1,13 @@
 package app.pdf.ui3;
 
 import com.welrobex.app.pdf.MainActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily supplies a value by kind: 0 to 2 call MainActivity's view-model factory, store and
  * creation extras; any other value groups entries (kept out of the build: ActivityValueGroups).
  */
-public final class ActivityValueSupplier implements G5.a {
+public final class ActivityValueSupplier implements Function0 {
     public final int kind;
     public final Object source;
 
@@ -16,7 +17,7 @@ public final class ActivityValueSupplier implements G5.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object obj = this.source;
         switch (this.kind) {
             case 0:

@@ -9,7 +9,7 @@ import R5.CoroutineScope;
 import w5.Continuation;
 import s5.Unit;
 import y5.SuspendLambda;
-import G5.Function2;
+import kotlin.jvm.functions.Function2;
 import app.pdf.ui4.SplitUtils;
 import H5.Intrinsics;
 
@@ -17,7 +17,7 @@ import H5.Intrinsics;
  * Handles every item of a ClipData. It takes a persistable grant on each URI, then opens PDFs and
  * shows a toast for anything else.
  */
-public final class ClipImportJob extends SuspendLambda implements Function2 {
+public final class ClipImportJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ClipData clipData;
     public final ComponentShowActivity activity;
 

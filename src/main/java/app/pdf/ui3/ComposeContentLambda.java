@@ -6,7 +6,7 @@ import theme.ThemeKt;
 
 import com.welrobex.app.pdf.ComponentShowActivity;
 
-import G5.Function2;
+import kotlin.jvm.functions.Function2;
 import s5.Unit;
 
 /**

@@ -10,12 +10,13 @@ import common.Theme;
 import d0.U0_2;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one slot's content per instance. The branch is chosen by kind: 0 and 1 show a text label
  * in a button, 2 and 3 show an icon in a card, and every other value shows the two-line text card.
  */
-public final class ContentSlots implements G5.f {
+public final class ContentSlots implements Function3 {
     public static final ContentSlots button = new ContentSlots(0);
     public static final ContentSlots outlinedButton = new ContentSlots(1);
     public static final ContentSlots menuBookCard = new ContentSlots(2);
@@ -31,7 +32,7 @@ public final class ContentSlots implements G5.f {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         d0.F_2 composer = (d0.F_2) obj2;
         // Bit flags from the caller. Each branch skips when the masked bits match and the composer
         // allows skipping.

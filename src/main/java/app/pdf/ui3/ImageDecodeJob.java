@@ -14,7 +14,7 @@ import R5.CoroutineScope;
 import w5.Continuation;
 import s5.Unit;
 import y5.SuspendLambda;
-import G5.Function2;
+import kotlin.jvm.functions.Function2;
 import app.pdf.ui4.SplitUtils;
 import app.ui.AppHelpersKt;
 import app.bitmapcache.BitmapListViewModel;
@@ -26,7 +26,7 @@ import H5.Intrinsics;
  * Decodes every image in the picker result's ClipData into a downsampled ARGB_8888 bitmap. Each
  * bitmap is handed to the recent list view model.
  */
-public final class ImageDecodeJob extends SuspendLambda implements Function2 {
+public final class ImageDecodeJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final g.a request;
     public final ComponentShowActivity activity;
 

@@ -1,13 +1,14 @@
 package app.pdf.ui3;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * All modes do the same thing. h reads items.get(index) and discards the item, so its only visible
  * effect is the list's own index check. For a standard list of three items, index 3 or -1 throws
  * IndexOutOfBoundsException.
  */
-public final class IndexedListAccessor implements G5.c_2 {
+public final class IndexedListAccessor implements Function1 {
     public final int mode;
     public final List items;
 
@@ -18,7 +19,7 @@ public final class IndexedListAccessor implements G5.c_2 {
 
     // Reads the item at the given index and always returns null
     @Override
-    public final Object h(Object o) {
+    public final Object invoke(Object o) {
         switch (mode) {
             case 0:
                 {

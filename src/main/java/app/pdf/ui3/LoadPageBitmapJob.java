@@ -8,6 +8,7 @@ import app.pdf.ui4.O_2;
 import com.welrobex.app.pdf.PreviewPDFActivity;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -16,7 +17,7 @@ import kotlinx.coroutines.Dispatchers;
  * rendered by RenderPageCoroutine on the IO dispatcher (which caches it). The receiver is the
  * produced state.
  */
-public final class LoadPageBitmapJob extends y5.i_2 implements G5.e_2 {
+public final class LoadPageBitmapJob extends y5.i_2 implements Function2<Object, Object, Object> {
     public final PreviewPDFActivity activity;
     public final int page;
     public Object state;
@@ -29,7 +30,7 @@ public final class LoadPageBitmapJob extends y5.i_2 implements G5.e_2 {
     }
 
     @Override
-    public final Object e(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         return ((LoadPageBitmapJob) m(o, (w5.c_2) o1)).p(s5.n_2.a);
     }
 

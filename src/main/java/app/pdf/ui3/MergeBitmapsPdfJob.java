@@ -8,6 +8,7 @@ import android.os.Environment;
 
 import com.welrobex.app.pdf.ComponentShowActivity;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
 import java.io.OutputStream;
@@ -18,7 +19,7 @@ import java.util.Timer;
  * Renders each bitmap as one PDF page and writes the document under Documents plus the folder
  * named by resource 2131623968. A timer task runs alongside while the file is written.
  */
-public final class MergeBitmapsPdfJob extends y5.i_2 implements G5.e_2 {
+public final class MergeBitmapsPdfJob extends y5.i_2 implements Function2<Object, Object, Object> {
     public final List validBitmaps;
     public final ComponentShowActivity activity;
 
@@ -29,7 +30,7 @@ public final class MergeBitmapsPdfJob extends y5.i_2 implements G5.e_2 {
     }
 
     @Override
-    public final Object e(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         MergeBitmapsPdfJob job = (MergeBitmapsPdfJob) m((R5.u_2) o, (w5.c_2) o1);
         s5.n_2 unit = s5.n_2.a;
         job.p(unit);

@@ -4,13 +4,14 @@ import a0.t1_2;
 
 import container.CenteredContainer;
 
+import kotlin.jvm.functions.Function2;
 import toolbar.Toolbars;
 
 /**
  * Renders overlay pieces by kind: 0 is the toolbar, 1 wraps the toolbar slot, and any other value
  * centers the kind 1 slot.
  */
-public final class OverlaySlots implements G5.e_2 {
+public final class OverlaySlots implements Function2 {
     public static final OverlaySlots overlayContent = new OverlaySlots(0);
     public static final OverlaySlots textContent = new OverlaySlots(1);
     public static final OverlaySlots bannerContent = new OverlaySlots(2);
@@ -21,7 +22,7 @@ public final class OverlaySlots implements G5.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         d0.F_2 composer = (d0.F_2) obj;
         int i = ((Number) obj2).intValue();
         switch (this.kind) {

@@ -9,7 +9,7 @@ import R5.CoroutineScope;
 import w5.Continuation;
 import s5.Unit;
 import y5.SuspendLambda;
-import G5.Function2;
+import kotlin.jvm.functions.Function2;
 import app.pdf.ui4.SplitUtils;
 import app.bitmapcache.DocumentInfo;
 import t5.CollectionsKt;
@@ -19,7 +19,7 @@ import H5.Intrinsics;
  * Passes every page index from the range built on 0 and info.pageCount that excluded does not
  * contain. For 0..3 with excluded [1], the list is 0, 2, 3.
  */
-public final class PageDeleteJob extends SuspendLambda implements Function2 {
+public final class PageDeleteJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DocumentInfo info;
     public final ComponentShowActivity activity;
     public final List excluded;

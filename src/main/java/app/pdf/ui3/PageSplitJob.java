@@ -8,7 +8,7 @@ import R5.CoroutineScope;
 import w5.Continuation;
 import s5.Unit;
 import y5.SuspendLambda;
-import G5.Function2;
+import kotlin.jvm.functions.Function2;
 import app.pdf.ui4.SplitUtils;
 import app.bitmapcache.DocumentInfo;
 import t5.CollectionsKt;
@@ -17,7 +17,7 @@ import H5.Intrinsics;
 /**
  * Unlike PageDeleteJob, this passes the given pages themselves rather than their complement.
  */
-public final class PageSplitJob extends SuspendLambda implements Function2 {
+public final class PageSplitJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ComponentShowActivity activity;
     public final DocumentInfo info;
     public final List pages;

@@ -8,7 +8,7 @@ import R5.CoroutineScope;
 import w5.Continuation;
 import s5.Unit;
 import y5.SuspendLambda;
-import G5.Function2;
+import kotlin.jvm.functions.Function2;
 import app.pdf.ui4.SplitUtils;
 import app.pdf.ui2.ComposeJsonHelpers;
 import app.bitmapcache.DocumentInfo;
@@ -18,7 +18,7 @@ import H5.Intrinsics;
  * Empty item list: shows toast kind 0 and starts nothing. Otherwise it starts ReorderPdfJob with
  * the items, a title string and the source document's URI.
  */
-public final class PdfBatchJob extends SuspendLambda implements Function2 {
+public final class PdfBatchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ComponentShowActivity activity;
     public final DocumentInfo info;
     public final ArrayList items;

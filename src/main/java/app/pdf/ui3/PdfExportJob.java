@@ -11,7 +11,7 @@ import R5.CoroutineScope;
 import w5.Continuation;
 import s5.Unit;
 import y5.SuspendLambda;
-import G5.Function2;
+import kotlin.jvm.functions.Function2;
 import app.pdf.ui4.SplitUtils;
 import app.bitmapcache.MainViewModel;
 import H5.Intrinsics;
@@ -21,7 +21,7 @@ import pdfwriter.PdfImageWriter;
  * Writes the items into a new PDF under Documents/<app folder> in MediaStore and shows progress
  * through the main view model. When it finishes, OutputUriStarter runs on the UI thread.
  */
-public final class PdfExportJob extends SuspendLambda implements Function2 {
+public final class PdfExportJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ComponentShowActivity activity;
     public final Object items;
 

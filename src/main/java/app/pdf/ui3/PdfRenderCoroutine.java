@@ -10,11 +10,12 @@ import java.util.List;
 
 import app.bitmapcache.MainViewModel;
 import app.bitmapcache.SetThumbnailsLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders every page of the open PDF to bitmaps and publishes thumbnails after each page.
  */
-public final class PdfRenderCoroutine extends y5.i_2 implements G5.e_2 {
+public final class PdfRenderCoroutine extends y5.i_2 implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public PdfRenderCoroutine(MainActivity mainActivity, w5.c_2 continuation) {
@@ -23,7 +24,7 @@ public final class PdfRenderCoroutine extends y5.i_2 implements G5.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance for the given continuation, then runs the body with unit.
         PdfRenderCoroutine pdfRenderCoroutine = (PdfRenderCoroutine) m((R5.u_2) obj, (w5.c_2) obj2);
         s5.n_2 unit = s5.n_2.a;

@@ -10,12 +10,14 @@ import com.welrobex.app.pdf.PreviewPDFActivity;
 
 import d0.T0_2;
 import d0.U0_2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one page of the vertical pager: the page bitmap once it has loaded, otherwise a loading
  * text. The gesture handlers and the scale/offset transform apply to the whole page box.
  */
-public final class PreviewPageContent implements G5.g_2 {
+public final class PreviewPageContent implements Function4 {
     public final int pageIndex;
     public final PreviewPDFActivity activity;
     public final d0.X zoomState;
@@ -32,7 +34,7 @@ public final class PreviewPageContent implements G5.g_2 {
     }
 
     @Override
-    public final Object l(Object o1, Object o2, Object o3, Object o4) {
+    public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
         G.y_2 pagerScope = (G.y_2) o1;
         int page = ((Number) o2).intValue();
         d0.F_2 composer = (d0.F_2) o3;
@@ -55,7 +57,7 @@ public final class PreviewPageContent implements G5.g_2 {
             loader = new LoadPageBitmapJob(activity, page, null);
             composer.g0(loader);
         }
-        G5.e_2 producer = (G5.e_2) loader;
+        Function2 producer = (Function2) loader;
         composer.p(false);
         // Bitmap of the page, reloaded when the page or pageIndex changes
         T0_2 bitmapState = d0.p_2.v(null, pageKey, pageIndexKey, producer, composer, pageBits | 6);

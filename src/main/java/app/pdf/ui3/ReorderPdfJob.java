@@ -6,13 +6,14 @@ import android.os.Environment;
 import com.welrobex.app.pdf.ComponentShowActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Writes validPdfPages to a new PDF named "reorder_<millis>.pdf" under Documents plus the folder
  * named by resource 2131623968. It mirrors SaveImagesAsPdfJob, except that it calls D3.a.J and
  * passes mode 1 to the callback, notifier and toast.
  */
-public final class ReorderPdfJob extends y5.i_2 implements G5.e_2 {
+public final class ReorderPdfJob extends y5.i_2 implements Function2<Object, Object, Object> {
     public final ArrayList validPdfPages;
     public final ComponentShowActivity activity;
     public final String zipUriString;
@@ -28,7 +29,7 @@ public final class ReorderPdfJob extends y5.i_2 implements G5.e_2 {
     }
 
     @Override
-    public final Object e(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         // Builds a copy bound to the continuation and runs it immediately. It always returns unit.
         ReorderPdfJob job = (ReorderPdfJob) m((R5.u_2) o, (w5.c_2) o1);
         s5.n_2 unit = s5.n_2.a;

@@ -9,12 +9,13 @@ import a0.z1_2;
 import d0.U0_2;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Card content chosen by mode. Mode 0 draws the item icon, mode 1 draws a right arrow tinted with
  * item.backgroundColor, and any other mode lays out the full result card, which nests modes 0 and 1.
  */
-public final class ResultCardContent implements G5.f {
+public final class ResultCardContent implements Function3 {
     public final int mode;
     public final EnterIconData item;
 
@@ -24,7 +25,7 @@ public final class ResultCardContent implements G5.f {
     }
 
     @Override
-    public final Object d(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         B.s_2 boxScope = B.s_2.b;
         u0.l_2 emptyModifier = u0.l_2.a;
         s5.n_2 unit = s5.n_2.a;

@@ -6,13 +6,14 @@ import android.os.Environment;
 import com.welrobex.app.pdf.ComponentShowActivity;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Saves validBitmaps as a new PDF under Documents plus the folder named by string resource
  * 2131623968, with progress titled zipUriString. Any exception hides the progress and toasts its
  * message, or the title if there is no message.
  */
-public final class SaveImagesAsPdfJob extends y5.i_2 implements G5.e_2 {
+public final class SaveImagesAsPdfJob extends y5.i_2 implements Function2<Object, Object, Object> {
     public final List validBitmaps;
     public final ComponentShowActivity activity;
     public final String zipUriString;
@@ -30,7 +31,7 @@ public final class SaveImagesAsPdfJob extends y5.i_2 implements G5.e_2 {
     }
 
     @Override
-    public final Object e(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         // Builds a fresh copy bound to the continuation and runs its body at once. The result is
         // always unit.
         SaveImagesAsPdfJob job = (SaveImagesAsPdfJob) m((R5.u_2) o, (w5.c_2) o1);

@@ -21,7 +21,7 @@ import R5.CoroutineScope;
 import w5.Continuation;
 import s5.Unit;
 import y5.SuspendLambda;
-import G5.Function2;
+import kotlin.jvm.functions.Function2;
 import app.pdf.ui4.SplitUtils;
 
 /**
@@ -30,7 +30,7 @@ import app.pdf.ui4.SplitUtils;
  * counting the pages. A toast then says how many images were saved and where. Any exception hides
  * the progress and toasts its message, or the title if there is no message.
  */
-public final class SplitToImagesJob extends SuspendLambda implements Function2 {
+public final class SplitToImagesJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ComponentShowActivity activity;
     public final Uri uri;
     public final List pages;

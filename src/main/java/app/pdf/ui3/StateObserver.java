@@ -3,7 +3,7 @@ package app.pdf.ui3;
 import com.welrobex.app.pdf.ComponentShowActivity;
 
 import kotlin.Unit;
-import G5.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;

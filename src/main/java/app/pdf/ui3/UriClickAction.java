@@ -10,13 +10,14 @@ import java.io.Closeable;
 import java.util.ArrayList;
 
 import app.bitmapcache.RecentFileItem;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action selected by mode. Mode 0 forwards the EnterIconData type to receiver.m, mode 1 stores
  * the RecentFileItem receiver into the argument state, and any other mode opens a recent file. The
  * types of receiver and argument depend on mode.
  */
-public final class UriClickAction implements G5.a {
+public final class UriClickAction implements Function0 {
     public final int mode;
     public final Object receiver;
     public final Object argument;
@@ -28,7 +29,7 @@ public final class UriClickAction implements G5.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         s5.n_2 unit = s5.n_2.a;
         Object argument = this.argument;
         Object receiver = this.receiver;

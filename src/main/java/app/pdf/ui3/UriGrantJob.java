@@ -8,14 +8,14 @@ import R5.CoroutineScope;
 import w5.Continuation;
 import s5.Unit;
 import y5.SuspendLambda;
-import G5.Function2;
+import kotlin.jvm.functions.Function2;
 import app.pdf.ui4.SplitUtils;
 
 /**
  * Single-URI form of ClipImportJob. It takes a persistable read grant (flag 1), then opens the URI
  * if isPdfUri accepts it.
  */
-public final class UriGrantJob extends SuspendLambda implements Function2 {
+public final class UriGrantJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ComponentShowActivity activity;
     public final Uri uri;
 

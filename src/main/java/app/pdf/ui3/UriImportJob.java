@@ -8,7 +8,7 @@ import R5.CoroutineScope;
 import w5.Continuation;
 import s5.Unit;
 import y5.SuspendLambda;
-import G5.Function2;
+import kotlin.jvm.functions.Function2;
 import app.pdf.ui4.SplitUtils;
 import H5.Intrinsics;
 
@@ -16,7 +16,7 @@ import H5.Intrinsics;
  * Opens one URI if isPdfUri accepts it, otherwise shows toast kind 4. Unlike UriGrantJob, it takes
  * no persistable permission first.
  */
-public final class UriImportJob extends SuspendLambda implements Function2 {
+public final class UriImportJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ComponentShowActivity activity;
     public final Uri uri;
 

@@ -18,12 +18,14 @@ import app.pdf.ui3.PageMover;
 import d0.U0_2;
 import d0.X;
 import d0.k0_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Card content: a row of buttons, each an icon over a label. variant 0 builds five buttons acting
  * on an ImageActions owner. Any other variant builds four buttons acting on a PageMover owner.
  */
-public final class ActionCardContent implements G5.f {
+public final class ActionCardContent implements Function3 {
     public final int variant;
 
     /**
@@ -40,7 +42,7 @@ public final class ActionCardContent implements G5.f {
      * s5.n_2.a.
      */
     @Override
-    public final Object d(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (variant) {
             case 0 -> {
                 B.w_2 $this$Card = (B.w_2) receiver;
@@ -111,7 +113,7 @@ public final class ActionCardContent implements G5.f {
                             $composer.g0(action);
                             value$iv = action;
                         }
-                        G5.a onClick = (G5.a) value$iv;
+                        Function0 onClick = (Function0) value$iv;
                         $composer.p(false);
                         u0.o_2 modifier = v.z_2.h(modifier$iv2, false, null, onClick, 15);
                         B.v_2 columnMeasurePolicy = B.t_2.a(B.j.c, horizontalAlignment1, $composer, 48);
@@ -199,7 +201,7 @@ public final class ActionCardContent implements G5.f {
                             $composer.g0(action);
                             value$iv = action;
                         }
-                        G5.a onClick = (G5.a) value$iv;
+                        Function0 onClick = (Function0) value$iv;
                         $composer.p(false);
                         u0.o_2 modifier = v.z_2.h(modifier$iv2, false, null, onClick, 15);
                         B.v_2 columnMeasurePolicy = B.t_2.a(B.j.c, horizontalAlignment1, $composer, 48);

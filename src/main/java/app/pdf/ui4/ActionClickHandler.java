@@ -8,19 +8,20 @@ import actions.DocumentAction;
 import app.pdf.ui3.ModeDispatcher;
 
 import com.welrobex.app.pdf.PreviewPDFActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click callback for one document. variant 0 opens the preview and 1 dispatches DELETE. 2
  * dispatches UP, and every other value dispatches DOWN.
  */
-public final class ActionClickHandler implements G5.a {
+public final class ActionClickHandler implements Function0 {
     public final int variant;
 
     public final DocumentInfo info;
     public final ModeDispatcher presenter;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (variant) {
             case 0 -> {
                 presenter.getClass();

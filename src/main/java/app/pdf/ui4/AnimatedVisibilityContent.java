@@ -10,7 +10,7 @@ import a0.z1_2;
 import d0.MutableState;
 import d0.k0_2;
 
-import G5.Function3;
+import kotlin.jvm.functions.Function3;
 import H5.Intrinsics;
 import s.AnimatedVisibilityScope;
 import app.bitmapcache.DocumentInfo;

@@ -10,13 +10,14 @@ import app.pdf.ui3.ExportImageActions;
 import app.pdf.ui3.ImageActions;
 import app.pdf.ui3.PageMover;
 import app.pdf.ui3.SelectionImageActions;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Tap handler for a grid item. The Boolean argument picks between opening a preview (true) and
  * toggling selection (false). Kinds 0 and 1 select by Bitmap, while kind 2 and any other kind
  * select by index.
  */
-public final class BitmapTapHandler implements G5.c_2 {
+public final class BitmapTapHandler implements Function1 {
     public final int $kind;
     public final int index;
     public final s0.o_2 selectedSet;
@@ -45,7 +46,7 @@ public final class BitmapTapHandler implements G5.c_2 {
     }
 
     @Override
-    public final Object h(Object o1) {
+    public final Object invoke(Object o1) {
         // obj is cast per kind, and only on the preview path: 0 to ImageActions, 1 to PageMover, 2
         // to SelectionImageActions, anything else to ExportImageActions. A mismatch throws
         // ClassCastException only when the flag is true.

@@ -1,10 +1,12 @@
 package app.pdf.ui4;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The compiler's singleton lambdas that IconButtonContent puts inside its icon buttons. Nothing in
  * the app builds those buttons, so what they showed is unknown; they show nothing.
  */
 public final class ComposableSingletons {
-    public static final G5.e_2 primaryButtonContent = (composer, changed) -> s5.n_2.a;
-    public static final G5.e_2 secondaryButtonContent = (composer, changed) -> s5.n_2.a;
+    public static final Function2 primaryButtonContent = (composer, changed) -> s5.n_2.a;
+    public static final Function2 secondaryButtonContent = (composer, changed) -> s5.n_2.a;
 }

@@ -11,6 +11,8 @@ import com.welrobex.app.pdf.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Card content selected by kind. Kinds 0 and 1 are the up and down arrows of a merge-list card
@@ -19,7 +21,7 @@ import java.util.Date;
  * name, the tool it was opened with (featureType, the ids of FileListPanel's filter chips) and when,
  * through dateFormat.
  */
-public final class ContentLambda implements G5.f {
+public final class ContentLambda implements Function3 {
     /** The tool names by featureType (0 merge .. 5 compress). */
     private static final int[] TOOL_NAMES = {R.string.feature_merge, R.string.feature_split, R.string.feature_reorder,
             R.string.feature_split_images, R.string.feature_image2pdf, R.string.feature_compress};
@@ -34,14 +36,14 @@ public final class ContentLambda implements G5.f {
     }
 
     @Override
-    public final Object d(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         d0.F_2 composer = (d0.F_2) o1;
         if (this.kind != 2) {
             boolean up = this.kind == 0;
             H0.f icon = new H0.e_2(up ? "Filled.KeyboardArrowUp" : "Filled.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
             String label = up ? "Move up" : "Move down";
             a0.X0.i(new ActionClickHandler((ModeDispatcher) this.first, (DocumentInfo) this.second, up ? 2 : 3), null, false, null, null, null,
-                    n0.j.d(up ? 1470270283 : 1470274411, (G5.e_2) (c, ch) -> {
+                    n0.j.d(up ? 1470270283 : 1470274411, (Function2) (c, ch) -> {
                         a0.s0_2.b(icon, label, null, 0L, (d0.F_2) c, 48, 4);
                         return s5.n_2.a;
                     }, composer), composer, 0, 510);

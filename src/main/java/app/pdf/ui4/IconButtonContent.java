@@ -3,12 +3,14 @@ package app.pdf.ui4;
 import a0.X0;
 
 import d0.X;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Button content. Variant 0 pairs D.m_2 code 10 with primaryButtonContent; any other variant pairs
  * code 11 with secondaryButtonContent.
  */
-public final class IconButtonContent implements G5.e_2 {
+public final class IconButtonContent implements Function2 {
     /** The add card's content (AppHelpersKt.IconButtonAction). */
     public static final kotlin.jvm.functions.Function1<androidx.compose.foundation.layout.ColumnScope, kotlin.Unit> content = app.ui.ListItemsKt.addCardContent;
     public final int variant;
@@ -20,7 +22,7 @@ public final class IconButtonContent implements G5.e_2 {
     }
 
     @Override
-    public final Object e(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         switch (this.variant) {
             case 0:
                 {
@@ -38,7 +40,7 @@ public final class IconButtonContent implements G5.e_2 {
                             remembered = new D.m_2(this.pressed, 10);
                             composer.g0(remembered);
                         }
-                        G5.a onClick = (G5.a) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.p(false);
                         X0.i(onClick, null, false, null, null, null, ComposableSingletons.primaryButtonContent, composer, 805306374, 510);
                     }
@@ -57,7 +59,7 @@ public final class IconButtonContent implements G5.e_2 {
                             remembered = new D.m_2(this.pressed, 11);
                             composer.g0(remembered);
                         }
-                        G5.a onClick = (G5.a) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.p(false);
                         X0.i(onClick, null, false, null, null, null, ComposableSingletons.secondaryButtonContent, composer, 805306374, 510);
                     }

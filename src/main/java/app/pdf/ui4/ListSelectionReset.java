@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import d0.MutableState;
 import s0.SnapshotStateList;
 import s5.Unit;
-import G5.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 

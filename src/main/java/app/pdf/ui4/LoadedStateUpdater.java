@@ -5,12 +5,13 @@ import d0.X;
 import app.bitmapcache.DocumentInfo;
 
 import app.pdf.ui4.O_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keeps allLoaded in step with pages. It is true only when the current document has a positive
  * page count equal to the number of entries in pages.
  */
-public final class LoadedStateUpdater extends y5.i_2 implements G5.e_2 {
+public final class LoadedStateUpdater extends y5.i_2 implements Function2<Object, Object, Object> {
     public final X allLoaded;
     public final s0.o_2 pages;
     public final X pageState;
@@ -23,7 +24,7 @@ public final class LoadedStateUpdater extends y5.i_2 implements G5.e_2 {
     }
 
     @Override
-    public final Object e(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         LoadedStateUpdater loadedStateUpdater = (LoadedStateUpdater) m((R5.u_2) o1, (w5.c_2) o2);
         s5.n_2 unit = s5.n_2.a;
         loadedStateUpdater.p(unit);

@@ -6,12 +6,13 @@ import app.bitmapcache.DocumentInfo;
 import app.pdf.ui2.ActivityHolder;
 import com.welrobex.app.pdf.ComponentShowActivity;
 import com.welrobex.app.pdf.PreviewPDFActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens the preview for the current history document at the page index this action was built with.
  * Nothing happens when no document is set.
  */
-public final class OpenPageAction implements G5.a {
+public final class OpenPageAction implements Function0 {
     public final ActivityHolder host;
     public final int pageIndex;
 
@@ -21,7 +22,7 @@ public final class OpenPageAction implements G5.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.host.getClass();
         int adShowCounter = ComponentShowActivity.adShowCounter;
         ComponentShowActivity componentShowActivity = (ComponentShowActivity) this.host.activity;

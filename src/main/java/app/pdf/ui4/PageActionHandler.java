@@ -6,12 +6,13 @@ import app.pdf.ui3.ComponentActions;
 import app.pdf.ui3.PageDeleteJob;
 import app.pdf.ui3.PageSplitJob;
 import com.welrobex.app.pdf.ComponentShowActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Page action. Mode 0 queues a PageSplitJob, and every other mode a PageDeleteJob. Both run on the
  * application scope with the selection document and pages.
  */
-public final class PageActionHandler implements G5.a {
+public final class PageActionHandler implements Function0 {
     public final int mode;
     public final ComponentActions host;
     public final s0.o_2 pages;
@@ -23,7 +24,7 @@ public final class PageActionHandler implements G5.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         s5.n_2 unit = s5.n_2.a;
         s0.o_2 pages = this.pages;
         ComponentActions componentActions = this.host;

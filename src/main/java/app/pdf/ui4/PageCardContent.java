@@ -24,13 +24,15 @@ import app.bitmapcache.DocumentInfo;
 import app.bitmapcache.FileInfo;
 import app.pdf.ui3.ModeDispatcher;
 import format.ByteFormat;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Card body for one document: cover, name, page count, file size, two controls driven by index and
  * count, and a delete icon. Three layout nodes nest here: an outer row, a column inside it, and an
  * info row inside the column.
  */
-public final class PageCardContent implements G5.f {
+public final class PageCardContent implements Function3 {
     public final ModeDispatcher callbacks;
     public final int count;
     public final int index;
@@ -44,7 +46,7 @@ public final class PageCardContent implements G5.f {
     }
 
     @Override
-    public final Object d(Object o, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o2, Object o3) {
         B.w_2 cardScope = (B.w_2) o;
         d0.F_2 composer = (d0.F_2) o2;
         int changed = ((Number) o3).intValue();
@@ -188,7 +190,7 @@ public final class PageCardContent implements G5.f {
                 remembered = new ActionClickHandler(callbacks, page, 1);
                 composer.g0(remembered);
             }
-            G5.a onDelete = (G5.a) remembered;
+            Function0 onDelete = (Function0) remembered;
             composer.p(false);
             s0_2.b(deleteIcon, "Delete", v.z_2.h(iconModifier, false, null, onDelete, 15), 0L, composer, 48, 8);
             // Closes, in order, the info row, the column and the outer row opened above.

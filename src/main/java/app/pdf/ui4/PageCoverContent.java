@@ -3,21 +3,23 @@ package app.pdf.ui4;
 import android.graphics.Bitmap;
 
 import app.pdf.ui2.ComposeJsonHelpers;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content block that calls ComposeJsonHelpers.ClickableBitmapImage again with exactly the
  * arguments captured at construction.
  */
-public final class PageCoverContent implements G5.e_2 {
+public final class PageCoverContent implements Function2 {
     public final Bitmap cover;
     public final boolean selected;
     public final int pageIndex;
     public final u0.o_2 modifier;
     public final u0.o_2 contentModifier;
-    public final G5.c_2 onClick;
+    public final Function1 onClick;
     public final int changed;
 
-    public PageCoverContent(Bitmap cover, boolean selected, int pageIndex, u0.o_2 modifier, u0.o_2 contentModifier, G5.c_2 onClick, int changed) {
+    public PageCoverContent(Bitmap cover, boolean selected, int pageIndex, u0.o_2 modifier, u0.o_2 contentModifier, Function1 onClick, int changed) {
         this.cover = cover;
         this.selected = selected;
         this.pageIndex = pageIndex;
@@ -28,7 +30,7 @@ public final class PageCoverContent implements G5.e_2 {
     }
 
     @Override
-    public final Object e(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         d0.F_2 composer = (d0.F_2) o1;
         ((Integer) o2).getClass();
         // Bit 0 is forced on before d0.p_2.C: changed 6 becomes 7.

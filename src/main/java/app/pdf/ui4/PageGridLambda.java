@@ -2,7 +2,7 @@ package app.pdf.ui4;
 
 import android.graphics.Bitmap;
 
-import G5.Function1;
+import kotlin.jvm.functions.Function1;
 import H5.Intrinsics;
 import E.LazyGridScope;
 import K.ItemProvider;

@@ -1,6 +1,6 @@
 package app.pdf.ui4;
 
-import G5.Function1;
+import kotlin.jvm.functions.Function1;
 import H5.FloatRef;
 import t.AnimationScope;
 import x.ScrollScope;

@@ -17,12 +17,15 @@ import d0.X;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * variant 0 expects items of DocumentInfo, a ModeDispatcher as actions and a List in bitmapsState.
  * Any other variant expects Number items, a PagesModel as actions and a Map keyed by position.
  */
-public final class PageListContent implements G5.g_2 {
+public final class PageListContent implements Function4 {
     public final int variant;
 
     public final List items;
@@ -30,7 +33,7 @@ public final class PageListContent implements G5.g_2 {
     public final X bitmapsState;
 
     @Override
-    public final Object l(Object receiver, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object indexArg, Object composerArg, Object changedArg) {
         switch (variant) {
             case 0 -> {
                 d0.F_2 $composer;
@@ -99,7 +102,7 @@ public final class PageListContent implements G5.g_2 {
                                 $composer.g0(value$iv);
                             }
                             $composer.p(false);
-                            G5.e_2 pageLoader = (G5.e_2) value$iv;
+                            Function2 pageLoader = (Function2) value$iv;
                             d0.p_2.f(Integer.valueOf(index), bitmap, pageLoader, $composer);
                         }
                         u0.l_2 modifier$iv$iv = u0.l_2.a;
@@ -115,7 +118,7 @@ public final class PageListContent implements G5.g_2 {
                             onClick$iv = new OpenPageAction(pages, index);
                             $composer.g0(onClick$iv);
                         }
-                        G5.a onClick = (G5.a) onClick$iv;
+                        Function0 onClick = (Function0) onClick$iv;
                         $composer.p(false);
                         {
                             u0.o_2 modifier = v.z_2.h(modifier$iv, false, null, onClick, 15);

@@ -3,11 +3,12 @@ package app.pdf.ui4;
 import app.bitmapcache.DocumentInfo;
 import app.pdf.list.PageListItemKt;
 import app.pdf.ui3.ModeDispatcher;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls PageListItem again with the arguments captured at construction.
  */
-public final class PageListItemContent implements G5.e_2 {
+public final class PageListItemContent implements Function2 {
     public final int changedBits;
 
     public final DocumentInfo info;
@@ -17,7 +18,7 @@ public final class PageListItemContent implements G5.e_2 {
     public final u0.o_2 modifier;
 
     @Override
-    public final Object e(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         d0.F_2 $composer = (d0.F_2) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 1 is always set on the stored bits before they pass through d0.p_2.C.

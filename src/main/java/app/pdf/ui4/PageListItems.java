@@ -13,12 +13,14 @@ import java.util.List;
 import app.bitmapcache.RecentFileItem;
 import app.pdf.ui3.UriClickAction;
 import app.ui.ItemClickListener;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Body of one list row. It renders items.get(index) as a card with expand and select actions and
  * date-formatted content.
  */
-public final class PageListItems implements G5.g_2 {
+public final class PageListItems implements Function4 {
     public final SimpleDateFormat dateFormat;
     public final X expandedState;
     public final List items;
@@ -32,7 +34,7 @@ public final class PageListItems implements G5.g_2 {
     }
 
     @Override
-    public final Object l(Object o, Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         D.d_2 itemScope = (D.d_2) o;
         int index = ((Number) o1).intValue();
         d0.F_2 composer = (d0.F_2) o2;
@@ -62,7 +64,7 @@ public final class PageListItems implements G5.g_2 {
                 remembered = new UriClickAction(1, recentFileItem, this.expandedState);
                 composer.g0(remembered);
             }
-            G5.a expandAction = (G5.a) remembered;
+            Function0 expandAction = (Function0) remembered;
             composer.p(false);
             composer.W(-233851166);
             ItemClickListener selector = this.selector;
@@ -73,7 +75,7 @@ public final class PageListItems implements G5.g_2 {
                 remembered2 = new UriClickAction(2, selector, recentFileItem);
                 composer.g0(remembered2);
             }
-            G5.a selectAction = (G5.a) remembered2;
+            Function0 selectAction = (Function0) remembered2;
             composer.p(false);
             X0.c(v.z_2.i(fillWidth, expandAction, selectAction), J.e_2.a(18), X0.j(((a0.O_2) composer.j(P_2.a)).p, composer, 0), X0.k(62, 2),
                     n0.j.d(1340996922, new ContentLambda(2, recentFileItem, this.dateFormat), composer), composer, 196608, 16);

@@ -11,13 +11,14 @@ import com.welrobex.app.pdf.ComponentShowActivity;
 import java.util.Map;
 
 import app.pdf.ui4.O_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Work block for one page. When no cover bitmap was supplied, it queues a ThumbnailJob on the
  * application scope for pageIndex. It does so only if a history document is present and
  * pageBitmaps has no entry for that page.
  */
-public final class PageLoader extends y5.i_2 implements G5.e_2 {
+public final class PageLoader extends y5.i_2 implements Function2<Object, Object, Object> {
     public final Bitmap cover;
     public final ActivityHolder host;
     public final int pageIndex;
@@ -30,7 +31,7 @@ public final class PageLoader extends y5.i_2 implements G5.e_2 {
     }
 
     @Override
-    public final Object e(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         // Builds a fresh copy bound to the given continuation and runs it at once with unit.
         PageLoader pageLoader = (PageLoader) m((R5.u_2) o, (w5.c_2) o1);
         s5.n_2 unit = s5.n_2.a;

@@ -10,13 +10,15 @@ import d0.X;
 import d0.k0_2;
 
 import app.bitmapcache.DocumentInfo;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body for a selection badge. $kind picks one of four nearly identical bodies. Kind 0
  * expects $pageCountState to hold an Integer. Every other kind expects a DocumentInfo and shows
  * its pageCount.
  */
-public final class PageSelectionBadge implements G5.f {
+public final class PageSelectionBadge implements Function3 {
     public final int $kind;
     public final X $visibleState;
     public final X $selectedState;
@@ -39,7 +41,7 @@ public final class PageSelectionBadge implements G5.f {
     }
 
     @Override
-    public final Object d(final Object o, final Object o2, final Object o3) {
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
         // Any kind outside 0–2 falls to the last body, so kind 3 and unknown values behave alike.
         // Each argument is cast here, and a wrong type throws ClassCastException before anything
         // is drawn.
@@ -76,7 +78,7 @@ public final class PageSelectionBadge implements G5.f {
             onClick = new ListSelectionReset(0, $visibleState, $selectedState, $selectedPages);
             composer.g0(onClick);
         }
-        G5.a onClickAction = (G5.a) onClick;
+        Function0 onClickAction = (Function0) onClick;
         composer.p(false);
         // Only this modifier carries the click action. It is what u0.a.c materializes below.
         final u0.o_2 clickableModifier = v.z_2.h(modifier, false, null, onClickAction, 15);
@@ -125,7 +127,7 @@ public final class PageSelectionBadge implements G5.f {
             onClick = new ListSelectionReset(1, $visibleState, $selectedState, $selectedPages);
             composer.g0(onClick);
         }
-        G5.a onClickAction = (G5.a) onClick;
+        Function0 onClickAction = (Function0) onClick;
         composer.p(false);
         final u0.o_2 clickableModifier = v.z_2.h(modifier, false, null, onClickAction, 15);
         final g0_2 measurePolicy = e0_2.a(B.j.a, alignment, composer, 48);
@@ -173,7 +175,7 @@ public final class PageSelectionBadge implements G5.f {
             onClick = new ListSelectionReset(2, $visibleState, $selectedState, $selectedPages);
             composer.g0(onClick);
         }
-        G5.a onClickAction = (G5.a) onClick;
+        Function0 onClickAction = (Function0) onClick;
         composer.p(false);
         final u0.o_2 clickableModifier = v.z_2.h(modifier, false, null, onClickAction, 15);
         final g0_2 measurePolicy = e0_2.a(B.j.a, alignment, composer, 48);
@@ -218,7 +220,7 @@ public final class PageSelectionBadge implements G5.f {
             onClick = new ListSelectionReset(3, $visibleState, $selectedState, $selectedPages);
             composer.g0(onClick);
         }
-        G5.a onClickAction = (G5.a) onClick;
+        Function0 onClickAction = (Function0) onClick;
         composer.p(false);
         final u0.o_2 clickableModifier = v.z_2.h(modifier, false, null, onClickAction, 15);
         final g0_2 measurePolicy = e0_2.a(B.j.a, alignment, composer, 48);

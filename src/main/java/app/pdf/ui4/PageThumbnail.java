@@ -11,12 +11,13 @@ import android.graphics.Bitmap;
 
 import d0.U0_2;
 import d0.k0_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Card body for one page. It draws the bitmap filling a rounded background box, or, when the
  * bitmap is null, a text label built from the page number.
  */
-public final class PageThumbnail implements G5.f {
+public final class PageThumbnail implements Function3 {
     public final int pageIndex;
     public final Bitmap thumbnail;
 
@@ -26,7 +27,7 @@ public final class PageThumbnail implements G5.f {
     }
 
     @Override
-    public final Object d(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         B.w_2 cardScope = (B.w_2) o;
         d0.F_2 composer = (d0.F_2) o1;
         int changed = ((Number) o2).intValue();

@@ -11,13 +11,15 @@ import app.pdf.ui3.PagePicker;
 import app.pdf.ui3.PageSelector;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Grid cell content for one bitmap. variant picks the owner type and the cache lookup. 0
  * (ImageActions) and 1 (PageMover) query the cache by bitmap. 2 (PageSelector) and any other value
  * (PagePicker) query it by index.
  */
-public final class PageThumbnailContent implements G5.g_2 {
+public final class PageThumbnailContent implements Function4 {
 
     public final int variant;
 
@@ -32,7 +34,7 @@ public final class PageThumbnailContent implements G5.g_2 {
      * IndexOutOfBoundsException.
      */
     @Override
-    public final Object l(Object receiver, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object indexArg, Object composerArg, Object changedArg) {
         switch (variant) {
             case 0 -> {
                 E.l_2 $this$GridItems = (E.l_2) receiver;
@@ -69,7 +71,7 @@ public final class PageThumbnailContent implements G5.g_2 {
                                     $composer.g0(value$iv$iv);
                                 }
                                 $composer.p(false);
-                                G5.c_2 onImageTap = (G5.c_2) value$iv$iv;
+                                Function1 onImageTap = (Function1) value$iv$iv;
                                 // Only the index bits are forwarded, moved into the third-argument
                                 // slot. Shifting 0x7e left by 3 and masking with 0x380 keeps the
                                 // 0x70 bits and drops the receiver bits. For example, $dirty 0x22
@@ -104,7 +106,7 @@ public final class PageThumbnailContent implements G5.g_2 {
                                     $composer.g0(value$iv$iv);
                                 }
                                 $composer.p(false);
-                                G5.c_2 onImageTap = (G5.c_2) value$iv$iv;
+                                Function1 onImageTap = (Function1) value$iv$iv;
                                 ComposeJsonHelpers.ClickableBitmapImage(bitmap, isCached, index, null, modifier, onImageTap, $composer, (($dirty & 0x7e) << 3) & 0x380);
                             } }
                             $composer.p(false);
@@ -138,7 +140,7 @@ public final class PageThumbnailContent implements G5.g_2 {
                                     $composer.g0(value$iv$iv);
                                 }
                                 $composer.p(false);
-                                G5.c_2 onImageTap = (G5.c_2) value$iv$iv;
+                                Function1 onImageTap = (Function1) value$iv$iv;
                                 ComposeJsonHelpers.ClickableBitmapImage(bitmap, isCached, index, null, modifier, onImageTap, $composer, (($dirty & 0x7e) << 3) & 0x380);
                             } }
                             $composer.p(false);
@@ -169,7 +171,7 @@ public final class PageThumbnailContent implements G5.g_2 {
                                     $composer.g0(value$iv$iv);
                                 }
                                 $composer.p(false);
-                                G5.c_2 onImageTap = (G5.c_2) value$iv$iv;
+                                Function1 onImageTap = (Function1) value$iv$iv;
                                 ComposeJsonHelpers.ClickableBitmapImage(bitmap, isCached, index, null, modifier, onImageTap, $composer, (($dirty & 0x7e) << 3) & 0x380);
                             } }
                             $composer.p(false);

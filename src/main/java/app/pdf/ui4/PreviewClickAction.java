@@ -6,12 +6,13 @@ import app.bitmapcache.DocumentInfo;
 import app.pdf.ui2.ActivityHolder;
 import com.welrobex.app.pdf.ComponentShowActivity;
 import com.welrobex.app.pdf.PreviewPDFActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler. Mode 1 opens the preview for the current history document; every other mode,
  * including 0, opens the document picker with false.
  */
-public final class PreviewClickAction implements G5.a {
+public final class PreviewClickAction implements Function0 {
     public final int mode;
     public final ActivityHolder host;
 
@@ -21,7 +22,7 @@ public final class PreviewClickAction implements G5.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         s5.n_2 unit = s5.n_2.a;
         ActivityHolder activityHolder = this.host;
         switch (this.mode) {

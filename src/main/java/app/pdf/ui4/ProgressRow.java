@@ -9,12 +9,13 @@ import a0.z1_2;
 
 import d0.U0_2;
 import d0.k0_2;
+import kotlin.jvm.functions.Function3;
 
 
 /**
  * Card body showing a progress label above its percentage. The label colour depends on selected.
  */
-public final class ProgressRow implements G5.f {
+public final class ProgressRow implements Function3 {
     public final s5.h progress;
     public final boolean selected;
 
@@ -24,7 +25,7 @@ public final class ProgressRow implements G5.f {
     }
 
     @Override
-    public final Object d(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         B.w_2 cardScope = (B.w_2) o;
         d0.F_2 composer = (d0.F_2) o1;
         int changed = ((Number) o2).intValue();

@@ -2,7 +2,7 @@ package app.pdf.ui4;
 
 import android.graphics.Bitmap;
 
-import G5.Function2;
+import kotlin.jvm.functions.Function2;
 import H5.Intrinsics;
 import R5.CoroutineScope;
 import d0.MutableState;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Adds the last countState bitmaps of the list to the selection.
  */
-public final class SelectedBitmapCollector extends SuspendLambda implements Function2 {
+public final class SelectedBitmapCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState countState;
     public final MutableState sizeState;
     public final MutableState listState;

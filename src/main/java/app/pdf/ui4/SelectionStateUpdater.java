@@ -1,6 +1,6 @@
 package app.pdf.ui4;
 
-import G5.Function2;
+import kotlin.jvm.functions.Function2;
 import R5.CoroutineScope;
 import d0.MutableState;
 import s0.SnapshotStateList;
@@ -11,7 +11,7 @@ import y5.SuspendLambda;
 /**
  * Sets the "select all" flag when the count is positive and every item is selected.
  */
-public final class SelectionStateUpdater extends SuspendLambda implements Function2 {
+public final class SelectionStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SnapshotStateList selection;
     public final MutableState countState;

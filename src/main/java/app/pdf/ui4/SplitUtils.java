@@ -26,6 +26,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -80,7 +83,7 @@ public abstract class SplitUtils {
                 rememberedSliderFactory = new k_2(5);
                 composer.g0(rememberedSliderFactory);
             }
-            G5.a sliderFactory = (G5.a) rememberedSliderFactory;
+            Function0 sliderFactory = (Function0) rememberedSliderFactory;
             composer.p(false);
             final X sliderValue = (X) r0.l_2.c(arrayOf, sliderFactory, composer);
             Object[] arrayOf2 = new Object[0];
@@ -90,7 +93,7 @@ public abstract class SplitUtils {
                 rememberedRangeFactory = new k_2(6);
                 composer.g0(rememberedRangeFactory);
             }
-            G5.a rangeFactory = (G5.a) rememberedRangeFactory;
+            Function0 rangeFactory = (Function0) rememberedRangeFactory;
             composer.p(false);
             final X pageRange = (X) r0.l_2.c(arrayOf2, rangeFactory, composer);
             Integer selectedCount = selectedIndices.size();
@@ -101,7 +104,7 @@ public abstract class SplitUtils {
                 rememberedEffect = new LoadedStateUpdater(fileInfoState, sliderValue, selectedIndices, null);
                 composer.g0(rememberedEffect);
             }
-            G5.e_2 effect = (G5.e_2) rememberedEffect;
+            Function2 effect = (Function2) rememberedEffect;
             composer.p(false);
             d0.p_2.e(effect, composer, selectedCount);
             B.C_2 fillSize = j0_2.b;
@@ -229,7 +232,7 @@ public abstract class SplitUtils {
                 composer.g0(content);
                 rememberedGrid = content;
             }
-            G5.c_2 gridContent = (G5.c_2) rememberedGrid;
+            Function1 gridContent = (Function1) rememberedGrid;
             composer.p(false);
             c4.b_2.b(gridCells, gridModifier, null, null, largeSpacing, smallSpacing, null, false, null, gridContent, composer, 1769472, 924);
             u0.f centerVertically = u0.b_2.F;
@@ -255,7 +258,7 @@ public abstract class SplitUtils {
                 rememberedSplit = new E.k_2(20, splitToImagesScreenListener, selectedIndices);
                 composer.g0(rememberedSplit);
             }
-            G5.a onSplit = (G5.a) rememberedSplit;
+            Function0 onSplit = (Function0) rememberedSplit;
             composer.p(false);
             u0.o_2 buttonModifier = h0_2.a();
             Collection pages = (List) pagesState.getValue();
@@ -299,7 +302,7 @@ public abstract class SplitUtils {
                 H5.i_2 openReference = (H5.i_2) rememberedOpen;
                 composer.p(false);
                 J.d_2 buttonShape = ((n1_2) composer.j(localShapes)).c;
-                X0.e((G5.a) openReference, buttonShape, 0L, 0L, null, i_2.b, composer, 12582960);
+                X0.e((Function0) openReference, buttonShape, 0L, 0L, null, i_2.b, composer, 12582960);
                 composer.p(true);
             }
             composer.p(false);

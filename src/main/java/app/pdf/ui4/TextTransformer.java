@@ -1,6 +1,7 @@
 package app.pdf.ui4;
 
 import d0.MutableState;
+import kotlin.jvm.functions.Function1;
 import s0.SnapshotStateList;
 
 import H5.Intrinsics;
@@ -9,7 +10,7 @@ import H5.Intrinsics;
  * Filters text typed into an input field and stores the result; kind selects the filter. It is
  * the field's onValueChange.
  */
-public final class TextTransformer implements G5.c_2 {
+public final class TextTransformer implements Function1 {
     /**
      * Kinds 0, 1 and 2 use their own filters, and every other value uses
      * SplitUtils.filterNumeric and selects the pages the text names (SplitUtils.parsePageRange).
@@ -30,7 +31,7 @@ public final class TextTransformer implements G5.c_2 {
     }
 
     @Override
-    public final Object h(Object input) {
+    public final Object invoke(Object input) {
         applyTransform((String) input);
         return s5.n_2.a;
     }

@@ -9,12 +9,13 @@ import app.pdf.ui3.PageMover;
 import app.bitmapcache.BitmapStateViewModel;
 import app.bitmapcache.RemoveBitmapsTask;
 import app.bitmapcache.BitmapListViewModel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Button action. index picks the operation, and $kind picks the owner type: 0 means ImageActions,
  * any other kind means PageMover.
  */
-public final class ToggleAction implements G5.a {
+public final class ToggleAction implements Function0 {
     public final int $kind;
     public final int index;
     public final Object owner;
@@ -85,7 +86,7 @@ public final class ToggleAction implements G5.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return invoke$lambda$0(this.owner, this.selectedSet, this.index, this.visibleState);
     }
 }

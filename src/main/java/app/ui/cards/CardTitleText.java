@@ -4,12 +4,13 @@ import a0.z1_2;
 
 import d0.F_2;
 
+import kotlin.jvm.functions.Function2;
 import s5.n_2;
 
 /**
  * Both variants draw text the same way with default styling; variant only tells instances apart.
  */
-public final class CardTitleText implements G5.e_2 {
+public final class CardTitleText implements Function2 {
     public final int variant;
     public final String text;
 
@@ -19,7 +20,7 @@ public final class CardTitleText implements G5.e_2 {
     }
 
     @Override
-    public final Object e(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         switch (variant) {
             case 0:
                 {

@@ -7,6 +7,8 @@ import d0.F_2;
 import d0.X;
 import d0.j;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import n5.A_2;
 
 import app.pdf.ui4.o_2;
@@ -23,7 +25,7 @@ import x4.p_2;
  * Field types depend on variant. Variant 0 expects String, H0.f and o_2; other values expect p_2,
  * A_2 and X. A mismatch throws ClassCastException when e runs.
  */
-public final class ExpandableItemContent implements G5.e_2 {
+public final class ExpandableItemContent implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -37,7 +39,7 @@ public final class ExpandableItemContent implements G5.e_2 {
     }
 
     @Override
-    public final Object e(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         switch (variant) {
             case 0:
                 {
@@ -57,7 +59,7 @@ public final class ExpandableItemContent implements G5.e_2 {
                             remembered = new D.e_2(22, target);
                             composer.g0(remembered);
                         }
-                        G5.a onClick = (G5.a) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.p(false);
                         u0.o_2 clickable = z_2.h(modifierCompanion, false, null, onClick, 15);
                         s0_2.b((H0.f) this.second, null, clickable, 0L, composer, 48, 8);
@@ -84,7 +86,7 @@ public final class ExpandableItemContent implements G5.e_2 {
                             remembered = new D.n_2(first, second, (X) this.third, 7);
                             composer.g0(remembered);
                         }
-                        G5.a onClick = (G5.a) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.p(false);
                         X0.i(onClick, null, false, null, null, null, p5.g_2.f, composer, 805306368, 510);
                     }

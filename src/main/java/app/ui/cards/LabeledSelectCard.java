@@ -30,6 +30,9 @@ import d0.p_2;
 
 import app.pdf.ui3.Q_2;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import s.m_2;
 import s.x_2;
 
@@ -40,19 +43,19 @@ import u0.o_2;
 
 // Variant 0 draws the card body (title, text field, button);
 // variant 1 shows that body in a dimmed, animated overlay.
-public final class LabeledSelectCard implements G5.f {
+public final class LabeledSelectCard implements Function3 {
     /**
      * Both constructors take the same values in a different order. (onConfirm, title, ...) gives
      * variant 1 and (title, inputLimit, onConfirm, ...) gives variant 0, so swapping arguments
      * selects the other variant.
      */
     public final int variant;
-    public final G5.c_2 onConfirm;
+    public final Function1 onConfirm;
     public final String title;
     public final int inputLimit;
     public final X inputText;
 
-    public LabeledSelectCard(G5.c_2 onConfirm, String title, int inputLimit, X inputText) {
+    public LabeledSelectCard(Function1 onConfirm, String title, int inputLimit, X inputText) {
         variant = 1;
         this.onConfirm = onConfirm;
         this.title = title;
@@ -61,13 +64,13 @@ public final class LabeledSelectCard implements G5.f {
     }
 
     @Override
-    public final Object d(Object o, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o2, Object o3) {
         n_2 unit = n_2.a;
         // These are read once and shared by both branches.
         int inputLimit = this.inputLimit;
         X inputText = this.inputText;
         d0.c_2 empty = j.a;
-        G5.c_2 onConfirm = this.onConfirm;
+        Function1 onConfirm = this.onConfirm;
         l_2 modifierCompanion = l_2.a;
         switch (variant) {
             case 0:
@@ -116,7 +119,7 @@ public final class LabeledSelectCard implements G5.f {
                             rememberedChange = new z_2(inputLimit, inputText, 2);
                             composer.g0(rememberedChange);
                         }
-                        G5.c_2 onValueChange = (G5.c_2) rememberedChange;
+                        Function1 onValueChange = (Function1) rememberedChange;
                         // Closes the group opened by W(-2104412422).
                         composer.p(false);
                         C_2 fillWidth = j0_2.a;
@@ -131,7 +134,7 @@ public final class LabeledSelectCard implements G5.f {
                             rememberedClick = new E.k_2(15, onConfirm, inputText);
                             composer.g0(rememberedClick);
                         }
-                        G5.a onClick = (G5.a) rememberedClick;
+                        Function0 onClick = (Function0) rememberedClick;
                         composer.p(false);
                         X0.b(onClick, fillWidth, false, ((n1_2) composer.j(o1.a)).a, null, null, null, null,
                                 CardComposables.buttonContent, composer, 805306416, 500);
@@ -153,7 +156,7 @@ public final class LabeledSelectCard implements G5.f {
                         remembered = new Q_2(onConfirm, 3);
                         composer.g0(remembered);
                     }
-                    G5.a onScrimClick = (G5.a) remembered;
+                    Function0 onScrimClick = (Function0) remembered;
                     composer.p(false);
                     o_2 clickableScrim = v.z_2.h(scrim, false, null, onScrimClick, 15);
                     S0.O_2 boxPolicy = B.o_2.d(u0.b_2.v, false);
@@ -189,7 +192,7 @@ public final class LabeledSelectCard implements G5.f {
      * Body constructor; always sets variant 0. The overlay branch of d calls it with this argument
      * order.
      */
-    public LabeledSelectCard(String title, int inputLimit, G5.c_2 onConfirm, X inputText) {
+    public LabeledSelectCard(String title, int inputLimit, Function1 onConfirm, X inputText) {
         variant = 0;
         this.title = title;
         this.inputLimit = inputLimit;

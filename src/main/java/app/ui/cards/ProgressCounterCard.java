@@ -31,6 +31,8 @@ import d0.p_2;
 
 import f1.N_2;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import s.m_2;
 import s.x_2;
 
@@ -43,7 +45,7 @@ import v.z_2;
 
 // Variant 0 draws the card body (title, progress bar, "current/total" text);
 // any other variant shows that body in a dimmed, animated overlay.
-public final class ProgressCounterCard implements G5.f {
+public final class ProgressCounterCard implements Function3 {
     /**
      * Variant 0 draws the body. Any other value draws the overlay, which builds a new instance
      * with variant 0 for its content.
@@ -61,7 +63,7 @@ public final class ProgressCounterCard implements G5.f {
     }
 
     @Override
-    public final Object d(Object o, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o2, Object o3) {
         switch (variant) {
             case 0:
                 {
@@ -141,7 +143,7 @@ public final class ProgressCounterCard implements G5.f {
                         remembered = new E_2(21);
                         composer.g0(remembered);
                     }
-                    G5.a onScrimClick = (G5.a) remembered;
+                    Function0 onScrimClick = (Function0) remembered;
                     // Closes the group opened by W(364833572); the W and p(false) calls must stay
                     // paired.
                     composer.p(false);

@@ -1,5 +1,6 @@
 package com.welrobex.app.pdf;
 
+import kotlin.jvm.functions.Function1;
 import predicates.ListPredicate;
 
 import contracts.DocumentContract;
@@ -233,7 +234,7 @@ public final class ComponentShowActivity extends k_2 {
             List list,
             int i,
             List list2,
-            G5.c_2 onComplete) {
+            Function1 onComplete) {
         // When list2 is null nothing happens and onComplete is never called.
         if (list2 != null) {
             // i is clamped to [0, list2.size()], so an out-of-range target means the front or the
@@ -292,7 +293,7 @@ public final class ComponentShowActivity extends k_2 {
                 // just inserted.
                 list3.remove(list3.lastIndexOf(bitmap));
             }
-            onComplete.h(list3);
+            onComplete.invoke(list3);
         }
     }
 

@@ -257,15 +257,15 @@ public class MergeAndCompressTest {
         BitmapCacheViewModel model = new BitmapCacheViewModel();
         Bitmap first = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
         Bitmap second = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
-        new PutBitmapTask(model, 0, first, null).e(null, null);
+        new PutBitmapTask(model, 0, first, null).invoke(null, null);
         Map<?, ?> before = (Map<?, ?>) model.cache.getValue();
-        new PutBitmapTask(model, 1, second, null).e(null, null);
+        new PutBitmapTask(model, 1, second, null).invoke(null, null);
         Map<?, ?> after = (Map<?, ?>) model.cache.getValue();
         assertNotSame(before, after);
         assertEquals(1, before.size());
         assertEquals(2, after.size());
         assertEquals(second, after.get(1));
-        new ClearCacheTask(model, null).e(null, null);
+        new ClearCacheTask(model, null).invoke(null, null);
         assertTrue(first.isRecycled() && second.isRecycled());
         assertTrue(((Map<?, ?>) model.cache.getValue()).isEmpty());
     }
