@@ -13,7 +13,7 @@ import runtime.Composers;
 import runtime.UiComposer;
 
 public class e_2 {
-    public static void l(Closeable closeable, Throwable cause) {
+    public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
 

@@ -1,6 +1,7 @@
 // The app's progress overlay scrim click (kind 21), in the R8-merged click lambda class D.E_2.
 package D;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class E_2 implements Function0 {
@@ -12,6 +13,6 @@ public final class E_2 implements Function0 {
 
     @Override
     public Object invoke() {
-        return s5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

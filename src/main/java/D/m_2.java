@@ -1,6 +1,7 @@
 // The app's IconButtonContent clicks (kind 10 sets the state true, 11 false), in the R8-merged click lambda class D.m_2.
 package D;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class m_2 implements Function0 {
@@ -15,6 +16,6 @@ public final class m_2 implements Function0 {
     @Override
     public Object invoke() {
         this.state.setValue(this.kind == 10);
-        return s5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

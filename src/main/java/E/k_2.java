@@ -4,6 +4,7 @@ package E;
 import java.util.List;
 
 import app.pdf.ui3.SplitToImagesScreenListener;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class k_2 implements Function0 {
@@ -20,6 +21,6 @@ public final class k_2 implements Function0 {
     @Override
     public Object invoke() {
         ((SplitToImagesScreenListener) this.owner).split((List) this.value);
-        return s5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 // The app's SplitToImagesContent restart block (kind 10), in the R8-merged restart lambda class K.q_2.
 package K;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class q_2 implements Function2 {
@@ -23,6 +24,6 @@ public final class q_2 implements Function2 {
     public Object invoke(Object composer, Object changed) {
         app.pdf.ui4.SplitUtils.SplitToImagesContent(this.modifier, this.model, this.listener, (d0.F_2) composer,
                 d0.p_2.C(this.changed | 1));
-        return s5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,11 @@
 package P;
 
 import app.pdf.ui3.SplitToImagesScreenListener;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class n_2 extends H5.i_2 implements Function0 {
+public final class n_2 extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public n_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -15,6 +17,6 @@ public final class n_2 extends H5.i_2 implements Function0 {
     @Override
     public Object invoke() {
         ((SplitToImagesScreenListener) this.receiver).openDocument();
-        return s5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package cards;
 
 import app.bitmapcache.RecentFileItem;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * removeAll predicate of the recent-files list: true for the entries with the given uri, so an
@@ -22,6 +23,6 @@ public class RecentItemPredicate implements Function1 {
 
     @Override
     public final Object invoke(Object item) {
-        return H5.k_2.a(((RecentFileItem) item).uri, this.uri);
+        return Intrinsics.areEqual(((RecentFileItem) item).uri, this.uri);
     }
 }

@@ -6,7 +6,7 @@ import app.bitmapcache.MainViewModel;
 import app.pdf.ui3.HomeModels;
 import app.ui.AppHelpersKt;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import com.welrobex.app.pdf.ComponentShowActivity;
 import com.welrobex.app.pdf.MainActivity;
@@ -37,16 +37,16 @@ public final class ScreenContent implements Function2 {
         switch (this.kind) {
             case 4:
                 ScreensKt.ModeScreen((ComponentShowActivity) this.activity);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5: {
                 MainActivity mainActivity = (MainActivity) this.activity;
                 HomeModels models = new HomeModels((MainViewModel) mainActivity.viewModel.getValue());
                 AppHelpersKt.ToolScreenContent(Modifier.Companion, models, mainActivity.updateCallback);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 ScreensKt.OutputScreen((OutputFileActivity) this.activity);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

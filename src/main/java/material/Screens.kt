@@ -87,7 +87,7 @@ private fun SplitPageScreen(activity: ComponentShowActivity) {
     val composer = UiComposer.current()
     PickButton { activity.launchDocumentPicker(false) }
     val document = P5.e_2.B(model.document, composer)
-    val pages = P5.e_2.C(model.pages, t5.t_2.v, composer, 48)
+    val pages = P5.e_2.C(model.pages, emptyList<Any?>(), composer, 48)
     DocumentCard(document)
     val selection = remember { s0.o_2() }
     val allSelected = remember { mutableStateOf(false) } as d0.X
@@ -111,7 +111,7 @@ private fun ReOrderPageScreen(activity: ComponentShowActivity) {
     val composer = UiComposer.current()
     PickButton { activity.launchDocumentPicker(false) }
     val document = P5.e_2.B(model.liveDocument, composer)
-    val bitmaps = P5.e_2.C(model.liveBitmaps, t5.t_2.v, composer, 48)
+    val bitmaps = P5.e_2.C(model.liveBitmaps, emptyList<Any?>(), composer, 48)
     DocumentCard(document)
     val selection = remember { s0.o_2() }
     val selecting = remember { mutableStateOf(false) } as d0.X
@@ -166,7 +166,7 @@ private fun MergeScreen(activity: ComponentShowActivity) {
     }
     val merge: () -> Any? = {
         R5.w_2.t(ComposeJsonHelpers.applicationScope(), null, PdfExportJob(activity, documents, null), 3)
-        s5.n_2.a
+        Unit
     }
     a0.X0.b(merge, null, true, null, null, null, null, null, n0.j.d(-1195412004, ComposeSlotLambda(8, listed), composer), composer, 0, 0)
 }
@@ -195,7 +195,7 @@ private fun CompressScreen(activity: ComponentShowActivity) {
     }
     val ratio = (model.ratioChanges.collectAsState().value as Number).toFloat()
     COMPRESS_LEVELS.forEach { (level, label) ->
-        val option = s5.h(level, stringResource(label))
+        val option = Pair(level, stringResource(label))
         Card(modifier = Modifier.clickable { model.setRatio(level) }) {
             ProgressRow(option, level == ratio).invoke(this, UiComposer.current(), 0)
         }

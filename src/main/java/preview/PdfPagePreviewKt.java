@@ -9,6 +9,7 @@ import app.pdf.ui3.PreviewPageContent;
 import app.pdf.ui3.RenderAction;
 
 import com.welrobex.app.pdf.PreviewPDFActivity;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -65,7 +66,7 @@ public final class PdfPagePreviewKt {
         if (toTop == empty) {
             toTop = (Function0) () -> {
                 pagerState.scrollToPage(0);
-                return s5.n_2.a;
+                return Unit.INSTANCE;
             };
             composer.g0(toTop);
         }

@@ -11,6 +11,7 @@ import app.pdf.ui3.TransformPointerHandler;
 import com.welrobex.app.pdf.PreviewImageActivity;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * PreviewImageActivity's screen, under the name OverlaySlots calls: a vertical pager over
@@ -53,7 +54,7 @@ public final class Toolbars {
         float zoom = ((Number) scaleState.getValue()).floatValue();
         u0.o_2 layer = B0.D_2.q(modifier != null ? modifier : B.j0_2.b, zoom, zoom, 0.0f,
                 Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 0xffffffffL)), null, 524260);
-        PagerKt.VerticalPager(pagerState, O0.K_2.a(layer, s5.n_2.a, (androidx.compose.ui.input.pointer.PointerInputEventHandler) pinch),
+        PagerKt.VerticalPager(pagerState, O0.K_2.a(layer, Unit.INSTANCE, (androidx.compose.ui.input.pointer.PointerInputEventHandler) pinch),
                 new PageItemContent(0, scaleState, offsetState), composer);
         composer.r();
     }

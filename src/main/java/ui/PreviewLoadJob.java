@@ -9,6 +9,7 @@ import app.pdf.ui4.O_2;
 
 import com.welrobex.app.pdf.PreviewPDFActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Dispatchers;
 
@@ -27,7 +28,7 @@ public final class PreviewLoadJob extends y5.i_2 implements Function2<Object, Ob
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((PreviewLoadJob) m(o, (w5.c_2) o1)).p(s5.n_2.a);
+        return ((PreviewLoadJob) m(o, (w5.c_2) o1)).p(Unit.INSTANCE);
     }
 
     @Override
@@ -46,13 +47,13 @@ public final class PreviewLoadJob extends y5.i_2 implements Function2<Object, Ob
         }
         // Without a source, or when it cannot be read, the count stays 0 and no page is shown.
         if (uri == null) {
-            return s5.n_2.a;
+            return Unit.INSTANCE;
         }
         int count;
         try {
             ParcelFileDescriptor descriptor = this.activity.getContentResolver().openFileDescriptor(uri, "r");
             if (descriptor == null) {
-                return s5.n_2.a;
+                return Unit.INSTANCE;
             }
             try {
                 PdfRenderer renderer = new PdfRenderer(descriptor);
@@ -63,9 +64,9 @@ public final class PreviewLoadJob extends y5.i_2 implements Function2<Object, Ob
             }
         } catch (Exception e) {
             e.printStackTrace();
-            return s5.n_2.a;
+            return Unit.INSTANCE;
         }
         R5.w_2.t((R5.u_2) this.scope, Dispatchers.getMain(), new UpdatePageIndex(this.activity, count, null), 2);
-        return s5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import com.welrobex.app.pdf.PreviewTextPDFActivity;
 
 import java.io.InputStream;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -43,7 +44,7 @@ public final class PreviewTextLoadTask extends y5.i_2 implements Function2<Objec
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((PreviewTextLoadTask) m(o, (w5.c_2) o1)).p(s5.n_2.a);
+        return ((PreviewTextLoadTask) m(o, (w5.c_2) o1)).p(Unit.INSTANCE);
     }
 
     @Override
@@ -68,7 +69,7 @@ public final class PreviewTextLoadTask extends y5.i_2 implements Function2<Objec
             O_2.v(o);
             Uri uri = source();
             if (uri == null) {
-                return s5.n_2.a;
+                return Unit.INSTANCE;
             }
             int count;
             try {
@@ -96,11 +97,11 @@ public final class PreviewTextLoadTask extends y5.i_2 implements Function2<Objec
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                return s5.n_2.a;
+                return Unit.INSTANCE;
             }
             // scrollState holds the page count (0 until the document is loaded).
             activity.runOnUiThread(() -> activity.scrollState.setValue(Integer.valueOf(count)));
-            return s5.n_2.a;
+            return Unit.INSTANCE;
         }
         switch (this.label) {
             case 0:
@@ -113,7 +114,7 @@ public final class PreviewTextLoadTask extends y5.i_2 implements Function2<Objec
                 }
                 Uri uri = source();
                 if (uri == null) {
-                    return s5.n_2.a;
+                    return Unit.INSTANCE;
                 }
                 int index = this.page;
                 this.label = 1;
@@ -129,7 +130,7 @@ public final class PreviewTextLoadTask extends y5.i_2 implements Function2<Objec
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         ((d0.X) this.state).setValue(o);
-        return s5.n_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The page rendered at most 1080 px wide, kept in renderCache; null when it cannot be read. */

@@ -8,6 +8,7 @@ import app.pdf.ui3.TransformPointerHandler;
 
 import com.welrobex.app.pdf.PreviewTextPDFActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -31,7 +32,7 @@ public final class PreviewTextScreen implements Function2 {
         PreviewTextPDFActivity activity = this.activity;
         if (this.kind != 0) {
             q5.c_2.a(false, n0.j.d(-1418764395, new PreviewTextScreen(activity, 0), composer), composer, 384);
-            return s5.n_2.a;
+            return Unit.INSTANCE;
         }
         int count = ((Number) activity.scrollState.getValue()).intValue();
         float zoom = ((Number) activity.zoomState.getValue()).floatValue();
@@ -65,7 +66,7 @@ public final class PreviewTextScreen implements Function2 {
             composer.p(false);
         }
         composer.p(true);
-        return s5.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private static void openColumn(d0.F_2 composer, u0.o_2 modifier) {

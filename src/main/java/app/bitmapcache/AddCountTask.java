@@ -1,6 +1,7 @@
 package app.bitmapcache;
 
 import app.pdf.ui4.O_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class AddCountTask extends y5.i_2 implements Function2<Object, Object, Object> {
@@ -17,7 +18,7 @@ public final class AddCountTask extends y5.i_2 implements Function2<Object, Obje
     @Override
     public final Object invoke(Object obj, Object obj2) {
         AddCountTask task = (AddCountTask) m((R5.u_2) obj, (w5.c_2) obj2);
-        s5.n_2 unit = s5.n_2.a;
+        Unit unit = Unit.INSTANCE;
         task.p(unit);
         return unit;
     }
@@ -41,6 +42,6 @@ public final class AddCountTask extends y5.i_2 implements Function2<Object, Obje
         // addedCount gets the delta itself, not the new total, and is set even when the total is
         // null.
         viewModel.addedCount.f(new Integer(delta));
-        return s5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 import app.pdf.ui4.O_2;
-import s5.n_2;
-import t5.l_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import w5.c_2;
 import y5.i_2;
 
@@ -26,7 +26,7 @@ public final class AddRecentLambda extends i_2 implements Function2<Object, Obje
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((AddRecentLambda) m(coroutineScope, (c_2) continuation)).p(n_2.a);
+        return ((AddRecentLambda) m(coroutineScope, (c_2) continuation)).p(Unit.INSTANCE);
     }
 
     @Override
@@ -42,12 +42,12 @@ public final class AddRecentLambda extends i_2 implements Function2<Object, Obje
         List list;
         // A null current value starts from a new empty list, so the add still happens.
         if (value != null) {
-            list = l_2.R(value);
+            list = CollectionsKt.toMutableList(value);
         } else {
             list = new ArrayList();
         }
         list.add(this.item);
         mainViewModel.recentFiles.setValue(list);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 import app.pdf.ui4.O_2;
-import s5.n_2;
-import t5.l_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import w5.c_2;
 import y5.i_2;
 
@@ -26,7 +26,7 @@ public final class AddThumbnailLambda extends i_2 implements Function2<Object, O
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((AddThumbnailLambda) m(coroutineScope, (c_2) continuation)).p(n_2.a);
+        return ((AddThumbnailLambda) m(coroutineScope, (c_2) continuation)).p(Unit.INSTANCE);
     }
 
     @Override
@@ -43,12 +43,12 @@ public final class AddThumbnailLambda extends i_2 implements Function2<Object, O
         // Unlike AddRecentLambda, a null current value adds nothing and publishes nothing, so the
         // bitmap does not enter the list.
         if (value != null) {
-            list = l_2.R(value);
+            list = CollectionsKt.toMutableList(value);
         }
         if (list != null) {
             list.add(this.bitmap);
             bitmapListViewModel.bitmaps.f(list);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

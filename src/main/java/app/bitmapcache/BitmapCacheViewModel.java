@@ -3,6 +3,7 @@ package app.bitmapcache;
 import U5.N_2;
 
 import androidx.lifecycle.S_2;
+import kotlin.collections.MapsKt;
 
 public final class BitmapCacheViewModel extends S_2 {
     public final androidx.lifecycle.z_2 document;
@@ -12,7 +13,7 @@ public final class BitmapCacheViewModel extends S_2 {
 
     public BitmapCacheViewModel() {
         this.document = new androidx.lifecycle.z_2();
-        this.cache = new androidx.lifecycle.z_2(t5.u_2.v);
+        this.cache = new androidx.lifecycle.z_2(MapsKt.emptyMap());
         // Ratio starts at 0.78; ratioChanges wraps the same object, so both follow one value.
         N_2 mutableRatio = U5.D_2.b(0.78f);
         this.ratio = mutableRatio;

@@ -4,6 +4,8 @@ import androidx.lifecycle.L_2;
 import androidx.lifecycle.S_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public final class BitmapListViewModel extends S_2 {
     public final androidx.lifecycle.z_2 bitmaps;
@@ -11,14 +13,14 @@ public final class BitmapListViewModel extends S_2 {
     public final androidx.lifecycle.z_2 totalCount;
 
     public BitmapListViewModel() {
-        this.bitmaps = new androidx.lifecycle.z_2(t5.t_2.v);
+        this.bitmaps = new androidx.lifecycle.z_2(EmptyList.INSTANCE);
         // Both counts start at 0, so the count tasks add to a number rather than null.
         this.addedCount = new androidx.lifecycle.z_2(0);
         this.totalCount = new androidx.lifecycle.z_2(0);
     }
 
     public final void setBitmaps(List newList) {
-        H5.k_2.e(newList, "newList");
+        Intrinsics.checkNotNullParameter(newList, "newList");
         // Null-checks newList, then goes through SetBitmapsTask.
         R5.w_2.t(L_2.h(this), null, new SetBitmapsTask(this, newList, null), 3);
     }

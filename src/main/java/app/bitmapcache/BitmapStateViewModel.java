@@ -4,6 +4,8 @@ import androidx.lifecycle.L_2;
 import androidx.lifecycle.S_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public final class BitmapStateViewModel extends S_2 {
     public final androidx.lifecycle.z_2 liveBitmaps;
@@ -13,11 +15,11 @@ public final class BitmapStateViewModel extends S_2 {
     public BitmapStateViewModel() {
         this.liveBitmaps = new androidx.lifecycle.z_2();
         this.liveDocument = new androidx.lifecycle.z_2();
-        this.snapshot = t5.t_2.v;
+        this.snapshot = EmptyList.INSTANCE;
     }
 
     public final void setBitmaps(List newList) {
-        H5.k_2.e(newList, "newList");
+        Intrinsics.checkNotNullParameter(newList, "newList");
         // Null-checks newList, then goes through UpdateBitmapsTask; snapshot is not changed here.
         R5.w_2.t(L_2.h(this), null, new UpdateBitmapsTask(this, newList, null), 3);
     }

@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.pdf.ui4.O_2;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ClearBitmapsTask extends y5.i_2 implements Function2<Object, Object, Object> {
@@ -20,7 +22,7 @@ public final class ClearBitmapsTask extends y5.i_2 implements Function2<Object, 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ClearBitmapsTask task = (ClearBitmapsTask) m((R5.u_2) obj, (w5.c_2) obj2);
-        s5.n_2 unit = s5.n_2.a;
+        Unit unit = Unit.INSTANCE;
         task.p(unit);
         return unit;
     }
@@ -41,8 +43,8 @@ public final class ClearBitmapsTask extends y5.i_2 implements Function2<Object, 
                 ((Bitmap) it.next()).recycle();
             }
         }
-        // Set to t5.t_2.v, the value snapshot starts with, even when nothing was held before.
-        viewModel.liveBitmaps.f(t5.t_2.v);
-        return s5.n_2.a;
+        // Set to the empty list, the value the snapshot starts with, even when nothing was held before.
+        viewModel.liveBitmaps.f(EmptyList.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import java.util.Collection;
 import java.util.Map;
 
 import app.pdf.ui4.O_2;
+import kotlin.collections.MapsKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ClearCacheTask extends y5.i_2 implements Function2<Object, Object, Object> {
@@ -20,7 +22,7 @@ public final class ClearCacheTask extends y5.i_2 implements Function2<Object, Ob
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ClearCacheTask task = (ClearCacheTask) m((R5.u_2) obj, (w5.c_2) obj2);
-        s5.n_2 unit = s5.n_2.a;
+        Unit unit = Unit.INSTANCE;
         task.p(unit);
         return unit;
     }
@@ -48,7 +50,7 @@ public final class ClearCacheTask extends y5.i_2 implements Function2<Object, Ob
             }
         }
         // Reset to the value BitmapCacheViewModel starts with, even when nothing was held before.
-        cache.cache.f(t5.u_2.v);
-        return s5.n_2.a;
+        cache.cache.f(MapsKt.emptyMap());
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 import app.pdf.ui4.O_2;
-import s5.n_2;
-import t5.t_2;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import w5.c_2;
 import y5.i_2;
 
@@ -24,7 +24,7 @@ public final class ClearThumbnailBitmapsLambda extends i_2 implements Function2<
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ClearThumbnailBitmapsLambda) m(coroutineScope, (c_2) continuation)).p(n_2.a);
+        return ((ClearThumbnailBitmapsLambda) m(coroutineScope, (c_2) continuation)).p(Unit.INSTANCE);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class ClearThumbnailBitmapsLambda extends i_2 implements Function2<
                 bitmap.recycle();
             }
         }
-        bitmapListViewModel.bitmaps.f(t_2.v);
-        return n_2.a;
+        bitmapListViewModel.bitmaps.f(EmptyList.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.os.ParcelFileDescriptor;
 
 import java.util.Objects;
 
-import H5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An opened document: uri, descriptor, file details, cover bitmap and page count. Equality uses
@@ -21,7 +21,7 @@ public final class DocumentInfo {
     public final int pageCount;
 
     public DocumentInfo(Uri uri, ParcelFileDescriptor parcelFileDescriptor, FileInfo fileInfo, Bitmap bitmap, int pageCount) {
-        k_2.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         this.uri = uri;
         this.fileDescriptor = parcelFileDescriptor;
         this.fileInfo = fileInfo;
@@ -37,13 +37,13 @@ public final class DocumentInfo {
             return false;
         } else {
             DocumentInfo other = (DocumentInfo) object;
-            if (!k_2.a(this.uri, other.uri)) {
+            if (!Intrinsics.areEqual(this.uri, other.uri)) {
                 return false;
-            } else if (!k_2.a(this.fileDescriptor, other.fileDescriptor)) {
+            } else if (!Intrinsics.areEqual(this.fileDescriptor, other.fileDescriptor)) {
                 return false;
-            } else if (!k_2.a(this.fileInfo, other.fileInfo)) {
+            } else if (!Intrinsics.areEqual(this.fileInfo, other.fileInfo)) {
                 return false;
-            } else if (!k_2.a(this.coverBitmap, other.coverBitmap)) {
+            } else if (!Intrinsics.areEqual(this.coverBitmap, other.coverBitmap)) {
                 return false;
             } else {
                 return this.pageCount == other.pageCount;

@@ -1,6 +1,6 @@
 package app.bitmapcache;
 
-import H5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Name, MIME type, extension and size of a file. Two instances are equal only when all four match.
@@ -30,11 +30,11 @@ public final class FileInfo {
             return false;
         } else {
             FileInfo other = (FileInfo) object;
-            if (!k_2.a(this.displayName, other.displayName)) {
+            if (!Intrinsics.areEqual(this.displayName, other.displayName)) {
                 return false;
-            } else if (!k_2.a(this.mimeType, other.mimeType)) {
+            } else if (!Intrinsics.areEqual(this.mimeType, other.mimeType)) {
                 return false;
-            } else if (!k_2.a(this.fileExtension, other.fileExtension)) {
+            } else if (!Intrinsics.areEqual(this.fileExtension, other.fileExtension)) {
                 return false;
             } else {
                 return this.fileSize == other.fileSize;

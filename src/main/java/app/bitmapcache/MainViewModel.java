@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import t5.t_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Each read-only z_2 field wraps an N_2 state. Writes go through the matching mutable field, never
@@ -50,7 +50,7 @@ public final class MainViewModel extends ViewModel {
         this.mutableCurrentPage = currentPageState;
         this.currentPage = new z_2(currentPageState);
         // thumbnails and recentFiles start out holding the same t_2.v object.
-        t_2 emptyList = t_2.v;
+        EmptyList emptyList = EmptyList.INSTANCE;
         this.thumbnails = new MutableLiveData(emptyList);
         this.recentFiles = new MutableLiveData(emptyList);
         N_2 searchState = D_2.b(initialFlag);

@@ -5,8 +5,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 import app.pdf.ui4.O_2;
-import s5.n_2;
-import t5.l_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import w5.c_2;
 import y5.i_2;
 
@@ -26,7 +26,7 @@ public final class MoveRecentUpLambda extends i_2 implements Function2<Object, O
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((MoveRecentUpLambda) m(coroutineScope, (c_2) continuation)).p(n_2.a);
+        return ((MoveRecentUpLambda) m(coroutineScope, (c_2) continuation)).p(Unit.INSTANCE);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class MoveRecentUpLambda extends i_2 implements Function2<Object, O
         List value = (List) mainViewModel.recentFiles.getValue();
         List list;
         if (value != null) {
-            list = l_2.R(value);
+            list = CollectionsKt.toMutableList(value);
         } else {
             list = new ArrayList();
         }
@@ -57,6 +57,6 @@ public final class MoveRecentUpLambda extends i_2 implements Function2<Object, O
             list.add(indexOf - 1, documentInfo);
         }
         mainViewModel.recentFiles.setValue(list);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

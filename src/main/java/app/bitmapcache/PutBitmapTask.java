@@ -6,6 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.pdf.ui4.O_2;
+import kotlin.collections.MapsKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -32,12 +34,12 @@ public final class PutBitmapTask extends y5.i_2 implements Function2<Object, Obj
         androidx.lifecycle.z_2 liveCache = cache.cache;
         Map map = (Map) liveCache.d();
         // copy so observers receive a new map instance
-        Map newMap = map != null ? t5.w_2.L(map) : new LinkedHashMap<>();
+        Map newMap = map != null ? MapsKt.toMutableMap(map) : new LinkedHashMap<>();
         // A bitmap already under this key is replaced without being recycled, so it stays
         // allocated unless recycled elsewhere.
         newMap.put(new Integer(key), this.bitmap);
         liveCache.f(newMap);
-        return s5.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -48,7 +50,7 @@ public final class PutBitmapTask extends y5.i_2 implements Function2<Object, Obj
     @Override
     public final Object invoke(Object obj, Object obj2) {
         PutBitmapTask task = (PutBitmapTask) m((R5.u_2) obj, (w5.c_2) obj2);
-        s5.n_2 unit = s5.n_2.a;
+        Unit unit = Unit.INSTANCE;
         task.p(unit);
         return unit;
     }

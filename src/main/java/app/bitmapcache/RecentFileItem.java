@@ -1,6 +1,6 @@
 package app.bitmapcache;
 
-import H5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value record of one recently opened file. Equality and hashing use all seven fields, so two
@@ -33,11 +33,11 @@ public final class RecentFileItem {
             return false;
         } else {
             RecentFileItem other = (RecentFileItem) object;
-            if (!k_2.a(this.uri, other.uri)) {
+            if (!Intrinsics.areEqual(this.uri, other.uri)) {
                 return false;
-            } else if (!k_2.a(this.displayName, other.displayName)) {
+            } else if (!Intrinsics.areEqual(this.displayName, other.displayName)) {
                 return false;
-            } else if (!k_2.a(this.mimeType, other.mimeType)) {
+            } else if (!Intrinsics.areEqual(this.mimeType, other.mimeType)) {
                 return false;
             } else if (this.fileSize != other.fileSize) {
                 return false;

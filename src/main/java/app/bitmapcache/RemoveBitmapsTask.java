@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.pdf.ui4.O_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -26,7 +28,7 @@ public final class RemoveBitmapsTask extends y5.i_2 implements Function2<Object,
     @Override
     public final Object invoke(Object obj, Object obj2) {
         RemoveBitmapsTask task = (RemoveBitmapsTask) m((R5.u_2) obj, (w5.c_2) obj2);
-        s5.n_2 unit = s5.n_2.a;
+        Unit unit = Unit.INSTANCE;
         task.p(unit);
         return unit;
     }
@@ -42,7 +44,7 @@ public final class RemoveBitmapsTask extends y5.i_2 implements Function2<Object,
         BitmapListViewModel viewModel = this.viewModel;
         androidx.lifecycle.z_2 liveBitmaps = viewModel.bitmaps;
         List list = (List) liveBitmaps.d();
-        List mutableList = list != null ? t5.l_2.R(list) : null;
+        List mutableList = list != null ? CollectionsKt.toMutableList(list) : null;
         List bitmaps = this.bitmaps;
         if (mutableList != null) {
             Iterator it = bitmaps.iterator();
@@ -61,6 +63,6 @@ public final class RemoveBitmapsTask extends y5.i_2 implements Function2<Object,
         // unknown, gives 7. A null count stays null.
         Integer newCount = size != null ? new Integer(size.intValue() - bitmaps.size()) : null;
         liveTotalCount.f(newCount);
-        return s5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

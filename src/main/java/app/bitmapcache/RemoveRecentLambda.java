@@ -5,8 +5,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 import app.pdf.ui4.O_2;
-import s5.n_2;
-import t5.l_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import w5.c_2;
 import y5.i_2;
 
@@ -25,7 +25,7 @@ public final class RemoveRecentLambda extends i_2 implements Function2<Object, O
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((RemoveRecentLambda) m(coroutineScope, (c_2) continuation)).p(n_2.a);
+        return ((RemoveRecentLambda) m(coroutineScope, (c_2) continuation)).p(Unit.INSTANCE);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class RemoveRecentLambda extends i_2 implements Function2<Object, O
         List list = (List) mainViewModel.recentFiles.getValue();
         // A null current value becomes a new empty list, so the removal and publish still run.
         if (list != null) {
-            list = l_2.R(list);
+            list = CollectionsKt.toMutableList(list);
         } else {
             list = new ArrayList();
         }
@@ -48,6 +48,6 @@ public final class RemoveRecentLambda extends i_2 implements Function2<Object, O
         // the list is still published.
         list.remove(this.item);
         mainViewModel.recentFiles.setValue(list);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

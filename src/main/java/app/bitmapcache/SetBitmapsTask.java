@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import java.util.List;
 
 import app.pdf.ui4.O_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SetBitmapsTask extends y5.i_2 implements Function2<Object, Object, Object> {
@@ -21,7 +22,7 @@ public final class SetBitmapsTask extends y5.i_2 implements Function2<Object, Ob
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SetBitmapsTask task = (SetBitmapsTask) m((R5.u_2) obj, (w5.c_2) obj2);
-        s5.n_2 unit = s5.n_2.a;
+        Unit unit = Unit.INSTANCE;
         task.p(unit);
         return unit;
     }
@@ -38,6 +39,6 @@ public final class SetBitmapsTask extends y5.i_2 implements Function2<Object, Ob
         // Stores the caller's list as is; bitmaps held before are not recycled here, unlike
         // RemoveBitmapsTask.
         viewModel.bitmaps.f(bitmaps);
-        return s5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import U5.N_2;
 
 import kotlin.jvm.functions.Function2;
 import app.pdf.ui4.O_2;
-import s5.n_2;
+import kotlin.Unit;
 import w5.c_2;
 import y5.i_2;
 
@@ -25,7 +25,7 @@ public final class SetBusyLambda extends i_2 implements Function2<Object, Object
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Builds a fresh instance through m with the given continuation, then runs p on that
         // instance.
-        return ((SetBusyLambda) m(coroutineScope, (c_2) continuation)).p(n_2.a);
+        return ((SetBusyLambda) m(coroutineScope, (c_2) continuation)).p(Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class SetBusyLambda extends i_2 implements Function2<Object, Object
         O_2.v(obj);
         N_2 mutableStateValue = this.viewModel.mutableBusy;
         mutableStateValue.h(null, this.flag);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.bitmapcache;
 
 import kotlin.jvm.functions.Function2;
 import app.pdf.ui4.O_2;
-import s5.n_2;
+import kotlin.Unit;
 import w5.c_2;
 import y5.i_2;
 
@@ -23,7 +23,7 @@ public final class SetCoverDocumentLambda extends i_2 implements Function2<Objec
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Builds a fresh instance through m with the given continuation, then runs p on that
         // instance.
-        return ((SetCoverDocumentLambda) m(coroutineScope, (c_2) continuation)).p(n_2.a);
+        return ((SetCoverDocumentLambda) m(coroutineScope, (c_2) continuation)).p(Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class SetCoverDocumentLambda extends i_2 implements Function2<Objec
     public final Object p(Object obj) {
         O_2.v(obj);
         this.viewModel.document.setValue(this.info);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import U5.N_2;
 
 import kotlin.jvm.functions.Function2;
 import app.pdf.ui4.O_2;
-import s5.n_2;
+import kotlin.Unit;
 import w5.c_2;
 import y5.i_2;
 
@@ -26,7 +26,7 @@ public final class SetCurrentPageLambda extends i_2 implements Function2<Object,
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Builds a fresh instance through m with the given continuation, then runs p on that
         // instance.
-        return ((SetCurrentPageLambda) m(coroutineScope, (c_2) continuation)).p(n_2.a);
+        return ((SetCurrentPageLambda) m(coroutineScope, (c_2) continuation)).p(Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class SetCurrentPageLambda extends i_2 implements Function2<Object,
         O_2.v(obj);
         N_2 mutableStateValue = this.viewModel.mutableCurrentPage;
         mutableStateValue.h(null, this.page);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

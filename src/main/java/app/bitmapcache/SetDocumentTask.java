@@ -1,6 +1,7 @@
 package app.bitmapcache;
 
 import app.pdf.ui4.O_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SetDocumentTask extends y5.i_2 implements Function2<Object, Object, Object> {
@@ -17,7 +18,7 @@ public final class SetDocumentTask extends y5.i_2 implements Function2<Object, O
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SetDocumentTask task = (SetDocumentTask) m((R5.u_2) obj, (w5.c_2) obj2);
-        s5.n_2 unit = s5.n_2.a;
+        Unit unit = Unit.INSTANCE;
         task.p(unit);
         return unit;
     }
@@ -33,6 +34,6 @@ public final class SetDocumentTask extends y5.i_2 implements Function2<Object, O
         // Only the document changes; bitmaps in liveBitmaps are kept and not recycled, unlike
         // ResetCacheTask, which also empties its cache.
         viewModel.liveDocument.f(this.document);
-        return s5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

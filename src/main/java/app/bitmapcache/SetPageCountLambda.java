@@ -4,7 +4,7 @@ import U5.N_2;
 
 import kotlin.jvm.functions.Function2;
 import app.pdf.ui4.O_2;
-import s5.n_2;
+import kotlin.Unit;
 import w5.c_2;
 import y5.i_2;
 
@@ -26,7 +26,7 @@ public final class SetPageCountLambda extends i_2 implements Function2<Object, O
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Builds a fresh instance through m with the given continuation, then runs p on that
         // instance.
-        return ((SetPageCountLambda) m(coroutineScope, (c_2) continuation)).p(n_2.a);
+        return ((SetPageCountLambda) m(coroutineScope, (c_2) continuation)).p(Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class SetPageCountLambda extends i_2 implements Function2<Object, O
         O_2.v(obj);
         N_2 mutableStateValue = this.viewModel.mutablePageCount;
         mutableStateValue.h(null, this.pageCount);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.bitmapcache;
 
 import kotlin.jvm.functions.Function2;
 import app.pdf.ui4.O_2;
-import s5.n_2;
+import kotlin.Unit;
 import w5.c_2;
 import y5.i_2;
 
@@ -24,7 +24,7 @@ public final class SetPageDocumentLambda extends i_2 implements Function2<Object
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Builds a fresh instance through m with the given continuation, then runs p on that
         // instance.
-        return ((SetPageDocumentLambda) m(coroutineScope, (c_2) continuation)).p(n_2.a);
+        return ((SetPageDocumentLambda) m(coroutineScope, (c_2) continuation)).p(Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class SetPageDocumentLambda extends i_2 implements Function2<Object
     public final Object p(Object obj) {
         O_2.v(obj);
         this.viewModel.document.setValue(this.info);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 import app.pdf.ui4.O_2;
-import s5.n_2;
+import kotlin.Unit;
 import w5.c_2;
 import y5.i_2;
 
@@ -23,7 +23,7 @@ public final class SetPagePagesLambda extends i_2 implements Function2<Object, O
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((SetPagePagesLambda) m(coroutineScope, (c_2) continuation)).p(n_2.a);
+        return ((SetPagePagesLambda) m(coroutineScope, (c_2) continuation)).p(Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class SetPagePagesLambda extends i_2 implements Function2<Object, O
     public final Object p(Object obj) {
         O_2.v(obj);
         this.viewModel.pages.setValue(this.pages);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

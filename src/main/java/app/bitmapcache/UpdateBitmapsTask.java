@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import java.util.List;
 
 import app.pdf.ui4.O_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class UpdateBitmapsTask extends y5.i_2 implements Function2<Object, Object, Object> {
@@ -21,7 +22,7 @@ public final class UpdateBitmapsTask extends y5.i_2 implements Function2<Object,
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UpdateBitmapsTask task = (UpdateBitmapsTask) m((R5.u_2) obj, (w5.c_2) obj2);
-        s5.n_2 unit = s5.n_2.a;
+        Unit unit = Unit.INSTANCE;
         task.p(unit);
         return unit;
     }
@@ -37,6 +38,6 @@ public final class UpdateBitmapsTask extends y5.i_2 implements Function2<Object,
         // Replaces the held list with the caller's list as is; bitmaps held before are not
         // recycled, so they stay allocated unless ClearBitmapsTask recycles them.
         viewModel.liveBitmaps.f(this.bitmaps);
-        return s5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

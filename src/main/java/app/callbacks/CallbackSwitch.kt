@@ -51,7 +51,7 @@ class CallbackSwitch(val switch: Int, val target: Any?) : (Any?) -> Any? {
                         }
                     }
                 }
-                return s5.n_2.a
+                return Unit
             }
             26 -> {
                 val indexToLaunch = param as Int
@@ -89,7 +89,7 @@ class CallbackSwitch(val switch: Int, val target: Any?) : (Any?) -> Any? {
                 if (indexToLaunch == -1){
                     scope.finish()
                 }
-                return s5.n_2.a
+                return Unit
             }
             27 -> {
                 val scope = target as PreviewPDFActivity
@@ -108,7 +108,7 @@ class CallbackSwitch(val switch: Int, val target: Any?) : (Any?) -> Any? {
                         scope.getString(com.welrobex.app.pdf.R.string.cant_find_file_msg), Toast.LENGTH_SHORT
                     ).show()
 
-                    return s5.n_2.a
+                    return Unit
                 }
                 try {
                     val viewPdfIntent = Intent(Intent.ACTION_VIEW).apply {
@@ -127,7 +127,7 @@ class CallbackSwitch(val switch: Int, val target: Any?) : (Any?) -> Any? {
                         scope.getString(com.welrobex.app.pdf.R.string.open_file_error_msg), Toast.LENGTH_LONG
                     ).show()
                 }
-                return s5.n_2.a
+                return Unit
             }
             else -> {
                 val contextT0 = param as Context

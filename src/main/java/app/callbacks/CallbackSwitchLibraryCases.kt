@@ -96,7 +96,7 @@ internal fun CallbackSwitch.libraryCase(param: Any?): Any? {
                         } )
                         if (targetNearestEstimation != null) {
                             dragDelta.f(targetNearestEstimation, dragDelta.b, true )
-                            dragDelta.v.setValue( s5.n_2.a )
+                            dragDelta.v.setValue( Unit )
                             // Passes the change in pending scroll caused by the update, not the
                             // raw delta.
                             dragDelta.h(
@@ -170,7 +170,7 @@ internal fun CallbackSwitch.libraryCase(param: Any?): Any? {
                         } else newIndex)
                         if (targetNearestEstimation != null) {
                             dragDelta.f(targetNearestEstimation, dragDelta.b, true )
-                            dragDelta.r.setValue( s5.n_2.a )
+                            dragDelta.r.setValue( Unit )
                             dragDelta.h(
                                 oldScrollToBeConsumed - dragDelta.g,
                                 targetNearestEstimation
@@ -214,18 +214,18 @@ internal fun CallbackSwitch.libraryCase(param: Any?): Any? {
             7 -> {
                 val node = (param as F0_2).J
 
-                val scope = target as H5.v_2<Any?>
+                val scope = target as kotlin.jvm.internal.Ref.ObjectRef<Any?>
 
                 // Appends to the existing list or starts a new one, and skips the subtree so nodes
                 // nested under a match are never collected.
                 @Suppress("UNCHECKED_CAST")
-                var nodes = scope.v as MutableList<Any?>?
+                var nodes = scope.element as MutableList<Any?>?
                 if (nodes != null) {
                     nodes.add(node)
                 } else {
-                    nodes = t5.m_2.u<Any?>( node )
+                    nodes = mutableListOf<Any?>( node )
                 }
-                scope.v = nodes
+                scope.element = nodes
 
                 return U0.F0_2.SkipSubtreeAndContinueTraversal
             }
@@ -238,7 +238,7 @@ internal fun CallbackSwitch.libraryCase(param: Any?): Any? {
                 val fraction = J5.a.V(if (count != 0) scrollPixels / state.n() else 0f)
                 val newValue = state.j( (state.d.x as d0_2).g() + fraction )
                 state.q.h(newValue)
-                return s5.n_2.a
+                return Unit
             }
             9 -> {
                 val state = param as v0.f
@@ -271,7 +271,7 @@ internal fun CallbackSwitch.libraryCase(param: Any?): Any? {
                         true
                     )
                 )
-                return s5.n_2.a
+                return Unit
             }
             11 -> {
                 var scrollPixels = param as Float
@@ -311,19 +311,19 @@ internal fun CallbackSwitch.libraryCase(param: Any?): Any? {
                 // Bounds are reset on every draw so the drawable follows the current size.
                 selectionDrawable.setBounds(0, 0, width, height)
                 selectionDrawable.draw(B0.b_2.a(canvas))
-                return s5.n_2.a
+                return Unit
             }
             14 -> {
                 val it = param as M.a
 
                 val scope = (target as Q.c_2)
                 scope.L.e( it, U0.k_2.h(scope, V0.K_2.b) )
-                return s5.n_2.a
+                return Unit
             }
             15 -> {
                 (param as (Any?) -> Any?).invoke( target as M.a )
 
-                return s5.n_2.a
+                return Unit
             }
             16 -> {
                 // Only Q.a instances may carry this key; anything else throws.
@@ -344,7 +344,7 @@ internal fun CallbackSwitch.libraryCase(param: Any?): Any? {
                         ( this.j_2.getValue() as T_2).close()
                     }
                 }
-                return s5.n_2.a
+                return Unit
             }
             18 -> {
                 val latestScope = target as R.c_2
@@ -355,7 +355,7 @@ internal fun CallbackSwitch.libraryCase(param: Any?): Any? {
                 val inputEvent = param as k1.g_2
 
                 (target as T.z_2).a( inputEvent )
-                return s5.n_2.a
+                return Unit
             }
             20 -> {
                 val focusedRectNotifier = param as O0.x_2
@@ -381,11 +381,11 @@ internal fun CallbackSwitch.libraryCase(param: Any?): Any? {
                 if ( show == true ){
                     focusedRectNotifier.a()
                 }
-                return s5.n_2.a
+                return Unit
             }
             21 -> {
                 (target as d0.o_2).y( param )
-                return s5.n_2.a
+                return Unit
             }
             22 -> {
                 val latestScope = target as y0_2
@@ -413,7 +413,7 @@ internal fun CallbackSwitch.libraryCase(param: Any?): Any? {
                     }
                 }
 
-                return s5.n_2.a
+                return Unit
             }
             23 -> {
                 val result = target as d0.G0_2
@@ -449,7 +449,7 @@ internal fun CallbackSwitch.libraryCase(param: Any?): Any? {
                     }
                     workingWatchSet.a(param )
                 }
-                return s5.n_2.a
+                return Unit
             }
             24 -> {
                 val latestContext = param as j1.s_2

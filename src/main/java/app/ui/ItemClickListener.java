@@ -8,7 +8,8 @@ import cards.RecentItemPredicate;
 
 import com.welrobex.app.pdf.ComponentShowActivity;
 
-import java.util.ArrayList;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The recent-files list's listener (mode 6); w is the activity. Opening an item is UriClickAction's
@@ -25,8 +26,8 @@ public class ItemClickListener extends x4.p_2 implements RecentFilesListener {
     @Override
     public final void delete(RecentFileItem item) {
         ComponentShowActivity activity = (ComponentShowActivity) this.w;
-        ArrayList recentFiles = t5.l_2.R(SplitUtils.loadRecentFiles(activity));
-        t5.r_2.B(recentFiles, new RecentItemPredicate(2, item));
+        List recentFiles = CollectionsKt.toMutableList(SplitUtils.loadRecentFiles(activity));
+        CollectionsKt.removeAll(recentFiles, new RecentItemPredicate(2, item));
         SplitUtils.saveRecentFiles(activity, recentFiles);
         activity.setPages(SplitUtils.loadRecentFiles(activity));
     }

@@ -2,7 +2,7 @@ package app.pdf.ui;
 
 import actions.ActionLambda;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import com.welrobex.app.pdf.ComponentShowActivity;
 import com.welrobex.app.pdf.MainActivity;
@@ -22,7 +22,7 @@ import format.ByteFormat;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import lambdas.ComposableLambdas;
@@ -89,7 +89,7 @@ public final class ComposeSlotLambda implements Function3 {
                 int changed = ((Number) obj3).intValue();
                 // Cases 4–6 differ only in the group key, the ScreenContent case id and the
                 // activity type that captured is cast to.
-                Checks.checkParameter(padding, "innerPadding");
+                Intrinsics.checkNotNullParameter(padding, "innerPadding");
                 if ((changed & 6) == 0) {
                     // Each padding change recomposes the surface, so the ScreenContent built below
                     // always sees the current insets.
@@ -100,13 +100,13 @@ public final class ComposeSlotLambda implements Function3 {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Insets padding = (Insets) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int changed = ((Number) obj3).intValue();
-                Checks.checkParameter(padding, "innerPadding");
+                Intrinsics.checkNotNullParameter(padding, "innerPadding");
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(padding) ? 4 : 2;
                 }
@@ -115,13 +115,13 @@ public final class ComposeSlotLambda implements Function3 {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Insets padding = (Insets) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int changed = ((Number) obj3).intValue();
-                Checks.checkParameter(padding, "innerPadding");
+                Intrinsics.checkNotNullParameter(padding, "innerPadding");
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(padding) ? 4 : 2;
                 }
@@ -130,13 +130,13 @@ public final class ComposeSlotLambda implements Function3 {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ItemScope scope = (ItemScope) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int changed = ((Number) obj3).intValue();
-                Checks.checkParameter(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 17) != 16 || !composer.isSkipping()) {
                     // The replace group wraps the remembered click handler so its slot lines up
                     // across recompositions.
@@ -157,13 +157,13 @@ public final class ComposeSlotLambda implements Function3 {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 RowContent row = (RowContent) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int changed = ((Number) obj3).intValue();
-                Checks.checkParameter(row, "$this$Button");
+                Intrinsics.checkNotNullParameter(row, "$this$Button");
                 if ((changed & 17) != 16 || !composer.isSkipping()) {
                     // The list size is read during composition, so a change in size recomposes
                     // this text.
@@ -171,13 +171,13 @@ public final class ComposeSlotLambda implements Function3 {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ColumnContent column = (ColumnContent) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int changed = ((Number) obj3).intValue();
-                Checks.checkParameter(column, "$this$Card");
+                Intrinsics.checkNotNullParameter(column, "$this$Card");
                 if ((changed & 17) != 16 || !composer.isSkipping()) {
                     UiModifier padded = Padding.pad(EmptyModifier.INSTANCE, 16);
                     // Children are spaced 10 apart and start-aligned, inside 16 of padding.
@@ -206,7 +206,7 @@ public final class ComposeSlotLambda implements Function3 {
                     // The holder is read again before each text, and each read is passed to
                     // checkValue before any field is used.
                     DocumentInfo info = (DocumentInfo) holder.getValue();
-                    Checks.checkValue(info);
+                    Intrinsics.checkNotNull(info);
                     String name = info.fileInfo.displayName;
                     LocalKey typeScaleKey = TypeScales.LOCAL;
                     // The title style is the current type scale's title with only the font weight
@@ -215,10 +215,10 @@ public final class ComposeSlotLambda implements Function3 {
                     LocalKey paletteKey = Palettes.LOCAL;
                     Texts.text(name, null, ((Palette) composer.current(paletteKey)).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                     DocumentInfo info2 = (DocumentInfo) holder.getValue();
-                    Checks.checkValue(info2);
+                    Intrinsics.checkNotNull(info2);
                     Texts.text(Widgets.stringResource(R.string.info_page_count_format, new Object[]{info2.pageCount}, composer), null, ((Palette) composer.current(paletteKey)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.current(typeScaleKey)).body, composer, 0, 0, 131066);
                     DocumentInfo info3 = (DocumentInfo) holder.getValue();
-                    Checks.checkValue(info3);
+                    Intrinsics.checkNotNull(info3);
                     Texts.text(Widgets.stringResource(R.string.info_file_size_format, new Object[]{ByteFormat.format(info3.fileInfo.fileSize)}, composer), null, ((Palette) composer.current(paletteKey)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.current(typeScaleKey)).body, composer, 0, 0, 131066);
                     // end(true) closes the node opened by startNode; the three texts above become
                     // its children.
@@ -226,7 +226,7 @@ public final class ComposeSlotLambda implements Function3 {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,7 +7,7 @@ import graphics.ColorValue;
 import menu.MenuEntry;
 import slots.SlotScope;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
@@ -50,7 +50,7 @@ public final class ComposeSlotLambdaLibrary implements Function3 {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 long color = ((ColorValue) obj).value;
@@ -63,7 +63,7 @@ public final class ComposeSlotLambdaLibrary implements Function3 {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 long color = ((ColorValue) obj).value;
@@ -74,7 +74,7 @@ public final class ComposeSlotLambdaLibrary implements Function3 {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 SlotScope scope = (SlotScope) obj;
@@ -85,10 +85,10 @@ public final class ComposeSlotLambdaLibrary implements Function3 {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

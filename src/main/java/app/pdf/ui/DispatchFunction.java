@@ -6,28 +6,28 @@ import app.pdf.ui3.ImageActions;
 import app.pdf.ui3.ModeDispatcher;
 import app.pdf.ui3.PageMover;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import com.welrobex.app.pdf.ComponentShowActivity;
 
 import kotlin.jvm.functions.Function0;
 
-import internal.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A Function0 that dispatches on caseId and uses receiver as the target of each case.
  */
-public final class DispatchFunction extends FunctionRef implements Function0 {
+public final class DispatchFunction extends FunctionReferenceImpl implements Function0 {
     public final int caseId;
 
     public DispatchFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseId) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.caseId = caseId;
     }
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.receiver;
         switch (this.caseId) {
             case 2:

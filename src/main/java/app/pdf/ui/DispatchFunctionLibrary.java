@@ -4,7 +4,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import capture.SessionLookup;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 
 import host.HostView;
 
-import internal.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import node.NodeChain;
 import node.Nodes;
@@ -42,17 +42,17 @@ import ui.ModNode;
  * focus internals), moved here unchanged; nothing in the app reaches them, so this file is kept out
  * of the build.
  */
-public final class DispatchFunctionLibrary extends FunctionRef implements Function0 {
+public final class DispatchFunctionLibrary extends FunctionReferenceImpl implements Function0 {
     public final int caseId;
 
     public DispatchFunctionLibrary(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseId) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.caseId = caseId;
     }
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.receiver;
         switch (this.caseId) {
             case 0:

@@ -7,6 +7,7 @@ import com.welrobex.app.pdf.MainActivity;
 import container.CenteredContainer;
 
 import app.pdf.ui.ComposeSlotLambda;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -37,7 +38,7 @@ public final class ActivityContentSlots implements Function2 {
                     // and keyed by a fixed int.
                     g1_2.a(B.j0_2.b, null, null, null, null, 0, ((a0.O_2) composer.j(a0.P_2.a)).n, 0L, null, n0.j.d(1163766092, new ComposeSlotLambda(5, mainActivity), composer), composer, 805306374);
                 }
-                return s5.n_2.a;
+                return Unit.INSTANCE;
             default:
 
                 if ((i & 3) == 2 && composer.A()) {
@@ -46,7 +47,7 @@ public final class ActivityContentSlots implements Function2 {
                     // A new kind 0 instance is built on every composition, keyed by a fixed int.
                     CenteredContainer.Container(false, n0.j.d(-1390026693, new ActivityContentSlots(this.activity, 0), composer), composer, 384);
                 }
-                return s5.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,12 +6,14 @@ import android.net.Uri;
 import com.welrobex.app.pdf.ComponentShowActivity;
 
 import R5.CoroutineScope;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
 import w5.Continuation;
-import s5.Unit;
+import kotlin.Unit;
 import y5.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.pdf.ui4.SplitUtils;
-import H5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles every item of a ClipData. It takes a persistable grant on each URI, then opens PDFs and
@@ -45,9 +47,9 @@ public final class ClipImportJob extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object rawResult) {
         SplitUtils.throwIfFailed(rawResult);
         int count = this.clipData.getItemCount();
-        M5.b_2 it = F3.g_2.T(0, count);
-        int i = it.v;
-        int end = it.w;
+        IntRange it = RangesKt.until(0, count);
+        int i = it.getFirst();
+        int end = it.getLast();
         // Runs from v to w inclusive and exits right after the item at w.
         if (i <= end) {
             while (true) {
@@ -56,7 +58,7 @@ public final class ClipImportJob extends SuspendLambda implements Function2<Obje
                 // PDF check, so rejected items keep it too. A SecurityException here stops all
                 // remaining items.
                 this.activity.getContentResolver().takePersistableUriPermission(originalUri, 1);
-                Intrinsics.b(originalUri);
+                Intrinsics.checkNotNull(originalUri);
                 ComponentShowActivity componentShowActivity = this.activity;
                 if (!componentShowActivity.isPdfUri(originalUri)) {
                     // runOnUiThread puts the toast on the main thread.

@@ -7,7 +7,7 @@ import theme.ThemeKt;
 import com.welrobex.app.pdf.ComponentShowActivity;
 
 import kotlin.jvm.functions.Function2;
-import s5.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 builds the activity's content directly. Every other kind wraps kind 0 in AppTheme with

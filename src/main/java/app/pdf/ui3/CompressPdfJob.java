@@ -12,12 +12,12 @@ import app.bitmapcache.DocumentInfo;
 
 import com.welrobex.app.pdf.ComponentShowActivity;
 
-import helpers.Helpers;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -119,7 +119,7 @@ public final class CompressPdfJob extends SuspendLambda implements Function2<Obj
                     } catch (Throwable e) {
                         // On failure the page is closed with the error attached and the error
                         // rethrown. On success it is closed after the try block.
-                        Helpers.closeFinally(page, e);
+                        AutoCloseableKt.closeFinally(page, e);
                         throw e;
                     }
                     page.close();

@@ -10,7 +10,9 @@ import common.Theme;
 import d0.U0_2;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one slot's content per instance. The branch is chosen by kind: 0 and 1 show a text label
@@ -37,14 +39,14 @@ public final class ContentSlots implements Function3 {
         // Bit flags from the caller. Each branch skips when the masked bits match and the composer
         // allows skipping.
         int i = ((Number) obj3).intValue();
-        s5.n_2 unit = s5.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
 
                 B.h0_2 buttonScope = (B.h0_2) obj;
                 // The string is the parameter name reported if the receiver is null. The same
                 // check opens every branch.
-                H5.k_2.e(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // Skip when the inputs are unchanged and the composer allows skipping
                 if ((i & 17) == 16 && composer.A()) {
                     composer.R();
@@ -57,7 +59,7 @@ public final class ContentSlots implements Function3 {
             case 1:
 
                 B.h0_2 outlinedButtonScope = (B.h0_2) obj;
-                H5.k_2.e(outlinedButtonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(outlinedButtonScope, "$this$OutlinedButton");
                 if ((i & 17) == 16 && composer.A()) {
                     composer.R();
                 } else {
@@ -67,7 +69,7 @@ public final class ContentSlots implements Function3 {
             case 2:
 
                 B.w_2 cardScope = (B.w_2) obj;
-                H5.k_2.e(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((i & 17) == 16 && composer.A()) {
                     composer.R();
                 } else {
@@ -180,7 +182,7 @@ public final class ContentSlots implements Function3 {
             case 3:
 
                 B.w_2 cardScope2 = (B.w_2) obj;
-                H5.k_2.e(cardScope2, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope2, "$this$Card");
                 if ((i & 17) == 16 && composer.A()) {
                     composer.R();
                 } else {
@@ -233,7 +235,7 @@ public final class ContentSlots implements Function3 {
             default:
 
                 B.w_2 cardScope3 = (B.w_2) obj;
-                H5.k_2.e(cardScope3, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope3, "$this$Card");
                 if ((i & 17) == 16 && composer.A()) {
                     composer.R();
                 } else {

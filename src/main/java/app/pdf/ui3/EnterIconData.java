@@ -1,6 +1,7 @@
 package app.pdf.ui3;
 
 import common.EnterIconType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for an entry icon. equals and hashCode use all four fields.
@@ -13,7 +14,7 @@ public final class EnterIconData {
 
     public EnterIconData(int i, String name, long j, EnterIconType type) {
         // name is checked for null at construction. The other fields are not checked.
-        H5.k_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.icon = i;
         this.name = name;
         this.backgroundColor = j;
@@ -31,7 +32,7 @@ public final class EnterIconData {
         EnterIconData enterIconData = (EnterIconData) obj;
         // The colour is compared through B0.v_2.c, not ==. hashCode must stay consistent with
         // this.
-        return this.icon == enterIconData.icon && H5.k_2.a(this.name, enterIconData.name) && B0.v_2.c(this.backgroundColor, enterIconData.backgroundColor) && this.type == enterIconData.type;
+        return this.icon == enterIconData.icon && Intrinsics.areEqual(this.name, enterIconData.name) && B0.v_2.c(this.backgroundColor, enterIconData.backgroundColor) && this.type == enterIconData.type;
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.welrobex.app.pdf.ComponentShowActivity;
 import java.util.List;
 
 import comparators.ListOrderComparator;
-import t5.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ImageActions {
     public final ComponentShowActivity activity;
@@ -39,15 +39,15 @@ public final class ImageActions {
             ComponentShowActivity activity = this.activity;
             List bitmaps = (List) activity.getRecentListViewModel().bitmaps.d();
             if (bitmaps != null) {
-                List sortedIndices = CollectionsKt.N(selected, new ListOrderComparator(1, bitmaps));
+                List sortedIndices = CollectionsKt.sortedWith(selected, new ListOrderComparator(1, bitmaps));
                 if (moveUp) {
-                    int firstSelected = bitmaps.indexOf(CollectionsKt.D(sortedIndices)) - 1;
+                    int firstSelected = bitmaps.indexOf(CollectionsKt.first(sortedIndices)) - 1;
                     // Clamped at 0. An item at index 0 gives -1, and an item missing from the list
                     // (indexOf -1) gives -2; both target 0.
                     int targetPos = firstSelected <= 0 ? 0 : firstSelected;
                     ComponentShowActivity.reorderBitmaps(sortedIndices, targetPos, bitmaps, new StateObserver(activity, 3));
                 } else {
-                    int firstSelected2 = bitmaps.indexOf(CollectionsKt.I(sortedIndices)) + 1;
+                    int firstSelected2 = bitmaps.indexOf(CollectionsKt.last(sortedIndices)) + 1;
                     // indexOf is at most size - 1, so this is at most size. Moving the last item
                     // down targets exactly size.
                     int targetPos2 = firstSelected2 >= bitmaps.size() ? bitmaps.size() : firstSelected2;

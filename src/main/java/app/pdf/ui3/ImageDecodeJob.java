@@ -12,7 +12,7 @@ import java.io.InputStream;
 
 import R5.CoroutineScope;
 import w5.Continuation;
-import s5.Unit;
+import kotlin.Unit;
 import y5.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.pdf.ui4.SplitUtils;
@@ -20,7 +20,7 @@ import app.ui.AppHelpersKt;
 import app.bitmapcache.BitmapListViewModel;
 import app.bitmapcache.AddCountTask;
 import app.bitmapcache.AddThumbnailLambda;
-import H5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decodes every image in the picker result's ClipData into a downsampled ARGB_8888 bitmap. Each
@@ -66,7 +66,7 @@ public final class ImageDecodeJob extends SuspendLambda implements Function2<Obj
                     R5.w_2.t(androidx.lifecycle.L_2.h(recentListViewModel), null, new AddCountTask(recentListViewModel, totalItems, null), 3);
                     for (int i = 0; i < totalItems; i++) {
                         Uri itemUri = clipData.getItemAt(i).getUri();
-                        Intrinsics.b(itemUri);
+                        Intrinsics.checkNotNull(itemUri);
                         BitmapFactory.Options opts = new BitmapFactory.Options();
                         // This pass only reads outWidth and outHeight, with no pixels allocated.
                         // The stream is consumed here, so a second stream is opened for the real

@@ -3,7 +3,7 @@ package app.pdf.ui3;
 import com.welrobex.app.pdf.ComponentShowActivity;
 import com.welrobex.app.pdf.MainActivity;
 
-import H5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ad load callback shared by two owners. Kind 0 expects a ComponentShowActivity owner and any
@@ -24,7 +24,7 @@ public final class InterstitialAdCallback extends f3.b_2 {
         switch (this.kind) {
             case 0:
                 f3.a interstitialAd2 = (f3.a) interstitialAd;
-                Intrinsics.e(interstitialAd2, "interstitialAd");
+                Intrinsics.checkNotNullParameter(interstitialAd2, "interstitialAd");
                 System.out.println((Object) "FullScreen Ad was loaded.");
                 ComponentShowActivity componentShowActivity = (ComponentShowActivity) this.owner;
                 // Kept on the activity for later use. c() clears it again when a load fails.
@@ -33,7 +33,7 @@ public final class InterstitialAdCallback extends f3.b_2 {
                 return;
             default:
                 f3.a interstitialAd3 = (f3.a) interstitialAd;
-                Intrinsics.e(interstitialAd3, "interstitialAd");
+                Intrinsics.checkNotNullParameter(interstitialAd3, "interstitialAd");
                 System.out.println((Object) "FullScreen Ad was loaded.");
                 MainActivity mainActivity = (MainActivity) this.owner;
                 // getClass() is only a null check on the owner; MainActivity does not store the

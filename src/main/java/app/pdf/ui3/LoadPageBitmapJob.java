@@ -7,6 +7,7 @@ import app.pdf.ui4.O_2;
 
 import com.welrobex.app.pdf.PreviewPDFActivity;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -31,7 +32,7 @@ public final class LoadPageBitmapJob extends y5.i_2 implements Function2<Object,
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((LoadPageBitmapJob) m(o, (w5.c_2) o1)).p(s5.n_2.a);
+        return ((LoadPageBitmapJob) m(o, (w5.c_2) o1)).p(Unit.INSTANCE);
     }
 
     @Override
@@ -60,7 +61,7 @@ public final class LoadPageBitmapJob extends y5.i_2 implements Function2<Object,
                     uri = PreviewPDFActivity.pdfDocument.uri;
                 }
                 if (uri == null) {
-                    return s5.n_2.a;
+                    return Unit.INSTANCE;
                 }
                 this.label = 1;
                 o = BuildersKt.withContext(Dispatchers.getIO(), new RenderPageCoroutine(this.activity, uri, this.page, null), this);
@@ -75,6 +76,6 @@ public final class LoadPageBitmapJob extends y5.i_2 implements Function2<Object,
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         ((d0.X) this.state).setValue((Bitmap) o);
-        return s5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,10 @@ import android.os.Environment;
 
 import com.welrobex.app.pdf.ComponentShowActivity;
 
+import kotlin.io.CloseableKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import java.io.OutputStream;
@@ -32,7 +35,7 @@ public final class MergeBitmapsPdfJob extends y5.i_2 implements Function2<Object
     @Override
     public final Object invoke(Object o, Object o1) {
         MergeBitmapsPdfJob job = (MergeBitmapsPdfJob) m((R5.u_2) o, (w5.c_2) o1);
-        s5.n_2 unit = s5.n_2.a;
+        Unit unit = Unit.INSTANCE;
         job.p(unit);
         return unit;
     }
@@ -81,10 +84,10 @@ public final class MergeBitmapsPdfJob extends y5.i_2 implements Function2<Object
             if ((uriRef.element = activity.insertPdfToMediaStore(fileName, relativePath)) != null) {
                 ContentResolver contentResolver = activity.getContentResolver();
                 Object target = uriRef.element;
-                H5.k_2.b(target);
+                Intrinsics.checkNotNull(target);
                 OutputStream stream = contentResolver.openOutputStream((Uri) target);
                 if (stream != null) {
-                    // On a write failure the stream and throwable go to P5.e_2.l, the document is
+                    // On a write failure the stream and throwable go to CloseableKt.closeFinally, the document is
                     // closed and the throwable is rethrown. The stream.close() below is reached only
                     // on success.
                     try {
@@ -93,14 +96,14 @@ public final class MergeBitmapsPdfJob extends y5.i_2 implements Function2<Object
                         try {
                             throw e;
                         } finally {
-                            P5.e_2.l(stream, e);
+                            CloseableKt.closeFinally(stream, e);
                             document.close();
                         }
                     }
                     stream.close();
                 }
                 Object savedUri = uriRef.element;
-                H5.k_2.b(savedUri);
+                Intrinsics.checkNotNull(savedUri);
                 pathRef.element = activity.getFileSize((Uri) savedUri);
             }
             document.close();
@@ -110,7 +113,7 @@ public final class MergeBitmapsPdfJob extends y5.i_2 implements Function2<Object
             progress.element = size - 1;
             String message = "PDF created successfully:" + uriRef.element;
             System.out.println((Object) message);
-            return s5.n_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -8,7 +8,8 @@ import app.bitmapcache.MainViewModel;
 import app.bitmapcache.MoveRecentDownLambda;
 import app.bitmapcache.MoveRecentUpLambda;
 import app.bitmapcache.RemoveRecentLambda;
-import H5.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModeDispatcher {
     public final ComponentShowActivity activity;
@@ -20,18 +21,18 @@ public final class ModeDispatcher {
     /**
      * Dispatch follows the declaration order of DocumentAction, so reordering its constants
      * changes behavior. Ordinal 0 moves the item one place up, 1 one place down, and 2 removes it. Any
-     * other ordinal throws J3.j.
+     * other ordinal throws NoWhenBranchMatchedException.
      */
     public final void dispatch(DocumentInfo info, DocumentAction mode) {
 
-        Intrinsics.e(info, "info");
+        Intrinsics.checkNotNullParameter(info, "info");
         int modeOrdinal = mode.ordinal();
         ComponentShowActivity activityRef;
         MainViewModel minVM;
         if (modeOrdinal != 0) {
             if (modeOrdinal != 1) {
                 if (modeOrdinal != 2) {
-                    throw new J3.j(13, (byte) 0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 activityRef = this.activity;
                 int i = ComponentShowActivity.adShowCounter;

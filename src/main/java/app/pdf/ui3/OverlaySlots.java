@@ -4,6 +4,7 @@ import a0.t1_2;
 
 import container.CenteredContainer;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import toolbar.Toolbars;
 
@@ -34,7 +35,7 @@ public final class OverlaySlots implements Function2 {
                 } else {
                     Toolbars.Toolbar(null, composer, 0);
                 }
-                return s5.n_2.a;
+                return Unit.INSTANCE;
             case 1:
 
                 if ((i & 3) == 2 && composer.A()) {
@@ -44,7 +45,7 @@ public final class OverlaySlots implements Function2 {
                     // contains the toolbar.
                     t1_2.a(B.j0_2.b, null, ((a0.O_2) composer.j(a0.P_2.a)).n, 0L, 0.0f, 0.0f, OverlaySlotCache.overlayContentSlot, composer, 12582918, 122);
                 }
-                return s5.n_2.a;
+                return Unit.INSTANCE;
             default:
 
                 if ((i & 3) == 2 && composer.A()) {
@@ -54,7 +55,7 @@ public final class OverlaySlots implements Function2 {
                     // levels down to the toolbar.
                     CenteredContainer.Container(false, OverlaySlotCache.textContentSlot, composer, 384);
                 }
-                return s5.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,14 +6,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import R5.CoroutineScope;
+import kotlin.ranges.RangesKt;
 import w5.Continuation;
-import s5.Unit;
+import kotlin.Unit;
 import y5.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.pdf.ui4.SplitUtils;
 import app.bitmapcache.DocumentInfo;
-import t5.CollectionsKt;
-import H5.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes every page index from the range built on 0 and info.pageCount that excluded does not
@@ -48,7 +49,7 @@ public final class PageDeleteJob extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object rawResult) {
         SplitUtils.throwIfFailed(rawResult);
         DocumentInfo info = this.info;
-        Iterable items = CollectionsKt.Q(F3.g_2.T(0, info.pageCount));
+        Iterable items = CollectionsKt.toList(RangesKt.until(0, info.pageCount));
         ArrayList index = new ArrayList<>();
         for (Object element : items) {
             int intValue = ((Number) element).intValue();
@@ -60,7 +61,7 @@ public final class PageDeleteJob extends SuspendLambda implements Function2<Obje
         }
         ComponentShowActivity activityRef = this.activity;
         String string = activityRef.getString(2131624014);
-        Intrinsics.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // Pages go to processSelectedPages in range order with mode "delete" and the resolved
         // title string.
         ComponentShowActivity.processSelectedPages(activityRef, info.uri, index, "delete", string);

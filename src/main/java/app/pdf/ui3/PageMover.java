@@ -5,7 +5,7 @@ import com.welrobex.app.pdf.ComponentShowActivity;
 import java.util.List;
 
 import comparators.ListOrderComparator;
-import t5.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class PageMover {
     public final ComponentShowActivity activity;
@@ -22,9 +22,9 @@ public final class PageMover {
         ComponentShowActivity activity = this.activity;
         List bitmaps = (List) activity.getPageListViewModel().liveBitmaps.d();
         if (bitmaps != null) {
-            List sortedIndices = CollectionsKt.N(selected, new ListOrderComparator(3, bitmaps));
+            List sortedIndices = CollectionsKt.sortedWith(selected, new ListOrderComparator(3, bitmaps));
             if (moveUp) {
-                int firstSelected = bitmaps.indexOf(CollectionsKt.D(sortedIndices)) - 1;
+                int firstSelected = bitmaps.indexOf(CollectionsKt.first(sortedIndices)) - 1;
                 // Clamped at 0, like the recent list: index 0 or a missing item both target 0.
                 int targetPos = firstSelected <= 0 ? 0 : firstSelected;
                 // The target was computed from the first read, but the list is read again for the
@@ -32,7 +32,7 @@ public final class PageMover {
                 List bitmaps2 = (List) activity.getPageListViewModel().liveBitmaps.d();
                 ComponentShowActivity.reorderBitmaps(sortedIndices, targetPos, bitmaps2, new StateObserver(activity, 7));
             } else {
-                int firstSelected2 = bitmaps.indexOf(CollectionsKt.I(sortedIndices)) + 1;
+                int firstSelected2 = bitmaps.indexOf(CollectionsKt.last(sortedIndices)) + 1;
                 int targetPos2 = firstSelected2 >= bitmaps.size() ? bitmaps.size() : firstSelected2;
                 List bitmaps3 = (List) activity.getPageListViewModel().liveBitmaps.d();
                 ComponentShowActivity.reorderBitmaps(sortedIndices, targetPos2, bitmaps3, new StateObserver(activity, 8));

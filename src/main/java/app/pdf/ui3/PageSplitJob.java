@@ -6,13 +6,13 @@ import java.util.List;
 
 import R5.CoroutineScope;
 import w5.Continuation;
-import s5.Unit;
+import kotlin.Unit;
 import y5.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.pdf.ui4.SplitUtils;
 import app.bitmapcache.DocumentInfo;
-import t5.CollectionsKt;
-import H5.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike PageDeleteJob, this passes the given pages themselves rather than their complement.
@@ -47,10 +47,10 @@ public final class PageSplitJob extends SuspendLambda implements Function2<Objec
         SplitUtils.throwIfFailed(rawResult);
         DocumentInfo info = this.info;
         // Result of CollectionsKt.M on pages; this list, not pages, is passed on.
-        List sortedPages = CollectionsKt.M(this.pages);
+        List sortedPages = CollectionsKt.sorted(this.pages);
         ComponentShowActivity activityRef = this.activity;
         String string = activityRef.getString(2131624157);
-        Intrinsics.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // Mode "split" and the resolved title string go with the document URI to
         // processSelectedPages.
         ComponentShowActivity.processSelectedPages(activityRef, info.uri, sortedPages, "split", string);

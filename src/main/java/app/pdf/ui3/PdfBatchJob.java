@@ -6,13 +6,13 @@ import java.util.ArrayList;
 
 import R5.CoroutineScope;
 import w5.Continuation;
-import s5.Unit;
+import kotlin.Unit;
 import y5.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.pdf.ui4.SplitUtils;
 import app.pdf.ui2.ComposeJsonHelpers;
 import app.bitmapcache.DocumentInfo;
-import H5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Empty item list: shows toast kind 0 and starts nothing. Otherwise it starts ReorderPdfJob with
@@ -49,7 +49,7 @@ public final class PdfBatchJob extends SuspendLambda implements Function2<Object
         ComponentShowActivity componentShowActivity = this.activity;
         // The string is resolved here, before ReorderPdfJob starts.
         String string = componentShowActivity.getString(2131624141);
-        Intrinsics.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         ArrayList arrayList = this.items;
         if (arrayList.isEmpty()) {
             componentShowActivity.runOnUiThread(new ToastRunnable(componentShowActivity, 0));

@@ -9,12 +9,12 @@ import java.util.List;
 
 import R5.CoroutineScope;
 import w5.Continuation;
-import s5.Unit;
+import kotlin.Unit;
 import y5.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.pdf.ui4.SplitUtils;
 import app.bitmapcache.MainViewModel;
-import H5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import pdfwriter.PdfImageWriter;
 
 /**
@@ -57,7 +57,7 @@ public final class PdfExportJob extends SuspendLambda implements Function2<Objec
             int pageCount = PdfImageWriter.countPages(activity, items);
             MainViewModel mainVM = this.activity.getMainViewModel();
             String string = this.activity.getString(2131624102);
-            Intrinsics.d(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             mainVM.setTitle(string);
             this.activity.getMainViewModel().setBusy(true);
             this.activity.getMainViewModel().setPageCount(0);

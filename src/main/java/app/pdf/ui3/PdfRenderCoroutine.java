@@ -10,7 +10,10 @@ import java.util.List;
 
 import app.bitmapcache.MainViewModel;
 import app.bitmapcache.SetThumbnailsLambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders every page of the open PDF to bitmaps and publishes thumbnails after each page.
@@ -27,7 +30,7 @@ public final class PdfRenderCoroutine extends y5.i_2 implements Function2<Object
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance for the given continuation, then runs the body with unit.
         PdfRenderCoroutine pdfRenderCoroutine = (PdfRenderCoroutine) m((R5.u_2) obj, (w5.c_2) obj2);
-        s5.n_2 unit = s5.n_2.a;
+        Unit unit = Unit.INSTANCE;
         pdfRenderCoroutine.p(unit);
         return unit;
     }
@@ -45,7 +48,7 @@ public final class PdfRenderCoroutine extends y5.i_2 implements Function2<Object
         if (mainActivity.pdfRenderer != null) {
             ArrayList arrayList = new ArrayList();
             PdfRenderer pdfRenderer = mainActivity.pdfRenderer;
-            H5.k_2.b(pdfRenderer);
+            Intrinsics.checkNotNull(pdfRenderer);
             // Index of the last page. An empty document gives -1, so the loop is skipped.
             int pageCount = pdfRenderer.getPageCount() - 1;
             if (pageCount >= 0) {
@@ -64,14 +67,14 @@ public final class PdfRenderCoroutine extends y5.i_2 implements Function2<Object
                         // The bitmap matches the page size in points, in ARGB_8888.
                         Bitmap createBitmap = Bitmap.createBitmap(page2.getWidth(), mainActivity.currentPage.getHeight(), Bitmap.Config.ARGB_8888);
                         PdfRenderer.Page page3 = mainActivity.currentPage;
-                        H5.k_2.b(page3);
+                        Intrinsics.checkNotNull(page3);
                         // Mode 1 is PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY, with no clip and no
                         // transform.
                         page3.render(createBitmap, null, null, 1);
                         arrayList.add(i, createBitmap);
                         MainViewModel state = (MainViewModel) mainActivity.viewModel.getValue();
                         // Publish a snapshot of the pages rendered so far
-                        List list = t5.l_2.Q(arrayList);
+                        List list = CollectionsKt.toList(arrayList);
                         // The UI receives growing lists. Three pages publish lists of size 1, then
                         // 2, then 3.
                         R5.w_2.t(androidx.lifecycle.L_2.h(state), null, new SetThumbnailsLambda(state, list, null), 3);
@@ -84,6 +87,6 @@ public final class PdfRenderCoroutine extends y5.i_2 implements Function2<Object
                 }
             }
         }
-        return s5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,8 +10,10 @@ import com.welrobex.app.pdf.PreviewPDFActivity;
 
 import d0.T0_2;
 import d0.U0_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one page of the vertical pager: the page bitmap once it has loaded, otherwise a loading
@@ -39,7 +41,7 @@ public final class PreviewPageContent implements Function4 {
         int page = ((Number) o2).intValue();
         d0.F_2 composer = (d0.F_2) o3;
         int changed = ((Number) o4).intValue();
-        H5.k_2.e(pagerScope, "$this$VerticalPager");
+        Intrinsics.checkNotNullParameter(pagerScope, "$this$VerticalPager");
         Integer pageKey = page;
         Integer pageIndexKey = pageIndex;
         composer.W(1245666601);
@@ -117,7 +119,7 @@ public final class PreviewPageContent implements Function4 {
         if ((Bitmap) bitmapState.getValue() != null) {
             composer.W(1952087122);
             Bitmap bitmap = (Bitmap) bitmapState.getValue();
-            H5.k_2.b(bitmap);
+            Intrinsics.checkNotNull(bitmap);
             v.z_2.c(new B0.g_2(bitmap), i4.j.j("page_", page), fullSize, S0.h.b, composer, 24960);
             composer.p(false);
         } else {
@@ -130,6 +132,6 @@ public final class PreviewPageContent implements Function4 {
             composer.p(false);
         }
         composer.p(true);
-        return s5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import com.welrobex.app.pdf.PreviewPDFActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -97,13 +98,13 @@ public final class RenderPageCoroutine extends SuspendLambda implements Function
                             }
                             bitmap = createBitmap;
                         } catch (Throwable th) {
-                            F3.g_2.w(openPage, th);
+                            AutoCloseableKt.closeFinally(openPage, th);
                             throw th;
                         }
-                        F3.g_2.w(openPage, null);
+                        AutoCloseableKt.closeFinally(openPage, null);
                     }
                 } catch (Throwable th2) {
-                    F3.g_2.w(pdfRenderer, th2);
+                    AutoCloseableKt.closeFinally(pdfRenderer, th2);
                     throw th2;
                 }
                 // The renderer is closed before the descriptor it reads from.

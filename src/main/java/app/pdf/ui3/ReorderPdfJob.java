@@ -6,6 +6,7 @@ import android.os.Environment;
 import com.welrobex.app.pdf.ComponentShowActivity;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -32,7 +33,7 @@ public final class ReorderPdfJob extends y5.i_2 implements Function2<Object, Obj
     public final Object invoke(Object o, Object o1) {
         // Builds a copy bound to the continuation and runs it immediately. It always returns unit.
         ReorderPdfJob job = (ReorderPdfJob) m((R5.u_2) o, (w5.c_2) o1);
-        s5.n_2 unit = s5.n_2.a;
+        Unit unit = Unit.INSTANCE;
         job.p(unit);
         return unit;
     }
@@ -45,7 +46,7 @@ public final class ReorderPdfJob extends y5.i_2 implements Function2<Object, Obj
 
     @Override
     public final Object p(Object o) {
-        s5.n_2 unit = s5.n_2.a;
+        Unit unit = Unit.INSTANCE;
         String title = zipUriString;
         ComponentShowActivity activity = this.activity;
         app.pdf.ui4.O_2.v(o);

@@ -9,7 +9,9 @@ import a0.z1_2;
 import d0.U0_2;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card content chosen by mode. Mode 0 draws the item icon, mode 1 draws a right arrow tinted with
@@ -28,7 +30,7 @@ public final class ResultCardContent implements Function3 {
     public final Object invoke(Object o, Object o1, Object o2) {
         B.s_2 boxScope = B.s_2.b;
         u0.l_2 emptyModifier = u0.l_2.a;
-        s5.n_2 unit = s5.n_2.a;
+        Unit unit = Unit.INSTANCE;
         EnterIconData item = this.item;
         switch (mode) {
             case 0:
@@ -36,7 +38,7 @@ public final class ResultCardContent implements Function3 {
                     B.w_2 cardScope = (B.w_2) o;
                     d0.F_2 composer = (d0.F_2) o1;
                     int changed = ((Number) o2).intValue();
-                    H5.k_2.e(cardScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     // Every mode skips its body and calls composer.R() only when bits 0x11 of
                     // changed equal 16 and composer.A() is true. So changed 0x10 may skip, while
                     // 0x11 or 0x01 always draws.
@@ -76,7 +78,7 @@ public final class ResultCardContent implements Function3 {
                     B.w_2 cardScope = (B.w_2) o;
                     d0.F_2 composer = (d0.F_2) o1;
                     int changed = ((Number) o2).intValue();
-                    H5.k_2.e(cardScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if ((changed & 0x11) == 16 && composer.A()) {
                         composer.R();
                     } else {
@@ -112,7 +114,7 @@ public final class ResultCardContent implements Function3 {
                     B.w_2 cardScope = (B.w_2) o;
                     d0.F_2 composer = (d0.F_2) o1;
                     int changed = ((Number) o2).intValue();
-                    H5.k_2.e(cardScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if ((changed & 0x11) == 16 && composer.A()) {
                         composer.R();
                     } else {

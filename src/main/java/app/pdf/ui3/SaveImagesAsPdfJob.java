@@ -6,6 +6,7 @@ import android.os.Environment;
 import com.welrobex.app.pdf.ComponentShowActivity;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -35,7 +36,7 @@ public final class SaveImagesAsPdfJob extends y5.i_2 implements Function2<Object
         // Builds a fresh copy bound to the continuation and runs its body at once. The result is
         // always unit.
         SaveImagesAsPdfJob job = (SaveImagesAsPdfJob) m((R5.u_2) o, (w5.c_2) o1);
-        s5.n_2 unit = s5.n_2.a;
+        Unit unit = Unit.INSTANCE;
         job.p(unit);
         return unit;
     }
@@ -49,7 +50,7 @@ public final class SaveImagesAsPdfJob extends y5.i_2 implements Function2<Object
 
     @Override
     public final Object p(Object o) {
-        s5.n_2 unit = s5.n_2.a;
+        Unit unit = Unit.INSTANCE;
         String title = zipUriString;
         ComponentShowActivity activity = this.activity;
         app.pdf.ui4.O_2.v(o);

@@ -6,6 +6,7 @@ import app.pdf.ui2.ComposeJsonHelpers;
 import com.welrobex.app.pdf.ComponentShowActivity;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The split-to-images screen's helper (mode 3): it opens a PDF and splits the selected pages.
@@ -35,7 +36,7 @@ public class SplitToImagesScreenListener implements SplitToImagesActions, PagePi
         DocumentInfo document = (DocumentInfo) this.activity.getExportViewModel().document.getValue();
         if (document != null) {
             R5.w_2.t(ComposeJsonHelpers.applicationScope(), null,
-                    new SplitToImagesJob(this.activity, document.uri, t5.CollectionsKt.M(selection), null), 3);
+                    new SplitToImagesJob(this.activity, document.uri, CollectionsKt.sorted(selection), null), 3);
         }
     }
 }

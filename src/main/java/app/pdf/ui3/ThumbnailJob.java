@@ -13,12 +13,12 @@ import androidx.lifecycle.ViewModelKt;
 import com.welrobex.app.pdf.ComponentShowActivity;
 
 import coroutines.CoroutineLauncher;
-import helpers.Helpers;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -92,13 +92,13 @@ public final class ThumbnailJob extends SuspendLambda implements Function2<Objec
                                         // Page, renderer and descriptor are each closed on both
                                         // paths, innermost first, with any error attached before
                                         // rethrowing.
-                                        Helpers.closeFinally(page, e);
+                                        AutoCloseableKt.closeFinally(page, e);
                                         throw e;
                                     }
                                     page.close();
                                 }
                             } catch (Throwable e) {
-                                Helpers.closeFinally(renderer, e);
+                                AutoCloseableKt.closeFinally(renderer, e);
                                 throw e;
                             }
                             renderer.close();

@@ -2,6 +2,7 @@ package app.pdf.ui3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.ranges.RangesKt;
 
 /**
  * Scale is updated before offset because the offset limits below are computed from the new scale.
@@ -43,8 +44,8 @@ public final class TransformGesture implements Function4 {
         float floatValue5 = (((((Number) scaleState.getValue()).floatValue() - 1) * this.heightFactor) * this.size) * 0.5f;
         // x is read from the high 32 bits and y from the low 32 bits, the same layout used when
         // packing below.
-        float clampedX = F3.g_2.y(Float.intBitsToFloat((int) (((A0.b_2) offsetState.getValue()).a >> 32)), -floatValue4, floatValue4);
-        float clampedY = F3.g_2.y(Float.intBitsToFloat((int) (((A0.b_2) offsetState.getValue()).a & 0xffffffffL)), -floatValue5, floatValue5);
+        float clampedX = RangesKt.coerceIn(Float.intBitsToFloat((int) (((A0.b_2) offsetState.getValue()).a >> 32)), -floatValue4, floatValue4);
+        float clampedY = RangesKt.coerceIn(Float.intBitsToFloat((int) (((A0.b_2) offsetState.getValue()).a & 0xffffffffL)), -floatValue5, floatValue5);
         // Pack x into the high and y into the low 32 bits
         long j2 = (4294967295L & Float.floatToRawIntBits(clampedY)) | (((long) Float.floatToRawIntBits(clampedX)) << 32);
         offsetState.setValue(new A0.b_2(j2));

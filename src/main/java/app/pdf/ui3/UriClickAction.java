@@ -7,10 +7,13 @@ import android.widget.Toast;
 import com.welrobex.app.pdf.ComponentShowActivity;
 
 import java.io.Closeable;
-import java.util.ArrayList;
+import java.util.List;
 
 import app.bitmapcache.RecentFileItem;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click action selected by mode. Mode 0 forwards the EnterIconData type to receiver.m, mode 1 stores
@@ -30,7 +33,7 @@ public final class UriClickAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        s5.n_2 unit = s5.n_2.a;
+        Unit unit = Unit.INSTANCE;
         Object argument = this.argument;
         Object receiver = this.receiver;
         switch (mode) {
@@ -48,12 +51,12 @@ public final class UriClickAction implements Function0 {
                     x4.p_2 owner = (x4.p_2) receiver;
                     owner.getClass();
                     RecentFileItem item = (RecentFileItem) argument;
-                    H5.k_2.e(item, "item");
+                    Intrinsics.checkNotNullParameter(item, "item");
                     // owner.w must be a ComponentShowActivity, or this cast throws.
                     ComponentShowActivity activity = (ComponentShowActivity) owner.w;
                     String uriString = item.uri;
                     Uri uri = Uri.parse(uriString);
-                    H5.k_2.b(uri);
+                    Intrinsics.checkNotNull(uri);
                     // Open the file only if it can still be read; otherwise drop it from the recent list
                     readable: {
                         try {
@@ -82,8 +85,8 @@ public final class UriClickAction implements Function0 {
                     Toast.makeText(activity, activity.getString(2131624130), 0).show();
                     // Edits a copy of the stored list and saves it, then re-reads the store so the
                     // activity shows what was saved.
-                    ArrayList recentFiles = t5.l_2.R(app.pdf.ui4.O_2.o(activity));
-                    t5.r_2.B(recentFiles, new a0.V_2(uriString, 2));
+                    List recentFiles = CollectionsKt.toMutableList(app.pdf.ui4.O_2.o(activity));
+                    CollectionsKt.removeAll(recentFiles, new a0.V_2(uriString, 2));
                     app.pdf.ui4.O_2.u(activity, recentFiles);
                     activity.setPages(app.pdf.ui4.O_2.o(activity));
                     return unit;

@@ -6,11 +6,11 @@ import com.welrobex.app.pdf.ComponentShowActivity;
 
 import R5.CoroutineScope;
 import w5.Continuation;
-import s5.Unit;
+import kotlin.Unit;
 import y5.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.pdf.ui4.SplitUtils;
-import H5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens one URI if isPdfUri accepts it, otherwise shows toast kind 4. Unlike UriGrantJob, it takes
@@ -43,7 +43,7 @@ public final class UriImportJob extends SuspendLambda implements Function2<Objec
     public final Object invokeSuspend(Object rawResult) {
         SplitUtils.throwIfFailed(rawResult);
         Uri originalUri = this.uri;
-        Intrinsics.b(originalUri);
+        Intrinsics.checkNotNull(originalUri);
         ComponentShowActivity componentShowActivity = this.activity;
         if (!componentShowActivity.isPdfUri(originalUri)) {
             componentShowActivity.runOnUiThread(new ToastRunnable(componentShowActivity, 4));

@@ -2,9 +2,9 @@ package app.pdf.ui3;
 
 import androidx.compose.runtime.MutableState;
 import geometry.PackedOffset;
-import helpers.Helpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.ranges.RangesKt;
 
 /**
  * Transform-gesture handler. The centroid and rotation arguments are ignored.
@@ -26,7 +26,7 @@ public final class ZoomGestureAction implements Function4 {
         Float rotation = (Float) obj4;
         MutableState<Float> zoomState = this.zoomState;
         // Zoom is kept between 1x and 3x.
-        zoomState.setValue(Helpers.clampFloat(zoomState.getValue().floatValue() * zoom, 1.0F, 3.0F));
+        zoomState.setValue(RangesKt.coerceIn(zoomState.getValue().floatValue() * zoom, 1.0F, 3.0F));
         MutableState<PackedOffset> offsetState = this.offsetState;
         // Pan is multiplied by the new, already clamped zoom, so a 10 px drag at 2x moves the
         // offset 20 px. The offset itself is not bounded.

@@ -18,8 +18,12 @@ import app.pdf.ui3.PageMover;
 import d0.U0_2;
 import d0.X;
 import d0.k0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card content: a row of buttons, each an icon over a label. variant 0 builds five buttons acting
@@ -39,7 +43,7 @@ public final class ActionCardContent implements Function3 {
 
     /**
      * receiver must be a B.w_2, composerArg a d0.F_2 and changedArg a Number. Both branches return
-     * s5.n_2.a.
+     * Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
@@ -49,7 +53,7 @@ public final class ActionCardContent implements Function3 {
                 d0.F_2 $composer = (d0.F_2) composerArg;
                 int $changed = ((Number) changedArg).intValue();
 
-                H5.k_2.e($this$Card, "$this$Card");
+                Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
                 // The body is skipped only when the 0x11 bits of $changed equal exactly 16 and
                 // $composer.A() is true. For example, $changed 0x10 masks to 16, so A() decides;
                 // 0x11 or 0x01 always runs the body.
@@ -77,7 +81,7 @@ public final class ActionCardContent implements Function3 {
                     // Reordering or inserting entries therefore changes which action each button
                     // fires, not just its place in the row. The first three entries are the same
                     // in both branches and keep the same indices.
-                    Iterable $this$forEachIndexed$iv = t5.k_2.k(new MenuItem[]{
+                    Iterable $this$forEachIndexed$iv = ArraysKt.asList(new MenuItem[]{
                             new MenuItem(P5.e_2.F(2131624178, $composer), Q3.b_2.E(2131165269, $composer)),
                             new MenuItem(P5.e_2.F(2131624181, $composer), Q3.b_2.E(2131165270, $composer)),
                             new MenuItem(P5.e_2.F(2131624180, $composer), Q3.b_2.E(2131165268, $composer)),
@@ -89,10 +93,10 @@ public final class ActionCardContent implements Function3 {
                     for (Object item$iv : $this$forEachIndexed$iv) {
                         int index = index$iv++;
                         // index goes negative only after the int counter wraps past
-                        // Integer.MAX_VALUE. The loop then ends with t5.m_2.x() followed by a
-                        // thrown null, which is a NullPointerException if x returns.
+                        // Integer.MAX_VALUE. The loop then ends with throwIndexOverflow() followed
+                        // by a thrown null, which is a NullPointerException if it returns.
                         if (index < 0) {
-                            t5.m_2.x();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         MenuItem item = (MenuItem) item$iv;
@@ -143,14 +147,14 @@ public final class ActionCardContent implements Function3 {
                     $composer.p(false);
                     $composer.p(true);
                 } else $composer.R();
-                return s5.n_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 B.w_2 $this$Card = (B.w_2) receiver;
                 d0.F_2 $composer = (d0.F_2) composerArg;
                 int $changed = ((Number) changedArg).intValue();
 
-                H5.k_2.e($this$Card, "$this$Card");
+                Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
                 if ((($changed) & 0x11) != 16 || !$composer.A()) {
                     Dimens dimens = AppDimens.current;
                     u0.l_2 modifier$iv$iv = u0.l_2.a;
@@ -172,7 +176,7 @@ public final class ActionCardContent implements Function3 {
                     d0.p_2.B(U0.f.c, $composer, modifier$iv1$iv);
                     // This list has four entries against five in the other branch, so only indices
                     // 0 to 3 reach ToggleAction variant 1.
-                    Iterable $this$forEachIndexed$iv = t5.k_2.k(new MenuItem[]{
+                    Iterable $this$forEachIndexed$iv = ArraysKt.asList(new MenuItem[]{
                             new MenuItem(P5.e_2.F(2131624178, $composer), Q3.b_2.E(2131165269, $composer)),
                             new MenuItem(P5.e_2.F(2131624181, $composer), Q3.b_2.E(2131165270, $composer)),
                             new MenuItem(P5.e_2.F(2131624180, $composer), Q3.b_2.E(2131165268, $composer)),
@@ -183,7 +187,7 @@ public final class ActionCardContent implements Function3 {
                     for (Object item$iv : $this$forEachIndexed$iv) {
                         int index = index$iv++;
                         if (index < 0) {
-                            t5.m_2.x();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         MenuItem item = (MenuItem) item$iv;
@@ -229,7 +233,7 @@ public final class ActionCardContent implements Function3 {
                     $composer.p(false);
                     $composer.p(true);
                 } else $composer.R();
-                return s5.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

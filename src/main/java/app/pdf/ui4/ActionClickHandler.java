@@ -8,7 +8,9 @@ import actions.DocumentAction;
 import app.pdf.ui3.ModeDispatcher;
 
 import com.welrobex.app.pdf.PreviewPDFActivity;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click callback for one document. variant 0 opens the preview and 1 dispatches DELETE. 2
@@ -26,7 +28,7 @@ public final class ActionClickHandler implements Function0 {
             case 0 -> {
                 presenter.getClass();
                 DocumentInfo documentInfo = info;
-                H5.k_2.e(documentInfo, "info");
+                Intrinsics.checkNotNullParameter(documentInfo, "info");
                 // The Intent carries no extras, so the document reaches PreviewPDFActivity only
                 // through this static field. That is why it is assigned before the activity
                 // starts.
@@ -36,19 +38,19 @@ public final class ActionClickHandler implements Function0 {
                 Intent intent = new Intent(context, PreviewPDFActivity.class);
                 context.startActivity(intent);
 
-                return s5.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 presenter.dispatch(info, DocumentAction.DELETE);
-                return s5.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 presenter.dispatch(info, DocumentAction.UP);
-                return s5.n_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 presenter.dispatch(info, DocumentAction.DOWN);
-                return s5.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -11,10 +11,10 @@ import d0.MutableState;
 import d0.k0_2;
 
 import kotlin.jvm.functions.Function3;
-import H5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import s.AnimatedVisibilityScope;
 import app.bitmapcache.DocumentInfo;
-import s5.Unit;
+import kotlin.Unit;
 
 /**
  * Body of an AnimatedVisibility that draws a progress indicator and a text. Kind 0 reads

@@ -10,7 +10,9 @@ import app.pdf.ui3.ExportImageActions;
 import app.pdf.ui3.ImageActions;
 import app.pdf.ui3.PageMover;
 import app.pdf.ui3.SelectionImageActions;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tap handler for a grid item. The Boolean argument picks between opening a preview (true) and
@@ -58,7 +60,7 @@ public final class BitmapTapHandler implements Function1 {
                 if (bool) {
                     ImageActions imageActions = (ImageActions) this.obj;
                     Bitmap bitmap = this.bitmap;
-                    H5.k_2.e(bitmap, "bitmap");
+                    Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                     ComponentShowActivity componentShowActivity = imageActions.activity;
                     // The preview gets this bitmap plus the value read from the view model's
                     // bitmaps, cast unchecked to List.
@@ -73,7 +75,7 @@ public final class BitmapTapHandler implements Function1 {
                         snapshotStateList.add(bitmap);
                     }
                 }
-                return s5.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 boolean bool = (Boolean) o1;
@@ -81,7 +83,7 @@ public final class BitmapTapHandler implements Function1 {
                 if (bool) {
                     PageMover pageMover = (PageMover) this.obj;
                     Bitmap bitmap2 = this.bitmap;
-                    H5.k_2.e(bitmap2, "bitmap");
+                    Intrinsics.checkNotNullParameter(bitmap2, "bitmap");
                     ComponentShowActivity componentShowActivity2 = pageMover.activity;
                     componentShowActivity2.openPreview(bitmap2, (List) componentShowActivity2.getPageListViewModel().liveBitmaps.d());
                 } else {
@@ -93,7 +95,7 @@ public final class BitmapTapHandler implements Function1 {
                         snapshotStateList2.add(bitmap2);
                     }
                 }
-                return s5.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 boolean bool = (Boolean) o1;
@@ -101,7 +103,7 @@ public final class BitmapTapHandler implements Function1 {
                 if (bool) {
                     SelectionImageActions selectionActions = (SelectionImageActions) this.obj;
                     Bitmap bitmap3 = this.bitmap;
-                    H5.k_2.e(bitmap3, "bitmap");
+                    Intrinsics.checkNotNullParameter(bitmap3, "bitmap");
                     ComponentShowActivity componentShowActivity3 = selectionActions.activity;
                     componentShowActivity3.openPreview(bitmap3, (List) componentShowActivity3.getSelectionViewModel().pages.getValue());
                 } else {
@@ -115,7 +117,7 @@ public final class BitmapTapHandler implements Function1 {
                         snapshotStateList3.add(Integer.valueOf(i));
                     }
                 }
-                return s5.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean bool = (Boolean) o1;
@@ -123,7 +125,7 @@ public final class BitmapTapHandler implements Function1 {
                 if (bool) {
                     ExportImageActions exportActions = (ExportImageActions) this.obj;
                     Bitmap bitmap4 = this.bitmap;
-                    H5.k_2.e(bitmap4, "bitmap");
+                    Intrinsics.checkNotNullParameter(bitmap4, "bitmap");
                     ComponentShowActivity componentShowActivity4 = exportActions.activity;
                     componentShowActivity4.openPreview(bitmap4, (List) componentShowActivity4.getExportViewModel().pages.getValue());
                 } else {
@@ -135,7 +137,7 @@ public final class BitmapTapHandler implements Function1 {
                         snapshotStateList4.add(Integer.valueOf(i2));
                     }
                 }
-                return s5.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.pdf.ui4;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -7,6 +8,6 @@ import kotlin.jvm.functions.Function2;
  * the app builds those buttons, so what they showed is unknown; they show nothing.
  */
 public final class ComposableSingletons {
-    public static final Function2 primaryButtonContent = (composer, changed) -> s5.n_2.a;
-    public static final Function2 secondaryButtonContent = (composer, changed) -> s5.n_2.a;
+    public static final Function2 primaryButtonContent = (composer, changed) -> Unit.INSTANCE;
+    public static final Function2 secondaryButtonContent = (composer, changed) -> Unit.INSTANCE;
 }

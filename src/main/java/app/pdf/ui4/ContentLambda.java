@@ -11,6 +11,7 @@ import com.welrobex.app.pdf.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 
@@ -45,7 +46,7 @@ public final class ContentLambda implements Function3 {
             a0.X0.i(new ActionClickHandler((ModeDispatcher) this.first, (DocumentInfo) this.second, up ? 2 : 3), null, false, null, null, null,
                     n0.j.d(up ? 1470270283 : 1470274411, (Function2) (c, ch) -> {
                         a0.s0_2.b(icon, label, null, 0L, (d0.F_2) c, 48, 4);
-                        return s5.n_2.a;
+                        return Unit.INSTANCE;
                     }, composer), composer, 0, 510);
         } else if ((((Number) o2).intValue() & 17) == 16 && composer.A()) {
             composer.R();
@@ -58,6 +59,6 @@ public final class ContentLambda implements Function3 {
             z1_2.b(dateFormat.format(new Date(item.lastOpenTime)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 262142);
         }
-        return s5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

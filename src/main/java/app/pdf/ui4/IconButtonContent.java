@@ -3,6 +3,7 @@ package app.pdf.ui4;
 import a0.X0;
 
 import d0.X;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
@@ -44,7 +45,7 @@ public final class IconButtonContent implements Function2 {
                         composer.p(false);
                         X0.i(onClick, null, false, null, null, null, ComposableSingletons.primaryButtonContent, composer, 805306374, 510);
                     }
-                    return s5.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -63,7 +64,7 @@ public final class IconButtonContent implements Function2 {
                         composer.p(false);
                         X0.i(onClick, null, false, null, null, null, ComposableSingletons.secondaryButtonContent, composer, 805306374, 510);
                     }
-                    return s5.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

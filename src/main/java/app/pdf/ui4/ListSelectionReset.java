@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import d0.MutableState;
 import s0.SnapshotStateList;
-import s5.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import java.util.List;

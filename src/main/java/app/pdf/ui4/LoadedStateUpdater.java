@@ -5,6 +5,7 @@ import d0.X;
 import app.bitmapcache.DocumentInfo;
 
 import app.pdf.ui4.O_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -26,7 +27,7 @@ public final class LoadedStateUpdater extends y5.i_2 implements Function2<Object
     @Override
     public final Object invoke(Object o1, Object o2) {
         LoadedStateUpdater loadedStateUpdater = (LoadedStateUpdater) m((R5.u_2) o1, (w5.c_2) o2);
-        s5.n_2 unit = s5.n_2.a;
+        Unit unit = Unit.INSTANCE;
         loadedStateUpdater.p(unit);
         return unit;
     }
@@ -48,6 +49,6 @@ public final class LoadedStateUpdater extends y5.i_2 implements Function2<Object
             Boolean loaded = pageCount > 0 && this.pages.size() == pageCount;
             this.allLoaded.setValue(loaded);
         }
-        return s5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import app.bitmapcache.DocumentInfo;
 import app.pdf.ui2.ActivityHolder;
 import com.welrobex.app.pdf.ComponentShowActivity;
 import com.welrobex.app.pdf.PreviewPDFActivity;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -34,6 +35,6 @@ public final class OpenPageAction implements Function0 {
             PreviewPDFActivity.pageIndex = this.pageIndex;
             componentShowActivity.startActivity(new Intent(componentShowActivity, (Class<?>) PreviewPDFActivity.class));
         }
-        return s5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

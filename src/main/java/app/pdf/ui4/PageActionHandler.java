@@ -6,6 +6,7 @@ import app.pdf.ui3.ComponentActions;
 import app.pdf.ui3.PageDeleteJob;
 import app.pdf.ui3.PageSplitJob;
 import com.welrobex.app.pdf.ComponentShowActivity;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -25,7 +26,7 @@ public final class PageActionHandler implements Function0 {
 
     @Override
     public final Object invoke() {
-        s5.n_2 unit = s5.n_2.a;
+        Unit unit = Unit.INSTANCE;
         s0.o_2 pages = this.pages;
         ComponentActions componentActions = this.host;
         switch (this.mode) {

@@ -24,8 +24,10 @@ import app.bitmapcache.DocumentInfo;
 import app.bitmapcache.FileInfo;
 import app.pdf.ui3.ModeDispatcher;
 import format.ByteFormat;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body for one document: cover, name, page count, file size, two controls driven by index and
@@ -50,7 +52,7 @@ public final class PageCardContent implements Function3 {
         B.w_2 cardScope = (B.w_2) o;
         d0.F_2 composer = (d0.F_2) o2;
         int changed = ((Number) o3).intValue();
-        H5.k_2.e(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // The body is skipped only when bit 0x10 is set, bit 0x01 is clear and composer.A()
         // returns true. Any other flag value emits everything below.
         if ((changed & 0x11) == 16 && composer.A()) {
@@ -198,6 +200,6 @@ public final class PageCardContent implements Function3 {
             composer.p(true);
             composer.p(true);
         }
-        return s5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.pdf.ui4;
 import android.graphics.Bitmap;
 
 import app.pdf.ui2.ComposeJsonHelpers;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
@@ -36,6 +37,6 @@ public final class PageCoverContent implements Function2 {
         // Bit 0 is forced on before d0.p_2.C: changed 6 becomes 7.
         int updatedChanged = d0.p_2.C(this.changed | 1);
         ComposeJsonHelpers.ClickableBitmapImage(this.cover, this.selected, this.pageIndex, this.modifier, this.contentModifier, this.onClick, composer, updatedChanged);
-        return s5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

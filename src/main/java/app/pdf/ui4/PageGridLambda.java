@@ -3,7 +3,7 @@ package app.pdf.ui4;
 import android.graphics.Bitmap;
 
 import kotlin.jvm.functions.Function1;
-import H5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import E.LazyGridScope;
 import K.ItemProvider;
 import f1.KeyFactory;
@@ -14,7 +14,7 @@ import app.pdf.ui3.SplitPageActions;
 import app.pdf.ui3.SplitToImagesActions;
 import d0.MutableState;
 import s0.SnapshotStateList;
-import s5.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -1,10 +1,10 @@
 package app.pdf.ui4;
 
 import kotlin.jvm.functions.Function1;
-import H5.FloatRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 import t.AnimationScope;
 import x.ScrollScope;
-import s5.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.CancellationException;
 

@@ -17,9 +17,11 @@ import d0.X;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * variant 0 expects items of DocumentInfo, a ModeDispatcher as actions and a List in bitmapsState.
@@ -49,7 +51,7 @@ public final class PageListContent implements Function4 {
                         DocumentInfo item = (DocumentInfo) items.get(index);
                         $composer.W(-299935040);
                         List bitmapsSnapshot = (List) bitmapsState.getValue();
-                        H5.k_2.b(bitmapsSnapshot);
+                        Intrinsics.checkNotNull(bitmapsSnapshot);
                         // The count passed on is the size of the bitmap list, not of items, so the
                         // two lists can disagree.
                         int size = bitmapsSnapshot.size();
@@ -135,7 +137,7 @@ public final class PageListContent implements Function4 {
             }
         }
 
-        return s5.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public PageListContent(List items, Object actions, X bitmapsState, int variant) {

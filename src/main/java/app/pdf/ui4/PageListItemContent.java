@@ -3,6 +3,7 @@ package app.pdf.ui4;
 import app.bitmapcache.DocumentInfo;
 import app.pdf.list.PageListItemKt;
 import app.pdf.ui3.ModeDispatcher;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -23,7 +24,7 @@ public final class PageListItemContent implements Function2 {
         ((Integer) changedArg).getClass();
         // Bit 1 is always set on the stored bits before they pass through d0.p_2.C.
         PageListItemKt.PageListItem(info, index, count, actions, modifier, $composer, d0.p_2.C((changedBits) | 1));
-        return s5.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public PageListItemContent(DocumentInfo info, int index, int count, ModeDispatcher actions, u0.o_2 modifier, int changedBits) {

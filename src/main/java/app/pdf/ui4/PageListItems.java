@@ -13,6 +13,7 @@ import java.util.List;
 import app.bitmapcache.RecentFileItem;
 import app.pdf.ui3.UriClickAction;
 import app.ui.ItemClickListener;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 
@@ -83,6 +84,6 @@ public final class PageListItems implements Function4 {
         } else {
             composer.R();
         }
-        return s5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,8 @@ import com.welrobex.app.pdf.ComponentShowActivity;
 import java.util.Map;
 
 import app.pdf.ui4.O_2;
+import kotlin.collections.MapsKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -34,7 +36,7 @@ public final class PageLoader extends y5.i_2 implements Function2<Object, Object
     public final Object invoke(Object o, Object o1) {
         // Builds a fresh copy bound to the given continuation and runs it at once with unit.
         PageLoader pageLoader = (PageLoader) m((R5.u_2) o, (w5.c_2) o1);
-        s5.n_2 unit = s5.n_2.a;
+        Unit unit = Unit.INSTANCE;
         pageLoader.p(unit);
         return unit;
     }
@@ -55,7 +57,7 @@ public final class PageLoader extends y5.i_2 implements Function2<Object, Object
             if (((DocumentInfo) componentShowActivity.getHistoryViewModel().document.d()) != null) {
                 Map map = (Map) componentShowActivity.getHistoryViewModel().cache.d();
                 if (map == null) {
-                    map = t5.u_2.v;
+                    map = MapsKt.emptyMap();
                 }
                 int pageIndex = this.pageIndex;
                 // Load the thumbnail only if it is not cached yet.
@@ -64,6 +66,6 @@ public final class PageLoader extends y5.i_2 implements Function2<Object, Object
                 }
             }
         }
-        return s5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

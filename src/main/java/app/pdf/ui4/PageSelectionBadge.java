@@ -10,8 +10,10 @@ import d0.X;
 import d0.k0_2;
 
 import app.bitmapcache.DocumentInfo;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body for a selection badge. $kind picks one of four nearly identical bodies. Kind 0
@@ -61,8 +63,8 @@ public final class PageSelectionBadge implements Function3 {
         }
     }
 
-    private s5.n_2 invoke$lambda$1(final s.m_2 scope, final d0.F_2 composer, int changed) {
-        H5.k_2.e(scope, "$this$AnimatedVisibility");
+    private Unit invoke$lambda$1(final s.m_2 scope, final d0.F_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         u0.f alignment = u0.b_2.F;
         u0.l_2 modifier = u0.l_2.a;
         composer.W(-65281742);
@@ -111,11 +113,11 @@ public final class PageSelectionBadge implements Function3 {
         // ClassCastException.
         z1_2.b("(" + $selectedPages.size() + "/" + (Integer) $pageCountState.getValue() + ")", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         composer.p(true);
-        return s5.n_2.a;
+        return Unit.INSTANCE;
     }
 
-    private s5.n_2 invoke$lambda$3(final s.m_2 scope, final d0.F_2 composer, int changed) {
-        H5.k_2.e(scope, "$this$AnimatedVisibility");
+    private Unit invoke$lambda$3(final s.m_2 scope, final d0.F_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         u0.f alignment = u0.b_2.F;
         u0.l_2 modifier = u0.l_2.a;
         // Apart from this key number and the kind passed to ListSelectionReset, this body matches
@@ -157,14 +159,14 @@ public final class PageSelectionBadge implements Function3 {
         // five-page document the label reads "(0/5)". Anything other than a DocumentInfo in the
         // state throws ClassCastException.
         final DocumentInfo documentInfo = (DocumentInfo) $pageCountState.getValue();
-        H5.k_2.b(documentInfo);
+        Intrinsics.checkNotNull(documentInfo);
         z1_2.b(B.a.l(append, documentInfo.pageCount, ')'), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         composer.p(true);
-        return s5.n_2.a;
+        return Unit.INSTANCE;
     }
 
-    private s5.n_2 invoke$lambda$5(final s.m_2 scope, final d0.F_2 composer, int changed) {
-        H5.k_2.e(scope, "$this$AnimatedVisibility");
+    private Unit invoke$lambda$5(final s.m_2 scope, final d0.F_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         u0.f alignment = u0.b_2.F;
         u0.l_2 modifier = u0.l_2.a;
         // Same body as kind 1. Only this key and the reset kind differ.
@@ -202,14 +204,14 @@ public final class PageSelectionBadge implements Function3 {
         z1_2.b(P5.e_2.F(2131624154, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         final StringBuilder append = new StringBuilder("(").append($selectedPages.size()).append('/');
         final DocumentInfo documentInfo = (DocumentInfo) $pageCountState.getValue();
-        H5.k_2.b(documentInfo);
+        Intrinsics.checkNotNull(documentInfo);
         z1_2.b(B.a.l(append, documentInfo.pageCount, ')'), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         composer.p(true);
-        return s5.n_2.a;
+        return Unit.INSTANCE;
     }
 
-    private s5.n_2 invoke$lambda$7(final s.m_2 scope, final d0.F_2 composer, int changed) {
-        H5.k_2.e(scope, "$this$AnimatedVisibility");
+    private Unit invoke$lambda$7(final s.m_2 scope, final d0.F_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         u0.f alignment = u0.b_2.F;
         u0.l_2 modifier = u0.l_2.a;
         // Same body as kind 1. Only this key and the reset kind differ.
@@ -247,9 +249,9 @@ public final class PageSelectionBadge implements Function3 {
         z1_2.b(P5.e_2.F(2131624154, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         final StringBuilder append = new StringBuilder("(").append($selectedPages.size()).append('/');
         final DocumentInfo documentInfo = (DocumentInfo) $pageCountState.getValue();
-        H5.k_2.b(documentInfo);
+        Intrinsics.checkNotNull(documentInfo);
         z1_2.b(B.a.l(append, documentInfo.pageCount, ')'), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         composer.p(true);
-        return s5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,9 @@ import android.graphics.Bitmap;
 
 import d0.U0_2;
 import d0.k0_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body for one page. It draws the bitmap filling a rounded background box, or, when the
@@ -31,7 +33,7 @@ public final class PageThumbnail implements Function3 {
         B.w_2 cardScope = (B.w_2) o;
         d0.F_2 composer = (d0.F_2) o1;
         int changed = ((Number) o2).intValue();
-        H5.k_2.e(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         if ((changed & 0x11) == 16 && composer.A()) {
             composer.R();
         } else {
@@ -76,6 +78,6 @@ public final class PageThumbnail implements Function3 {
             // Closes the box node opened above.
             composer.p(true);
         }
-        return s5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

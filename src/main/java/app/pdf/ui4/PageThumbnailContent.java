@@ -11,6 +11,7 @@ import app.pdf.ui3.PagePicker;
 import app.pdf.ui3.PageSelector;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 
@@ -82,7 +83,7 @@ public final class PageThumbnailContent implements Function4 {
                         }
                     }
                 } else $composer.R();
-                return s5.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 E.l_2 $this$GridItems = (E.l_2) receiver;
@@ -113,7 +114,7 @@ public final class PageThumbnailContent implements Function4 {
                         }
                     }
                 } else $composer.R();
-                return s5.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 E.l_2 $this$GridItems = (E.l_2) receiver;
@@ -147,7 +148,7 @@ public final class PageThumbnailContent implements Function4 {
                         }
                     }
                 } else $composer.R();
-                return s5.n_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 E.l_2 $this$GridItems = (E.l_2) receiver;
@@ -178,7 +179,7 @@ public final class PageThumbnailContent implements Function4 {
                         }
                     }
                 } else $composer.R();
-                return s5.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,7 @@ import app.bitmapcache.DocumentInfo;
 import app.pdf.ui2.ActivityHolder;
 import com.welrobex.app.pdf.ComponentShowActivity;
 import com.welrobex.app.pdf.PreviewPDFActivity;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -23,7 +24,7 @@ public final class PreviewClickAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        s5.n_2 unit = s5.n_2.a;
+        Unit unit = Unit.INSTANCE;
         ActivityHolder activityHolder = this.host;
         switch (this.mode) {
             case 0:

@@ -9,17 +9,20 @@ import a0.z1_2;
 
 import d0.U0_2;
 import d0.k0_2;
+import kotlin.Unit;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
  * Card body showing a progress label above its percentage. The label colour depends on selected.
  */
 public final class ProgressRow implements Function3 {
-    public final s5.h progress;
+    public final Pair progress;
     public final boolean selected;
 
-    public ProgressRow(s5.h progress, boolean selected) {
+    public ProgressRow(Pair progress, boolean selected) {
         this.progress = progress;
         this.selected = selected;
     }
@@ -29,7 +32,7 @@ public final class ProgressRow implements Function3 {
         B.w_2 cardScope = (B.w_2) o;
         d0.F_2 composer = (d0.F_2) o1;
         int changed = ((Number) o2).intValue();
-        H5.k_2.e(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         if ((changed & 0x11) == 16 && composer.A()) {
             composer.R();
         } else {
@@ -53,10 +56,10 @@ public final class ProgressRow implements Function3 {
             d0.p_2.B(U0.f.f, composer, hash);
             d0.p_2.x(composer, U0.f.g);
             d0.p_2.B(U0.f.c, composer, materialized);
-            s5.h progress = this.progress;
+            Pair progress = this.progress;
             // progress.w must hold a String and progress.v a Number; anything else throws
             // ClassCastException here or below.
-            String label = (String) progress.w;
+            String label = (String) progress.getSecond();
             U0_2 typography = B1_2.a;
             f1.N_2 labelStyle = f1.N_2.a(((A1_2) composer.j(typography)).k, 0L, 0L, j1.k_2.z, null, 0L, 0L, null, 16777211);
             long labelColor;
@@ -73,9 +76,9 @@ public final class ProgressRow implements Function3 {
             z1_2.b(label, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
             // The int cast truncates toward zero: 0.456 gives 45 and 0.999 gives 99. Values above
             // 1 give more than 100, and NaN gives 0.
-            z1_2.b(((int) (((Number) progress.v).floatValue() * 100)) + "%", null, B0.D_2.d(4283399678L), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((A1_2) composer.j(typography)).n, composer, 384, 0, 131066);
+            z1_2.b(((int) (((Number) progress.getFirst()).floatValue() * 100)) + "%", null, B0.D_2.d(4283399678L), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((A1_2) composer.j(typography)).n, composer, 384, 0, 131066);
             composer.p(true);
         }
-        return s5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

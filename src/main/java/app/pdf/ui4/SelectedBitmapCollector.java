@@ -3,11 +3,11 @@ package app.pdf.ui4;
 import android.graphics.Bitmap;
 
 import kotlin.jvm.functions.Function2;
-import H5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import R5.CoroutineScope;
 import d0.MutableState;
 import s0.SnapshotStateList;
-import s5.Unit;
+import kotlin.Unit;
 import w5.Continuation;
 import y5.SuspendLambda;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import R5.CoroutineScope;
 import d0.MutableState;
 import s0.SnapshotStateList;
-import s5.Unit;
+import kotlin.Unit;
 import w5.Continuation;
 import y5.SuspendLambda;
 

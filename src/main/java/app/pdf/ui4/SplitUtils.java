@@ -26,9 +26,15 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.Result.Failure;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -38,8 +44,8 @@ public abstract class SplitUtils {
      * Each remembered value is read with L() and stored with g0() inside its own group.
      */
     public static final void SplitToImagesContent(final u0.o_2 modifier, final app.bitmapcache.PageListViewModel model, final app.pdf.ui3.SplitToImagesScreenListener splitToImagesScreenListener, d0.F_2 composer, final int changed) {
-        H5.k_2.e(model, "model");
-        H5.k_2.e(splitToImagesScreenListener, "splitToImagesScreenListener");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(splitToImagesScreenListener, "splitToImagesScreenListener");
         composer.X(487245348);
         // model adds 32 or 16 and the listener adds 256 or 128. With mask 147 (128+16+2+1), the
         // body is skipped only when the result is 146 and composer.A() is true. That means both
@@ -49,7 +55,7 @@ public abstract class SplitUtils {
             composer.R();
         } else {
             final X fileInfoState = P5.e_2.B(model.document, composer);
-            t5.t_2 emptyPages = t5.t_2.v;
+            EmptyList emptyPages = EmptyList.INSTANCE;
             final X pagesState = P5.e_2.C(model.pages, emptyPages, composer, 48);
             // Grid cell height is a sixth of the screen height, divided as ints first. Example:
             // 725 dp gives 120.
@@ -198,7 +204,7 @@ public abstract class SplitUtils {
                 if ((app.bitmapcache.DocumentInfo) fileInfoState.getValue() != null) {
                     int currentIndex = ((Number) pageIndex.getValue()).intValue();
                     app.bitmapcache.DocumentInfo document = (app.bitmapcache.DocumentInfo) fileInfoState.getValue();
-                    H5.k_2.b(document);
+                    Intrinsics.checkNotNull(document);
                     // While a document is loaded, exactly one of the two animated sections below
                     // is visible. The first shows while pageIndex is below document.pageCount, and
                     // the second once pageIndex reaches it.
@@ -262,7 +268,7 @@ public abstract class SplitUtils {
             composer.p(false);
             u0.o_2 buttonModifier = h0_2.a();
             Collection pages = (List) pagesState.getValue();
-            H5.k_2.d(pages, "SplitToImagesScreen$lambda$1(...)");
+            Intrinsics.checkNotNullExpressionValue(pages, "SplitToImagesScreen$lambda$1(...)");
             // Splitting needs at least one page and at least one selected index.
             boolean splitEnabled = !pages.isEmpty() && selectedIndices.size() != 0;
             U0_2 localShapes = o1.a;
@@ -299,7 +305,7 @@ public abstract class SplitUtils {
                     composer.g0(openDocument);
                     rememberedOpen = openDocument;
                 }
-                H5.i_2 openReference = (H5.i_2) rememberedOpen;
+                FunctionReferenceImpl openReference = (FunctionReferenceImpl) rememberedOpen;
                 composer.p(false);
                 J.d_2 buttonShape = ((n1_2) composer.j(localShapes)).c;
                 X0.e((Function0) openReference, buttonShape, 0L, 0L, null, i_2.b, composer, 12582960);
@@ -334,16 +340,16 @@ public abstract class SplitUtils {
         selection.clear();
         // Example with 5 pages: "1-3.5.9" selects indices 0, 1, 2 and 4. The 9 is past the end and
         // is dropped.
-        Iterator it = P5.d_2.a0(str, new String[]{"."}).iterator();
+        Iterator it = StringsKt.split(str, new String[]{"."}, false, 0).iterator();
         if (it.hasNext()) {
             while (true) {
                 Object next = it.next();
-                List parts = P5.d_2.a0((String) next, new String[]{"-"});
+                List parts = StringsKt.split((String) next, new String[]{"-"}, false, 0);
                 // Only the first two pieces count, so "2-4-6" is read as 2 to 4. If either side
                 // parses to null, the whole range is skipped.
                 if (parts.size() > 1) {
-                    Integer start = P5.k_2.P((String) parts.get(0));
-                    Integer end = P5.k_2.P((String) parts.get(1));
+                    Integer start = StringsKt.toIntOrNull((String) parts.get(0));
+                    Integer end = StringsKt.toIntOrNull((String) parts.get(1));
                     if (start != null && end != null) {
                         // The end is clamped to the page count, so "2-1000000" loops only up to
                         // the last page. A start after the clamped end selects nothing.
@@ -365,7 +371,7 @@ public abstract class SplitUtils {
                         }
                     }
                 } else {
-                    Integer single = P5.k_2.P((String) next);
+                    Integer single = StringsKt.toIntOrNull((String) next);
                     if (single != null) {
                         addPageIndex(selection, pages, single.intValue());
                     }
@@ -375,7 +381,7 @@ public abstract class SplitUtils {
                 }
             }
         } else {
-            Integer whole = P5.k_2.P(str);
+            Integer whole = StringsKt.toIntOrNull(str);
             if (whole != null) {
                 addPageIndex(selection, pages, whole.intValue());
             }
@@ -396,24 +402,24 @@ public abstract class SplitUtils {
             }
         }
         String string = sb.toString();
-        H5.k_2.d(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }
 
     /**
      * Wraps the throwable so throwIfFailed can recognise and rethrow it.
      */
-    public static final s5.j failure(Throwable th) {
-        H5.k_2.e(th, "exception");
-        return new s5.j(th);
+    public static final Failure failure(Throwable th) {
+        Intrinsics.checkNotNullParameter(th, "exception");
+        return new Failure(th);
     }
 
     public static List loadRecentFiles(Context context) {
-        H5.k_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Uses the same file and key that saveRecentFiles writes. A missing key reads as an empty
         // array.
         SharedPreferences sharedPreferences = context.getSharedPreferences("recent_file_store", 0);
-        H5.k_2.d(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         String string = sharedPreferences.getString("recent_items", "[]");
         String json = string == null ? "[]" : string;
         ArrayList arrayList = new ArrayList();
@@ -426,11 +432,11 @@ public abstract class SplitUtils {
                 JSONObject object = jSONArray.optJSONObject(i);
                 if (object != null) {
                     String uri = object.optString("uri");
-                    H5.k_2.d(uri, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(uri, "optString(...)");
                     String displayName = object.optString("displayName");
-                    H5.k_2.d(displayName, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(displayName, "optString(...)");
                     String mimeType = object.optString("mimeType");
-                    H5.k_2.d(mimeType, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(mimeType, "optString(...)");
                     arrayList.add(new app.bitmapcache.RecentFileItem(uri, displayName, mimeType, object.optLong("fileSize"), object.optLong("lastOpenTime"), object.optInt("featureType"), object.optInt("pageCount")));
                 }
             }
@@ -439,7 +445,7 @@ public abstract class SplitUtils {
             // before it, or an empty list.
             failure(th);
         }
-        return t5.l_2.O(t5.l_2.N(arrayList, new B4.N_2(2)));
+        return CollectionsKt.toList(CollectionsKt.sortedWith(arrayList, new B4.N_2(2)));
     }
 
     public static void saveRecentFiles(Context context, List items) {
@@ -452,7 +458,7 @@ public abstract class SplitUtils {
                 jSONArray.put(new JSONObject().put("uri", recentFileItem.uri).put("displayName", recentFileItem.displayName).put("mimeType", recentFileItem.mimeType).put("fileSize", recentFileItem.fileSize).put("lastOpenTime", recentFileItem.lastOpenTime).put("featureType", recentFileItem.featureType).put("pageCount", recentFileItem.pageCount));
             }
             SharedPreferences sharedPreferences = context.getSharedPreferences("recent_file_store", 0);
-            H5.k_2.d(sharedPreferences, "getSharedPreferences(...)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
             // apply() updates the preferences in memory at once and writes them to disk in the
             // background.
             sharedPreferences.edit().putString("recent_items", jSONArray.toString()).apply();
@@ -463,8 +469,8 @@ public abstract class SplitUtils {
     }
 
     /**
-     * Throws the Throwable held by an s5.j made by failure, or by a kotlin Result failure (what the
-     * coroutine runtime resumes a failed lambda with). Any other value, null included, returns
+     * Throws the Throwable held by a kotlin Result failure, one made by failure or one the coroutine
+     * runtime resumes a failed lambda with. Any other value, null included, returns
      * normally.
      */
     public static final void throwIfFailed(Object obj) {
@@ -472,8 +478,8 @@ public abstract class SplitUtils {
         // needs no throws clause here.
         try {
             kotlin.ResultKt.throwOnFailure(obj);
-            if (obj instanceof s5.j) {
-                throw ((s5.j) obj).v;
+            if (obj instanceof Failure) {
+                throw ((Failure) obj).exception;
             }
         } catch (Throwable th) {
             throw rethrowUnchecked(th);

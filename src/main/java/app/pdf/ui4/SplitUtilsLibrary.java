@@ -11,6 +11,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The library parts of SplitUtils (androidx.tracing, Firebase components, an atomic-helper base,
@@ -31,7 +32,7 @@ public abstract class SplitUtilsLibrary {
             return false;
         }
         for (int i = 0; i < length; i++) {
-            if (!H5.k_2.a(array[offset + i], list.get(i))) {
+            if (!Intrinsics.areEqual(array[offset + i], list.get(i))) {
                 return false;
             }
         }
@@ -57,7 +58,7 @@ public abstract class SplitUtilsLibrary {
         }
         sb.append("]");
         String string = sb.toString();
-        H5.k_2.d(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }
 
@@ -145,7 +146,7 @@ public abstract class SplitUtilsLibrary {
      * Sets array[i, end) to null. The end is exclusive, and i >= end does nothing.
      */
     public static final void clearRange(Object[] array, int i, int end) {
-        H5.k_2.e(array, "<this>");
+        Intrinsics.checkNotNullParameter(array, "<this>");
         while (i < end) {
             array[i] = null;
             i++;

@@ -1,10 +1,11 @@
 package app.pdf.ui4;
 
 import d0.MutableState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import s0.SnapshotStateList;
 
-import H5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filters text typed into an input field and stores the result; kind selects the filter. It is
@@ -33,7 +34,7 @@ public final class TextTransformer implements Function1 {
     @Override
     public final Object invoke(Object input) {
         applyTransform((String) input);
-        return s5.n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -9,6 +9,7 @@ import app.pdf.ui3.PageMover;
 import app.bitmapcache.BitmapStateViewModel;
 import app.bitmapcache.RemoveBitmapsTask;
 import app.bitmapcache.BitmapListViewModel;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -30,7 +31,7 @@ public final class ToggleAction implements Function0 {
         this.visibleState = visibleState;
     }
 
-    private final s5.n_2 invoke$lambda$0(Object obj, s0.o_2 snapshotStateList, int i, X mutableState) {
+    private final Unit invoke$lambda$0(Object obj, s0.o_2 snapshotStateList, int i, X mutableState) {
         switch (this.$kind) {
             case 0:
                 // Index 0 flips visibleState, and a null value there throws on unboxing. Indexes 1
@@ -39,13 +40,13 @@ public final class ToggleAction implements Function0 {
                 // nothing.
                 if (i == 0) {
                     mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
-                    return s5.n_2.a;
+                    return Unit.INSTANCE;
                 } else if (i == 1) {
                     ((ImageActions) obj).moveSelection(snapshotStateList, i == 1);
-                    return s5.n_2.a;
+                    return Unit.INSTANCE;
                 } else if (i == 2) {
                     ((ImageActions) obj).moveSelection(snapshotStateList, i == 1);
-                    return s5.n_2.a;
+                    return Unit.INSTANCE;
                 } else if (i == 3) {
                     ((ImageActions) obj).getClass();
                     ComponentShowActivity componentShowActivity = ((ImageActions) obj).activity;
@@ -54,12 +55,12 @@ public final class ToggleAction implements Function0 {
                     // cleared as soon as the launch call returns.
                     R5.w_2.t(androidx.lifecycle.L_2.h(bitmapListViewModel), null, new RemoveBitmapsTask(bitmapListViewModel, snapshotStateList, null), 3);
                     snapshotStateList.clear();
-                    return s5.n_2.a;
+                    return Unit.INSTANCE;
                 } else if (i == 4) {
                     ((ImageActions) obj).openImagePicker();
-                    return s5.n_2.a;
+                    return Unit.INSTANCE;
                 } else {
-                    return s5.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 // Indexes 0–2 behave as in kind 0. Index 3 resets the page list to its snapshot
@@ -67,20 +68,20 @@ public final class ToggleAction implements Function0 {
                 // nothing.
                 if (i == 0) {
                     mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
-                    return s5.n_2.a;
+                    return Unit.INSTANCE;
                 } else if (i == 1) {
                     ((PageMover) obj).move(snapshotStateList, i == 1);
-                    return s5.n_2.a;
+                    return Unit.INSTANCE;
                 } else if (i == 2) {
                     ((PageMover) obj).move(snapshotStateList, i == 1);
-                    return s5.n_2.a;
+                    return Unit.INSTANCE;
                 } else if (i == 3) {
                     BitmapStateViewModel bitmapStateViewModel = ((PageMover) obj).activity.getPageListViewModel();
                     bitmapStateViewModel.setBitmaps(bitmapStateViewModel.snapshot);
                     snapshotStateList.clear();
-                    return s5.n_2.a;
+                    return Unit.INSTANCE;
                 } else {
-                    return s5.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

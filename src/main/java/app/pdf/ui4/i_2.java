@@ -3,6 +3,7 @@ package app.pdf.ui4;
 
 import com.welrobex.app.pdf.R;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -15,6 +16,6 @@ public final class i_2 {
     private static Object label(int id, Object composer) {
         d0.F_2 c = (d0.F_2) composer;
         a0.z1_2.b(P5.e_2.F(id, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
-        return s5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import a0.z1_2;
 import d0.F_2;
 
 import kotlin.jvm.functions.Function2;
-import s5.n_2;
+import kotlin.Unit;
 
 /**
  * Both variants draw text the same way with default styling; variant only tells instances apart.
@@ -32,7 +32,7 @@ public final class CardTitleText implements Function2 {
                     } else {
                         z1_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     }
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -42,7 +42,7 @@ public final class CardTitleText implements Function2 {
                     } else {
                         z1_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     }
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

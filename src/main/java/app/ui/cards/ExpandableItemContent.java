@@ -13,7 +13,7 @@ import n5.A_2;
 
 import app.pdf.ui4.o_2;
 
-import s5.n_2;
+import kotlin.Unit;
 
 import u0.l_2;
 
@@ -64,7 +64,7 @@ public final class ExpandableItemContent implements Function2 {
                         u0.o_2 clickable = z_2.h(modifierCompanion, false, null, onClick, 15);
                         s0_2.b((H0.f) this.second, null, clickable, 0L, composer, 48, 8);
                     }
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -90,7 +90,7 @@ public final class ExpandableItemContent implements Function2 {
                         composer.p(false);
                         X0.i(onClick, null, false, null, null, null, p5.g_2.f, composer, 805306368, 510);
                     }
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

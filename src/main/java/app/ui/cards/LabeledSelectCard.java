@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function0;
 import s.m_2;
 import s.x_2;
 
-import s5.n_2;
+import kotlin.Unit;
 
 import u0.l_2;
 import u0.o_2;
@@ -65,7 +65,7 @@ public final class LabeledSelectCard implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         // These are read once and shared by both branches.
         int inputLimit = this.inputLimit;
         X inputText = this.inputText;

@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function0;
 import s.m_2;
 import s.x_2;
 
-import s5.n_2;
+import kotlin.Unit;
 
 import u0.l_2;
 import u0.o_2;
@@ -125,7 +125,7 @@ public final class ProgressCounterCard implements Function3 {
                         // this call.
                         composer.p(true);
                     }
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -175,7 +175,7 @@ public final class ProgressCounterCard implements Function3 {
                             n0.j.d(-74638962, new ProgressCounterCard(label, this.current, total, 0), composer),
                             composer, 196608, 28);
                     composer.p(true);
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,12 @@
 package com.welrobex.app.pdf;
 
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import predicates.ListPredicate;
 
 import contracts.DocumentContract;
@@ -125,18 +131,18 @@ public final class ComponentShowActivity extends k_2 {
 
     public ComponentShowActivity() {
         ActivityProvider mainFactory = new ActivityProvider(this, 9);
-        this.mainViewModel = new T_2(H5.w_2.a(MainViewModel.class), new ActivityProvider(this, 10), mainFactory, new ActivityProvider(this, 11));
+        this.mainViewModel = new T_2(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityProvider(this, 10), mainFactory, new ActivityProvider(this, 11));
         ActivityProvider selectionFactory = new ActivityProvider(this, 12);
-        this.selectionViewModel = new T_2(H5.w_2.a(CoverViewModel.class), new ActivityProvider(this, 13), selectionFactory, new ActivityProvider(this, 14));
+        this.selectionViewModel = new T_2(Reflection.getOrCreateKotlinClass(CoverViewModel.class), new ActivityProvider(this, 13), selectionFactory, new ActivityProvider(this, 14));
         ActivityProvider pageListFactory = new ActivityProvider(this, 15);
-        this.pageListViewModel = new T_2(H5.w_2.a(BitmapStateViewModel.class), new ActivityProvider(this, 16), pageListFactory, new ActivityProvider(this, 17));
+        this.pageListViewModel = new T_2(Reflection.getOrCreateKotlinClass(BitmapStateViewModel.class), new ActivityProvider(this, 16), pageListFactory, new ActivityProvider(this, 17));
         ActivityProvider exportFactory = new ActivityProvider(this, 0);
-        this.exportViewModel = new T_2(H5.w_2.a(PageListViewModel.class), new ActivityProvider(this, 1), exportFactory, new ActivityProvider(this, 2));
+        this.exportViewModel = new T_2(Reflection.getOrCreateKotlinClass(PageListViewModel.class), new ActivityProvider(this, 1), exportFactory, new ActivityProvider(this, 2));
         ActivityProvider recentListFactory = new ActivityProvider(this, 3);
-        this.recentListViewModel = new T_2(H5.w_2.a(BitmapListViewModel.class), new ActivityProvider(this, 4), recentListFactory, new ActivityProvider(this, 5));
+        this.recentListViewModel = new T_2(Reflection.getOrCreateKotlinClass(BitmapListViewModel.class), new ActivityProvider(this, 4), recentListFactory, new ActivityProvider(this, 5));
         ActivityProvider historyFactory = new ActivityProvider(this, 6);
-        this.historyViewModel = new T_2(H5.w_2.a(BitmapCacheViewModel.class), new ActivityProvider(this, 7), historyFactory, new ActivityProvider(this, 8));
-        this.pagesFlow = d0.p_2.t(t5.t_2.v);
+        this.historyViewModel = new T_2(Reflection.getOrCreateKotlinClass(BitmapCacheViewModel.class), new ActivityProvider(this, 7), historyFactory, new ActivityProvider(this, 8));
+        this.pagesFlow = d0.p_2.t(EmptyList.INSTANCE);
         this.showing = d0.p_2.t(Boolean.FALSE);
         this.fileListHelper = new FileListHelper(this);
         this.exportHelper = new PageMover(this);
@@ -181,7 +187,7 @@ public final class ComponentShowActivity extends k_2 {
      * value, falling back when a column is missing.
      */
     public static FileInfo queryFileInfo(ComponentShowActivity componentShowActivity, Uri uri) {
-        H5.k_2.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         ContentResolver contentResolver = componentShowActivity.getContentResolver();
         String[] columns = {"_display_name", "_size"};
         Cursor cursor = null;
@@ -200,14 +206,14 @@ public final class ComponentShowActivity extends k_2 {
                 if (type == null) {
                     type = "application/pdf";
                 }
-                H5.k_2.b(displayName);
+                Intrinsics.checkNotNull(displayName);
                 // The extension defaults to "pdf" when the name has no dot. Otherwise it is the
-                // text after the dot that X finds.
+                // text after the last dot.
                 String substring = "pdf";
-                int i = P5.d_2.X(displayName, ".", 6);
+                int i = StringsKt.lastIndexOf(displayName, ".", StringsKt.getLastIndex(displayName), false);
                 if (i != -1) {
                     substring = displayName.substring(i + 1, displayName.length());
-                    H5.k_2.d(substring, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 }
                 // A missing or null size column is recorded as 0 rather than failing.
                 fileInfo = new FileInfo((columnIndex2 < 0 || cursor.isNull(columnIndex2)) ? 0L : cursor.getLong(columnIndex2), displayName, type, substring);
@@ -245,10 +251,10 @@ public final class ComponentShowActivity extends k_2 {
             if (i >= list2.size()) {
                 i = list2.size();
             }
-            ArrayList list3 = t5.l_2.R(list2);
+            List list3 = CollectionsKt.toMutableList(list2);
             ArrayList list4 = new ArrayList();
             ArrayList list5 = new ArrayList();
-            List<Bitmap> bitmapsToInsert = (List<Bitmap>) t5.l_2.N(list, new ListPredicate(2, list2));
+            List<Bitmap> bitmapsToInsert = (List<Bitmap>) CollectionsKt.sortedWith(list, new ListPredicate(2, list2));
             for (Bitmap bitmap : bitmapsToInsert) {
                 // Groups are decided by the position in the original list2, not in the list3 being
                 // edited. A bitmap absent from list2 gets index -1 and falls into the first group.
@@ -281,9 +287,9 @@ public final class ComponentShowActivity extends k_2 {
             // Later bitmaps are each inserted at i. Going through them in reverse leaves them at
             // i, i+1, ... in their original order.
             if (list5.size() <= 1) {
-                bitmapsAfterInsert = t5.l_2.Q(list5);
+                bitmapsAfterInsert = CollectionsKt.toList(list5);
             } else {
-                List arrayList = t5.l_2.S(list5);
+                List arrayList = CollectionsKt.toMutableList(list5);
                 Collections.reverse(arrayList);
                 bitmapsAfterInsert = arrayList;
             }
@@ -309,7 +315,7 @@ public final class ComponentShowActivity extends k_2 {
                 try {
                     statSize = descriptor.getStatSize();
                 } catch (Throwable th) {
-                    P5.e_2.l(descriptor, th);
+                    CloseableKt.closeFinally(descriptor, th);
                     throw th;
                 }
                 // A stat size of 0 or less, which is what non-regular files report, falls through
@@ -334,7 +340,7 @@ public final class ComponentShowActivity extends k_2 {
                         }
                     }
                 } catch (Throwable th2) {
-                    P5.e_2.l(cursor, th2);
+                    CloseableKt.closeFinally(cursor, th2);
                     throw th2;
                 }
                 cursor.close();
@@ -355,7 +361,7 @@ public final class ComponentShowActivity extends k_2 {
                         }
                     }
                 } catch (Throwable th3) {
-                    P5.e_2.l(cursor1, th3);
+                    CloseableKt.closeFinally(cursor1, th3);
                     throw th3;
                 }
                 cursor1.close();
@@ -380,7 +386,7 @@ public final class ComponentShowActivity extends k_2 {
             return;
         }
         String s = uri.toString();
-        H5.k_2.d(s, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(s, "toString(...)");
         RecentFileItem recentFileItem = new RecentFileItem(
                 s,
                 fileInfo.displayName,
@@ -389,12 +395,12 @@ public final class ComponentShowActivity extends k_2 {
                 System.currentTimeMillis(),
                 this.openMode,
                 i);
-        ArrayList list2 = t5.l_2.R(SplitUtils.loadRecentFiles(this));
+        List list2 = CollectionsKt.toMutableList(SplitUtils.loadRecentFiles(this));
         // Entries matched by RecentItemPredicate are dropped before the new item goes to index 0.
         // This keeps the list newest-first.
-        t5.r_2.B(list2, new RecentItemPredicate(2, recentFileItem));
+        CollectionsKt.removeAll(list2, new RecentItemPredicate(2, recentFileItem));
         list2.add(0, recentFileItem);
-        SplitUtils.saveRecentFiles(this, t5.l_2.O(list2));
+        SplitUtils.saveRecentFiles(this, CollectionsKt.toList(list2));
     }
 
     public final void setPages(List list) {
@@ -568,14 +574,14 @@ public final class ComponentShowActivity extends k_2 {
         }
         // Without a PDF MIME type, fall back to the ".pdf" suffix of the URI.
         String uriString = uri.toString();
-        H5.k_2.d(uriString, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
         String suffix = ".pdf";
-        return P5.k_2.N(
+        return StringsKt.regionMatches(
+                uriString,
                 uriString.length() - 4,
+                suffix,
                 0,
                 4,
-                uriString,
-                suffix,
                 true);
     }
 
@@ -597,7 +603,7 @@ public final class ComponentShowActivity extends k_2 {
     public final void openDocument(Uri uri) {
         try {
             PdfRenderer.Page page;
-            H5.k_2.e(uri, "uri");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             // Non-PDF input shows a toast and stops before anything is opened.
             if (!isPdfUri(uri)) {
                 Toast.makeText(this, getString(2131624031), 0).show();
@@ -623,18 +629,18 @@ public final class ComponentShowActivity extends k_2 {
                     page = null;
                 }
                 this.currentPage = page;
-                H5.k_2.b(page);
+                Intrinsics.checkNotNull(page);
                 int width = page.getWidth();
                 PdfRenderer.Page page1 = this.currentPage;
-                H5.k_2.b(page1);
+                Intrinsics.checkNotNull(page1);
                 Bitmap createBitmap = Bitmap.createBitmap(width,
                         page1.getHeight(),
                         Bitmap.Config.ARGB_8888);
-                H5.k_2.d(createBitmap, "createBitmap(...)");
+                Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
                 PdfRenderer.Page page2 = this.currentPage;
-                H5.k_2.b(page2);
+                Intrinsics.checkNotNull(page2);
                 page2.render(createBitmap, null, null, 1);
-                H5.k_2.b(fileInfo);
+                Intrinsics.checkNotNull(fileInfo);
                 DocumentInfo documentInfo = new DocumentInfo(
                         uri,
                         descriptor,
@@ -669,11 +675,11 @@ public final class ComponentShowActivity extends k_2 {
                 }
                 this.renderer = new PdfRenderer(descriptor2);
                 int totalPages2 = this.renderer.getPageCount();
-                H5.k_2.b(fileInfo3);
+                Intrinsics.checkNotNull(fileInfo3);
                 // The document is published first with a 1x1 placeholder, so it appears before any
                 // page is rendered.
                 Bitmap placeholder = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
-                H5.k_2.d(placeholder, "createBitmap(...)");
+                Intrinsics.checkNotNullExpressionValue(placeholder, "createBitmap(...)");
                 DocumentInfo documentInfo = new DocumentInfo(
                         uri,
                         descriptor2,
@@ -686,7 +692,7 @@ public final class ComponentShowActivity extends k_2 {
                 saveRecent(uri, fileInfo3, totalPages2);
                 ArrayList pages = new ArrayList();
                 PdfRenderer pdfRenderer2 = this.renderer;
-                H5.k_2.b(pdfRenderer2);
+                Intrinsics.checkNotNull(pdfRenderer2);
                 // A document with zero pages gives -1 here and skips the loop.
                 int lastIndex = pdfRenderer2.getPageCount() - 1;
                 if (lastIndex >= 0) {
@@ -713,10 +719,10 @@ public final class ComponentShowActivity extends k_2 {
                             int thumbWidth = (width > 360) ? 360 : width;
                             float f = thumbWidth;
                             PdfRenderer.Page page6 = this.currentPage;
-                            H5.k_2.b(page6);
+                            Intrinsics.checkNotNull(page6);
                             float f7 = f / page6.getWidth();
                             PdfRenderer.Page page7 = this.currentPage;
-                            H5.k_2.b(page7);
+                            Intrinsics.checkNotNull(page7);
                             int thumbHeight = (int) (page7.getHeight() * f7);
                             // Very flat pages are given at least 1 px of height, since
                             // Bitmap.createBitmap rejects 0.
@@ -727,15 +733,15 @@ public final class ComponentShowActivity extends k_2 {
                                     thumbWidth,
                                     thumbHeight,
                                     Bitmap.Config.ARGB_8888);
-                            H5.k_2.d(fullBitmap, "createBitmap(...)");
+                            Intrinsics.checkNotNullExpressionValue(fullBitmap, "createBitmap(...)");
                             PdfRenderer.Page page8 = this.currentPage;
-                            H5.k_2.b(page8);
+                            Intrinsics.checkNotNull(page8);
                             page8.render(fullBitmap, null, null, 1);
                             // The list is republished after each page so that thumbnails appear
                             // one by one.
                             pages.add(index, fullBitmap);
                             CoverViewModel selectionVmForUpdate = getSelectionViewModel();
-                            List updatedPages = t5.l_2.Q(pages);
+                            List updatedPages = CollectionsKt.toList(pages);
                             R5.w_2.t(
                                     L_2.h(selectionVmForUpdate),
                                     null,
@@ -772,9 +778,9 @@ public final class ComponentShowActivity extends k_2 {
                 }
                 this.renderer = new PdfRenderer(descriptor3);
                 int totalPages3 = this.renderer.getPageCount();
-                H5.k_2.b(fileInfo4);
+                Intrinsics.checkNotNull(fileInfo4);
                 Bitmap placeholder = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
-                H5.k_2.d(placeholder, "createBitmap(...)");
+                Intrinsics.checkNotNullExpressionValue(placeholder, "createBitmap(...)");
                 DocumentInfo documentInfo = new DocumentInfo(
                         uri,
                         descriptor3,
@@ -787,7 +793,7 @@ public final class ComponentShowActivity extends k_2 {
                 saveRecent(uri, fileInfo4, totalPages3);
                 ArrayList pages = new ArrayList();
                 PdfRenderer pdfRenderer1 = this.renderer;
-                H5.k_2.b(pdfRenderer1);
+                Intrinsics.checkNotNull(pdfRenderer1);
                 int lastIndex = pdfRenderer1.getPageCount() - 1;
                 if (lastIndex >= 0) {
                     int index = 0;
@@ -808,10 +814,10 @@ public final class ComponentShowActivity extends k_2 {
                             int thumbWidth = (width > 360) ? 360 : width;
                             float f7 = thumbWidth;
                             PdfRenderer.Page page6 = this.currentPage;
-                            H5.k_2.b(page6);
+                            Intrinsics.checkNotNull(page6);
                             float f71 = f7 / page6.getWidth();
                             PdfRenderer.Page page100 = this.currentPage;
-                            H5.k_2.b(page100);
+                            Intrinsics.checkNotNull(page100);
                             int thumbHeight = (int) (page100.getHeight() * f71);
                             if (thumbHeight < 1) {
                                 thumbHeight = 1;
@@ -820,15 +826,15 @@ public final class ComponentShowActivity extends k_2 {
                                     thumbWidth,
                                     thumbHeight,
                                     Bitmap.Config.ARGB_8888);
-                            H5.k_2.d(fullBitmap, "createBitmap(...)");
+                            Intrinsics.checkNotNullExpressionValue(fullBitmap, "createBitmap(...)");
                             PdfRenderer.Page page8 = this.currentPage;
-                            H5.k_2.b(page8);
+                            Intrinsics.checkNotNull(page8);
                             page8.render(fullBitmap, null, null, 1);
                             pages.add(index, fullBitmap);
                             // In this mode the bitmaps are set directly, and snapshot receives the
                             // same list after every page.
-                            getPageListViewModel().setBitmaps(t5.l_2.Q(pages));
-                            getPageListViewModel().snapshot = t5.l_2.Q(pages);
+                            getPageListViewModel().setBitmaps(CollectionsKt.toList(pages));
+                            getPageListViewModel().snapshot = CollectionsKt.toList(pages);
                         }
                         if (index == lastIndex) {
                             break;
@@ -860,9 +866,9 @@ public final class ComponentShowActivity extends k_2 {
                 }
                 this.renderer = new PdfRenderer(descriptor4);
                 int totalPages4 = this.renderer.getPageCount();
-                H5.k_2.b(fileInfo5);
+                Intrinsics.checkNotNull(fileInfo5);
                 Bitmap placeholder = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
-                H5.k_2.d(placeholder, "createBitmap(...)");
+                Intrinsics.checkNotNullExpressionValue(placeholder, "createBitmap(...)");
                 DocumentInfo documentInfo = new DocumentInfo(
                         uri,
                         descriptor4,
@@ -875,7 +881,7 @@ public final class ComponentShowActivity extends k_2 {
                 saveRecent(uri, fileInfo5, totalPages4);
                 ArrayList pages = new ArrayList();
                 PdfRenderer pdfRenderer5 = this.renderer;
-                H5.k_2.b(pdfRenderer5);
+                Intrinsics.checkNotNull(pdfRenderer5);
                 int lastIndex = pdfRenderer5.getPageCount() - 1;
                 if (lastIndex >= 0) {
                     int index = 0;
@@ -896,10 +902,10 @@ public final class ComponentShowActivity extends k_2 {
                             int thumbWidth = (width > 360) ? 360 : width;
                             float f7 = thumbWidth;
                             PdfRenderer.Page page6 = this.currentPage;
-                            H5.k_2.b(page6);
+                            Intrinsics.checkNotNull(page6);
                             float f71 = f7 / page6.getWidth();
                             PdfRenderer.Page page100 = this.currentPage;
-                            H5.k_2.b(page100);
+                            Intrinsics.checkNotNull(page100);
                             int thumbHeight = (int) (page100.getHeight() * f71);
                             if (thumbHeight < 1) {
                                 thumbHeight = 1;
@@ -908,13 +914,13 @@ public final class ComponentShowActivity extends k_2 {
                                     thumbWidth,
                                     thumbHeight,
                                     Bitmap.Config.ARGB_8888);
-                            H5.k_2.d(fullBitmap, "createBitmap(...)");
+                            Intrinsics.checkNotNullExpressionValue(fullBitmap, "createBitmap(...)");
                             PdfRenderer.Page page8 = this.currentPage;
-                            H5.k_2.b(page8);
+                            Intrinsics.checkNotNull(page8);
                             page8.render(fullBitmap, null, null, 1);
                             pages.add(index, fullBitmap);
                             PageListViewModel pageListVmForUpdate = getExportViewModel();
-                            List updatedPages = t5.l_2.Q(pages);
+                            List updatedPages = CollectionsKt.toList(pages);
                             R5.w_2.t(L_2.h(pageListVmForUpdate), null,
                                     new SetPagePagesLambda(pageListVmForUpdate, updatedPages, null), 3);
                         }
@@ -951,9 +957,9 @@ public final class ComponentShowActivity extends k_2 {
                     }
                     this.renderer = new PdfRenderer(descriptor5);
                     int totalPages5 = this.renderer.getPageCount();
-                    H5.k_2.b(fileInfo6);
+                    Intrinsics.checkNotNull(fileInfo6);
                     Bitmap placeholder = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
-                    H5.k_2.d(placeholder, "createBitmap(...)");
+                    Intrinsics.checkNotNullExpressionValue(placeholder, "createBitmap(...)");
                     DocumentInfo documentInfo = new DocumentInfo(
                             uri,
                             descriptor5,
@@ -990,7 +996,7 @@ public final class ComponentShowActivity extends k_2 {
      * extras. When previewPages is null, no preview is started.
      */
     public final void openPreview(Bitmap bitmap, List previewPages) {
-        H5.k_2.e(bitmap, "currentBitmap");
+        Intrinsics.checkNotNullParameter(bitmap, "currentBitmap");
         if (previewPages != null) {
             PreviewImageActivity.previewPages = previewPages;
             PreviewImageActivity.previewBitmap = bitmap;

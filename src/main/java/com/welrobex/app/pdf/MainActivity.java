@@ -6,7 +6,7 @@ import app.callbacks.CallbackSwitch;
 
 import G1.b_2;
 
-import H5.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import M3.D_2;
 
@@ -39,6 +39,7 @@ import app.pdf.ui3.ActivityContentSlots;
 import app.pdf.ui3.ActivityValueSupplier;
 import app.pdf.ui3.InterstitialAdCallback;
 
+import kotlin.jvm.internal.Intrinsics;
 import n0.e_2;
 
 import app.bitmapcache.MainViewModel;
@@ -69,7 +70,7 @@ public final class MainActivity extends k_2 {
     public MainActivity() {
         final ActivityValueSupplier factory = new ActivityValueSupplier(0, this);
 
-        this.viewModel = new T_2(w_2.a(MainViewModel.class),
+        this.viewModel = new T_2(Reflection.getOrCreateKotlinClass(MainViewModel.class),
                 new ActivityValueSupplier(1, this), factory,
                 new ActivityValueSupplier(2, this));
         this.updateRequestCode = 100034;
@@ -114,7 +115,7 @@ public final class MainActivity extends k_2 {
             managerHolder = Q3.b_2.v_3;
         }
         Q3.e_2 appUpdateManager = (Q3.e_2) ((c_2) managerHolder.w).a_3();
-        H5.k_2.d(appUpdateManager, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(appUpdateManager, "create(...)");
 
         String packageName = appUpdateManager.c.getPackageName();
         Q3.j updateService = appUpdateManager.a;
@@ -141,7 +142,7 @@ public final class MainActivity extends k_2 {
             updateInfoTask = taskCompletionSource.a;
         }
 
-        H5.k_2.d(updateInfoTask, "getAppUpdateInfo(...)");
+        Intrinsics.checkNotNullExpressionValue(updateInfoTask, "getAppUpdateInfo(...)");
 
         n_2 updateTask = updateInfoTask;
         AppUpdateListener updateListener = new AppUpdateListener(appUpdateManager);

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.pdf.ui3.OverlaySlotCache;
 
-import t5.t_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Activity to Preview an image
@@ -20,7 +20,7 @@ import t5.t_2;
 public final class PreviewImageActivity extends k_2 {
 
     public static Bitmap previewBitmap;
-    public static List previewPages = t_2.v;
+    public static List previewPages = EmptyList.INSTANCE;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -1,6 +1,0 @@
-// Stand-in: kotlin.jvm.internal.Ref.FloatRef under a readable name.
-package H5;
-
-public final class FloatRef {
-    public float element;
-}
