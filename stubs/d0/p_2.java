@@ -44,8 +44,7 @@ public final class p_2 {
 
     /**
      * produceState(initial, key1, key2, producer): a state whose producer runs (with a receiver that
-     * is the state and a coroutine scope) on the main dispatcher when the keys change; the producer
-     * gets a continuation of the app's type, as a compiled suspend lambda's invoke expects.
+     * is the state and a coroutine scope) on the main dispatcher when the keys change.
      */
     @SuppressWarnings("unchecked")
     public static T0_2 v(Object initial, Object key1, Object key2, Function2 producer, F_2 composer, int changed) {
@@ -59,7 +58,7 @@ public final class p_2 {
         g0_2 state = (g0_2) slot;
         c.effect(new Object[] {key1, key2}, scope -> BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (Function2) (receiver, continuation) -> ((Function2) producer).invoke(new runtime.ProduceScope(state,
-                        (kotlinx.coroutines.CoroutineScope) receiver), y5.ForeignContinuation.wrap((kotlin.coroutines.Continuation) continuation))));
+                        (kotlinx.coroutines.CoroutineScope) receiver), continuation)));
         c.end(false);
         return state;
     }

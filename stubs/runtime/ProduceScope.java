@@ -3,8 +3,9 @@
 package runtime;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ProduceScope implements R5.CoroutineScope, d0.X {
+public final class ProduceScope implements CoroutineScope, d0.X {
     private final d0.X state;
     private final kotlinx.coroutines.CoroutineScope scope;
 

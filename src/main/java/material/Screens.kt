@@ -49,6 +49,8 @@ import com.welrobex.app.pdf.ComponentShowActivity
 import com.welrobex.app.pdf.OutputFileActivity
 import com.welrobex.app.pdf.R
 import format.ByteFormat
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import runtime.UiComposer
 
 /*
@@ -140,8 +142,8 @@ private fun saveOrder(activity: ComponentShowActivity) {
     val model = activity.getPageListViewModel()
     val order = ArrayList<Int>()
     (model.liveBitmaps.value as List<*>?).orEmpty().forEach { order.add(model.snapshot.indexOf(it)) }
-    R5.w_2.t(ComposeJsonHelpers.getApplicationScope(), null,
-        PdfBatchJob(activity, model.liveDocument.value as DocumentInfo?, order, null), 3)
+    ComposeJsonHelpers.getApplicationScope().launch(block =
+        PdfBatchJob(activity, model.liveDocument.value as DocumentInfo?, order, null) as suspend CoroutineScope.() -> Unit)
 }
 
 /**
@@ -165,7 +167,7 @@ private fun MergeScreen(activity: ComponentShowActivity) {
         items(1) { ComposeSlotLambda(7, dispatcher).invoke(this, UiComposer.current(), 0) }
     }
     val merge: () -> Any? = {
-        R5.w_2.t(ComposeJsonHelpers.applicationScope(), null, PdfExportJob(activity, documents, null), 3)
+        ComposeJsonHelpers.applicationScope().launch(block = PdfExportJob(activity, documents, null) as suspend CoroutineScope.() -> Unit)
         Unit
     }
     a0.X0.b(merge, null, true, null, null, null, null, null, n0.j.d(-1195412004, ComposeSlotLambda(8, listed), composer), composer, 0, 0)
@@ -201,7 +203,7 @@ private fun CompressScreen(activity: ComponentShowActivity) {
         }
     }
     TextButton(onClick = {
-        R5.w_2.t(ComposeJsonHelpers.applicationScope(), null, CompressPdfJob(activity, info, ratio, null), 3)
+        ComposeJsonHelpers.applicationScope().launch(block = CompressPdfJob(activity, info, ratio, null) as suspend CoroutineScope.() -> Unit)
     }) { Text(stringResource(R.string.compress_button)) }
 }
 
@@ -273,7 +275,7 @@ private fun ImagesToPdfScreen(activity: ComponentShowActivity) {
     }
     PageGrid(bitmaps, activity.mergeHelper, 0, selection)
     val create: () -> Any? = {
-        R5.w_2.t(ComposeJsonHelpers.applicationScope(), null, MergeBitmapsPdfJob(activity, list, null), 3)
+        ComposeJsonHelpers.applicationScope().launch(block = MergeBitmapsPdfJob(activity, list, null) as suspend CoroutineScope.() -> Unit)
     }
     val label = n0.e_2(-1103, { _: Any?, _: Any?, _: Any? -> Text(stringResource(R.string.create_pdf)) }, true)
     a0.X0.b(create, null, list.isNotEmpty(), null, null, null, null, null, label, composer, 0, 0)

@@ -10,36 +10,41 @@ import app.pdf.ui4.O_2;
 import com.welrobex.app.pdf.PreviewPDFActivity;
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
  * Opens the previewed PDF (pdfUri, else pdfDocument.uri), counts its pages and hands the count to
  * the main thread through UpdatePageIndex (activity.pageState holds the page count).
  */
-public final class PreviewLoadJob extends y5.i_2 implements Function2<Object, Object, Object> {
+public final class PreviewLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PreviewPDFActivity activity;
     public Object scope;
 
-    public PreviewLoadJob(PreviewPDFActivity activity, w5.c_2 continuation) {
+    public PreviewLoadJob(PreviewPDFActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((PreviewLoadJob) m(o, (w5.c_2) o1)).p(Unit.INSTANCE);
+        return ((PreviewLoadJob) create(o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final w5.c_2 m(Object o, w5.c_2 continuation) {
+    public final Continuation create(Object o, Continuation continuation) {
         PreviewLoadJob job = new PreviewLoadJob(this.activity, continuation);
         job.scope = o;
         return job;
     }
 
     @Override
-    public final Object p(Object o) {
+    public final Object invokeSuspend(Object o) {
         O_2.v(o);
         Uri uri = PreviewPDFActivity.pdfUri;
         if (uri == null && PreviewPDFActivity.pdfDocument != null) {
@@ -66,7 +71,7 @@ public final class PreviewLoadJob extends y5.i_2 implements Function2<Object, Ob
             e.printStackTrace();
             return Unit.INSTANCE;
         }
-        R5.w_2.t((R5.u_2) this.scope, Dispatchers.getMain(), new UpdatePageIndex(this.activity, count, null), 2);
+        BuildersKt.launch((CoroutineScope) this.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new UpdatePageIndex(this.activity, count, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 // The getter of the app's coroutine scope (appScope; the same scope as the obfuscated app.pdf.ui2.b_2.t()).
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class AppCoroutineScopes {
-    public static W5.c_2 appScope() {
+    public static CoroutineScope appScope() {
         return app.pdf.ui2.b_2.t();
     }
 }

@@ -15,7 +15,9 @@ import com.welrobex.app.pdf.PreviewTextPDFActivity;
 import java.io.InputStream;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -26,17 +28,17 @@ import kotlinx.coroutines.Dispatchers;
  * more (a produceState producer; the receiver is the produced state): that page's bitmap from
  * activity.renderCache, or else rendered at most 1080 px wide on the IO dispatcher and cached.
  */
-public final class PreviewTextLoadTask extends y5.i_2 implements Function2<Object, Object, Object> {
+public final class PreviewTextLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PreviewTextPDFActivity activity;
     public final int page;
     public Object state;
     public int label;
 
-    public PreviewTextLoadTask(PreviewTextPDFActivity activity, w5.c_2 continuation) {
+    public PreviewTextLoadTask(PreviewTextPDFActivity activity, Continuation continuation) {
         this(activity, -1, continuation);
     }
 
-    public PreviewTextLoadTask(PreviewTextPDFActivity activity, int page, w5.c_2 continuation) {
+    public PreviewTextLoadTask(PreviewTextPDFActivity activity, int page, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.page = page;
@@ -44,11 +46,11 @@ public final class PreviewTextLoadTask extends y5.i_2 implements Function2<Objec
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((PreviewTextLoadTask) m(o, (w5.c_2) o1)).p(Unit.INSTANCE);
+        return ((PreviewTextLoadTask) create(o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final w5.c_2 m(Object o, w5.c_2 continuation) {
+    public final Continuation create(Object o, Continuation continuation) {
         PreviewTextLoadTask task = new PreviewTextLoadTask(this.activity, this.page, continuation);
         task.state = o;
         return task;
@@ -63,7 +65,7 @@ public final class PreviewTextLoadTask extends y5.i_2 implements Function2<Objec
     }
 
     @Override
-    public final Object p(Object o) {
+    public final Object invokeSuspend(Object o) {
         PreviewTextPDFActivity activity = this.activity;
         if (this.page < 0) {
             O_2.v(o);

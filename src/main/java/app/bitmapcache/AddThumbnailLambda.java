@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function2;
 import app.pdf.ui4.O_2;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import w5.c_2;
-import y5.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Appends one bitmap to the end of the view model's bitmaps list.
  */
-public final class AddThumbnailLambda extends i_2 implements Function2<Object, Object, Object> {
+public final class AddThumbnailLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BitmapListViewModel viewModel;
     public final Bitmap bitmap;
 
-    public AddThumbnailLambda(BitmapListViewModel bitmapListViewModel, Bitmap bitmap, c_2 continuation) {
+    public AddThumbnailLambda(BitmapListViewModel bitmapListViewModel, Bitmap bitmap, Continuation continuation) {
         super(2, continuation);
         this.viewModel = bitmapListViewModel;
         this.bitmap = bitmap;
@@ -26,16 +26,16 @@ public final class AddThumbnailLambda extends i_2 implements Function2<Object, O
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((AddThumbnailLambda) m(coroutineScope, (c_2) continuation)).p(Unit.INSTANCE);
+        return ((AddThumbnailLambda) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final c_2 m(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AddThumbnailLambda(this.viewModel, this.bitmap, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         O_2.v(obj);
         BitmapListViewModel bitmapListViewModel = this.viewModel;
         List value = (List) bitmapListViewModel.bitmaps.getValue();
@@ -47,7 +47,7 @@ public final class AddThumbnailLambda extends i_2 implements Function2<Object, O
         }
         if (list != null) {
             list.add(this.bitmap);
-            bitmapListViewModel.bitmaps.f(list);
+            bitmapListViewModel.bitmaps.setValue(list);
         }
         return Unit.INSTANCE;
     }

@@ -1,23 +1,27 @@
 package app.bitmapcache;
 
-import U5.N_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
-public final class BitmapCacheViewModel extends S_2 {
-    public final androidx.lifecycle.z_2 document;
-    public final androidx.lifecycle.z_2 cache;
-    public final N_2 ratio;
-    public final U5.z_2 ratioChanges;
+public final class BitmapCacheViewModel extends ViewModel {
+    public final MutableLiveData document;
+    public final MutableLiveData cache;
+    public final MutableStateFlow ratio;
+    public final StateFlow ratioChanges;
 
     public BitmapCacheViewModel() {
-        this.document = new androidx.lifecycle.z_2();
-        this.cache = new androidx.lifecycle.z_2(MapsKt.emptyMap());
+        this.document = new MutableLiveData();
+        this.cache = new MutableLiveData(MapsKt.emptyMap());
         // Ratio starts at 0.78; ratioChanges wraps the same object, so both follow one value.
-        N_2 mutableRatio = U5.D_2.b(0.78f);
+        MutableStateFlow mutableRatio = StateFlowKt.MutableStateFlow(0.78f);
         this.ratio = mutableRatio;
-        this.ratioChanges = new U5.z_2(mutableRatio);
+        this.ratioChanges = FlowKt.asStateFlow(mutableRatio);
     }
 
     /** The page scale the compress screen's chosen level stands for. */

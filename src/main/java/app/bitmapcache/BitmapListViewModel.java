@@ -1,27 +1,31 @@
 package app.bitmapcache;
 
-import androidx.lifecycle.L_2;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class BitmapListViewModel extends S_2 {
-    public final androidx.lifecycle.z_2 bitmaps;
-    public final androidx.lifecycle.z_2 addedCount;
-    public final androidx.lifecycle.z_2 totalCount;
+public final class BitmapListViewModel extends ViewModel {
+    public final MutableLiveData bitmaps;
+    public final MutableLiveData addedCount;
+    public final MutableLiveData totalCount;
 
     public BitmapListViewModel() {
-        this.bitmaps = new androidx.lifecycle.z_2(EmptyList.INSTANCE);
+        this.bitmaps = new MutableLiveData(EmptyList.INSTANCE);
         // Both counts start at 0, so the count tasks add to a number rather than null.
-        this.addedCount = new androidx.lifecycle.z_2(0);
-        this.totalCount = new androidx.lifecycle.z_2(0);
+        this.addedCount = new MutableLiveData(0);
+        this.totalCount = new MutableLiveData(0);
     }
 
     public final void setBitmaps(List newList) {
         Intrinsics.checkNotNullParameter(newList, "newList");
         // Null-checks newList, then goes through SetBitmapsTask.
-        R5.w_2.t(L_2.h(this), null, new SetBitmapsTask(this, newList, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetBitmapsTask(this, newList, null));
     }
 }

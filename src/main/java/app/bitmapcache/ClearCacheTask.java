@@ -8,35 +8,38 @@ import java.util.Map;
 import app.pdf.ui4.O_2;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ClearCacheTask extends y5.i_2 implements Function2<Object, Object, Object> {
+public final class ClearCacheTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BitmapCacheViewModel cache;
 
-    public ClearCacheTask(BitmapCacheViewModel cache, w5.c_2 continuation) {
+    public ClearCacheTask(BitmapCacheViewModel cache, Continuation continuation) {
         super(2, continuation);
         this.cache = cache;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ClearCacheTask task = (ClearCacheTask) m((R5.u_2) obj, (w5.c_2) obj2);
+        ClearCacheTask task = (ClearCacheTask) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        task.p(unit);
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final w5.c_2 m(Object obj, w5.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearCacheTask(cache, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         O_2.v(obj);
         BitmapCacheViewModel cache = this.cache;
-        Map map = (Map) cache.cache.d();
+        Map map = (Map) cache.cache.getValue();
         if (map != null) {
             Collection values = map.values();
             if (values != null) {
@@ -50,7 +53,7 @@ public final class ClearCacheTask extends y5.i_2 implements Function2<Object, Ob
             }
         }
         // Reset to the value BitmapCacheViewModel starts with, even when nothing was held before.
-        cache.cache.f(MapsKt.emptyMap());
+        cache.cache.setValue(MapsKt.emptyMap());
         return Unit.INSTANCE;
     }
 }

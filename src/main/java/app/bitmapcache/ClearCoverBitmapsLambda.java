@@ -8,32 +8,32 @@ import kotlin.jvm.functions.Function2;
 import app.pdf.ui4.O_2;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import w5.c_2;
-import y5.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Recycles every cover page bitmap, then replaces the pages value with t_2.v.
  */
-public final class ClearCoverBitmapsLambda extends i_2 implements Function2<Object, Object, Object> {
+public final class ClearCoverBitmapsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoverViewModel viewModel;
 
-    public ClearCoverBitmapsLambda(CoverViewModel viewModel, c_2 continuation) {
+    public ClearCoverBitmapsLambda(CoverViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ClearCoverBitmapsLambda) m(coroutineScope, (c_2) continuation)).p(Unit.INSTANCE);
+        return ((ClearCoverBitmapsLambda) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final c_2 m(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearCoverBitmapsLambda(this.viewModel, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         O_2.v(obj);
         CoverViewModel coverViewModel = this.viewModel;
         List list = (List) coverViewModel.pages.getValue();

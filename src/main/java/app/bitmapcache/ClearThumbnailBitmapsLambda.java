@@ -8,32 +8,32 @@ import kotlin.jvm.functions.Function2;
 import app.pdf.ui4.O_2;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import w5.c_2;
-import y5.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Recycles every bitmap in the list, then replaces the bitmaps value with t_2.v.
  */
-public final class ClearThumbnailBitmapsLambda extends i_2 implements Function2<Object, Object, Object> {
+public final class ClearThumbnailBitmapsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BitmapListViewModel viewModel;
 
-    public ClearThumbnailBitmapsLambda(BitmapListViewModel viewModel, c_2 continuation) {
+    public ClearThumbnailBitmapsLambda(BitmapListViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ClearThumbnailBitmapsLambda) m(coroutineScope, (c_2) continuation)).p(Unit.INSTANCE);
+        return ((ClearThumbnailBitmapsLambda) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final c_2 m(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearThumbnailBitmapsLambda(this.viewModel, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         O_2.v(obj);
         BitmapListViewModel bitmapListViewModel = this.viewModel;
         List list = (List) bitmapListViewModel.bitmaps.getValue();
@@ -44,7 +44,7 @@ public final class ClearThumbnailBitmapsLambda extends i_2 implements Function2<
                 bitmap.recycle();
             }
         }
-        bitmapListViewModel.bitmaps.f(EmptyList.INSTANCE);
+        bitmapListViewModel.bitmaps.setValue(EmptyList.INSTANCE);
         return Unit.INSTANCE;
     }
 }

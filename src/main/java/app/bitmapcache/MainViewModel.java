@@ -1,79 +1,82 @@
 package app.bitmapcache;
 
-import U5.D_2;
-import U5.N_2;
-import U5.z_2;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import R5.w_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
- * Each read-only z_2 field wraps an N_2 state. Writes go through the matching mutable field, never
- * through the z_2.
+ * Each read-only StateFlow field wraps a MutableStateFlow. Writes go through the matching mutable
+ * field, never through the StateFlow.
  */
 public final class MainViewModel extends ViewModel {
-    public final z_2 busy;
-    public final z_2 currentPage;
-    public final N_2 mutableBusy;
-    public final N_2 mutableCurrentPage;
-    public final N_2 mutablePageCount;
-    public final N_2 mutableTitle;
-    public final z_2 pageCount;
+    public final StateFlow busy;
+    public final StateFlow currentPage;
+    public final MutableStateFlow mutableBusy;
+    public final MutableStateFlow mutableCurrentPage;
+    public final MutableStateFlow mutablePageCount;
+    public final MutableStateFlow mutableTitle;
+    public final StateFlow pageCount;
     /**
      * pageIndex starts at -1, while currentPage starts at 0.
      */
-    public final z_2 pageIndex = new z_2(D_2.b(-1));
+    public final StateFlow pageIndex = FlowKt.asStateFlow(StateFlowKt.MutableStateFlow(-1));
     public final MutableLiveData recentFiles;
-    public final z_2 searchActive;
-    public final z_2 title;
+    public final StateFlow searchActive;
+    public final StateFlow title;
     public final MutableLiveData thumbnails;
 
     public MainViewModel() {
         Boolean initialFlag = Boolean.FALSE;
-        N_2 busyState = D_2.b(initialFlag);
+        MutableStateFlow busyState = StateFlowKt.MutableStateFlow(initialFlag);
         this.mutableBusy = busyState;
-        this.busy = new z_2(busyState);
-        N_2 titleState = D_2.b("");
+        this.busy = FlowKt.asStateFlow(busyState);
+        MutableStateFlow titleState = StateFlowKt.MutableStateFlow("");
         this.mutableTitle = titleState;
-        this.title = new z_2(titleState);
+        this.title = FlowKt.asStateFlow(titleState);
         // pageCount and currentPage both start at 0. busy and searchActive start false, and title
         // starts empty.
         Integer initialCount = 0;
-        N_2 pageCountState = D_2.b(initialCount);
+        MutableStateFlow pageCountState = StateFlowKt.MutableStateFlow(initialCount);
         this.mutablePageCount = pageCountState;
-        this.pageCount = new z_2(pageCountState);
-        N_2 currentPageState = D_2.b(initialCount);
+        this.pageCount = FlowKt.asStateFlow(pageCountState);
+        MutableStateFlow currentPageState = StateFlowKt.MutableStateFlow(initialCount);
         this.mutableCurrentPage = currentPageState;
-        this.currentPage = new z_2(currentPageState);
+        this.currentPage = FlowKt.asStateFlow(currentPageState);
         // thumbnails and recentFiles start out holding the same t_2.v object.
         EmptyList emptyList = EmptyList.INSTANCE;
         this.thumbnails = new MutableLiveData(emptyList);
         this.recentFiles = new MutableLiveData(emptyList);
-        N_2 searchState = D_2.b(initialFlag);
-        this.searchActive = new z_2(searchState);
+        MutableStateFlow searchState = StateFlowKt.MutableStateFlow(initialFlag);
+        this.searchActive = FlowKt.asStateFlow(searchState);
     }
 
     /**
      * The setter writes nothing itself. The value is stored only when the passed lambda's p runs.
      */
     public final void setBusy(boolean value) {
-        w_2.t(ViewModelKt.getViewModelScope(this), null, new SetBusyLambda(this, value, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetBusyLambda(this, value, null));
     }
 
     public final void setPageCount(int value) {
-        w_2.t(ViewModelKt.getViewModelScope(this), null, new SetPageCountLambda(this, value, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetPageCountLambda(this, value, null));
     }
 
     public final void setTitle(String value) {
-        w_2.t(ViewModelKt.getViewModelScope(this), null, new SetTitleLambda(this, value, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetTitleLambda(this, value, null));
     }
 
     public final void setCurrentPage(int value) {
-        w_2.t(ViewModelKt.getViewModelScope(this), null, new SetCurrentPageLambda(this, value, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetCurrentPageLambda(this, value, null));
     }
 
     /*

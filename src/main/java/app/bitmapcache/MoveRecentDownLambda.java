@@ -7,17 +7,17 @@ import kotlin.jvm.functions.Function2;
 import app.pdf.ui4.O_2;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import w5.c_2;
-import y5.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Moves a document one position toward the end of recentFiles. The last entry stays where it is.
  */
-public final class MoveRecentDownLambda extends i_2 implements Function2<Object, Object, Object> {
+public final class MoveRecentDownLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final DocumentInfo item;
 
-    public MoveRecentDownLambda(MainViewModel mainViewModel, DocumentInfo documentInfo, c_2 continuation) {
+    public MoveRecentDownLambda(MainViewModel mainViewModel, DocumentInfo documentInfo, Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
         this.item = documentInfo;
@@ -25,16 +25,16 @@ public final class MoveRecentDownLambda extends i_2 implements Function2<Object,
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((MoveRecentDownLambda) m(coroutineScope, (c_2) continuation)).p(Unit.INSTANCE);
+        return ((MoveRecentDownLambda) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final c_2 m(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MoveRecentDownLambda(this.viewModel, this.item, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         O_2.v(obj);
         MainViewModel mainViewModel = this.viewModel;
         List value = (List) mainViewModel.recentFiles.getValue();

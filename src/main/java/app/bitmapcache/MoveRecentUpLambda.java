@@ -7,18 +7,18 @@ import kotlin.jvm.functions.Function2;
 import app.pdf.ui4.O_2;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import w5.c_2;
-import y5.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Moves a document one position toward the front of recentFiles. The first entry stays where it
  * is.
  */
-public final class MoveRecentUpLambda extends i_2 implements Function2<Object, Object, Object> {
+public final class MoveRecentUpLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final DocumentInfo item;
 
-    public MoveRecentUpLambda(MainViewModel mainViewModel, DocumentInfo documentInfo, c_2 continuation) {
+    public MoveRecentUpLambda(MainViewModel mainViewModel, DocumentInfo documentInfo, Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
         this.item = documentInfo;
@@ -26,16 +26,16 @@ public final class MoveRecentUpLambda extends i_2 implements Function2<Object, O
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((MoveRecentUpLambda) m(coroutineScope, (c_2) continuation)).p(Unit.INSTANCE);
+        return ((MoveRecentUpLambda) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final c_2 m(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MoveRecentUpLambda(this.viewModel, this.item, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         O_2.v(obj);
         MainViewModel mainViewModel = this.viewModel;
         List value = (List) mainViewModel.recentFiles.getValue();

@@ -2,24 +2,28 @@ package app.bitmapcache;
 
 import android.graphics.Bitmap;
 
+import androidx.lifecycle.MutableLiveData;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.pdf.ui4.O_2;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Adds one bitmap to the cache map under an int key, which is boxed to Integer.
  */
-public final class PutBitmapTask extends y5.i_2 implements Function2<Object, Object, Object> {
+public final class PutBitmapTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BitmapCacheViewModel cache;
     public final int key;
     public final Bitmap bitmap;
 
-    public PutBitmapTask(BitmapCacheViewModel cache, int key, Bitmap bitmap, w5.c_2 continuation) {
+    public PutBitmapTask(BitmapCacheViewModel cache, int key, Bitmap bitmap, Continuation continuation) {
         super(2, continuation);
         this.cache = cache;
         this.key = key;
@@ -28,30 +32,30 @@ public final class PutBitmapTask extends y5.i_2 implements Function2<Object, Obj
 
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         O_2.v(obj);
         BitmapCacheViewModel cache = this.cache;
-        androidx.lifecycle.z_2 liveCache = cache.cache;
-        Map map = (Map) liveCache.d();
+        MutableLiveData liveCache = cache.cache;
+        Map map = (Map) liveCache.getValue();
         // copy so observers receive a new map instance
         Map newMap = map != null ? MapsKt.toMutableMap(map) : new LinkedHashMap<>();
         // A bitmap already under this key is replaced without being recycled, so it stays
         // allocated unless recycled elsewhere.
         newMap.put(new Integer(key), this.bitmap);
-        liveCache.f(newMap);
+        liveCache.setValue(newMap);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final w5.c_2 m(Object obj, w5.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PutBitmapTask(cache, key, bitmap, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PutBitmapTask task = (PutBitmapTask) m((R5.u_2) obj, (w5.c_2) obj2);
+        PutBitmapTask task = (PutBitmapTask) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        task.p(unit);
+        task.invokeSuspend(unit);
         return unit;
     }
 }

@@ -2,24 +2,28 @@ package app.bitmapcache;
 
 import android.graphics.Bitmap;
 
+import androidx.lifecycle.MutableLiveData;
 import java.util.Iterator;
 import java.util.List;
 
 import app.pdf.ui4.O_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Removes the given bitmaps from viewModel.bitmaps, recycles them and lowers totalCount by the
  * number given.
  */
-public final class RemoveBitmapsTask extends y5.i_2 implements Function2<Object, Object, Object> {
+public final class RemoveBitmapsTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BitmapListViewModel viewModel;
     public final List<Bitmap> bitmaps;
 
-    public RemoveBitmapsTask(BitmapListViewModel vm, List<Bitmap> bitmaps, w5.c_2 continuation) {
+    public RemoveBitmapsTask(BitmapListViewModel vm, List<Bitmap> bitmaps, Continuation continuation) {
         super(2, continuation);
         this.viewModel = vm;
         this.bitmaps = bitmaps;
@@ -27,23 +31,23 @@ public final class RemoveBitmapsTask extends y5.i_2 implements Function2<Object,
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RemoveBitmapsTask task = (RemoveBitmapsTask) m((R5.u_2) obj, (w5.c_2) obj2);
+        RemoveBitmapsTask task = (RemoveBitmapsTask) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        task.p(unit);
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final w5.c_2 m(Object obj, w5.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RemoveBitmapsTask(viewModel, bitmaps, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         O_2.v(obj);
         BitmapListViewModel viewModel = this.viewModel;
-        androidx.lifecycle.z_2 liveBitmaps = viewModel.bitmaps;
-        List list = (List) liveBitmaps.d();
+        MutableLiveData liveBitmaps = viewModel.bitmaps;
+        List list = (List) liveBitmaps.getValue();
         List mutableList = list != null ? CollectionsKt.toMutableList(list) : null;
         List bitmaps = this.bitmaps;
         if (mutableList != null) {
@@ -55,14 +59,14 @@ public final class RemoveBitmapsTask extends y5.i_2 implements Function2<Object,
                 // drawn elsewhere.
                 bitmap.recycle();
             }
-            liveBitmaps.f(mutableList);
+            liveBitmaps.setValue(mutableList);
         }
-        androidx.lifecycle.z_2 liveTotalCount = viewModel.totalCount;
-        Integer size = (Integer) liveTotalCount.d();
+        MutableLiveData liveTotalCount = viewModel.totalCount;
+        Integer size = (Integer) liveTotalCount.getValue();
         // Drops by the number passed in, not the number actually removed: 10 with 3 passed, one
         // unknown, gives 7. A null count stays null.
         Integer newCount = size != null ? new Integer(size.intValue() - bitmaps.size()) : null;
-        liveTotalCount.f(newCount);
+        liveTotalCount.setValue(newCount);
         return Unit.INSTANCE;
     }
 }

@@ -7,17 +7,17 @@ import kotlin.jvm.functions.Function2;
 import app.pdf.ui4.O_2;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import w5.c_2;
-import y5.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Removes a document from recentFiles and publishes the resulting list.
  */
-public final class RemoveRecentLambda extends i_2 implements Function2<Object, Object, Object> {
+public final class RemoveRecentLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final DocumentInfo item;
 
-    public RemoveRecentLambda(MainViewModel mainViewModel, DocumentInfo documentInfo, c_2 continuation) {
+    public RemoveRecentLambda(MainViewModel mainViewModel, DocumentInfo documentInfo, Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
         this.item = documentInfo;
@@ -25,16 +25,16 @@ public final class RemoveRecentLambda extends i_2 implements Function2<Object, O
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((RemoveRecentLambda) m(coroutineScope, (c_2) continuation)).p(Unit.INSTANCE);
+        return ((RemoveRecentLambda) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final c_2 m(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RemoveRecentLambda(this.viewModel, this.item, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         O_2.v(obj);
         MainViewModel mainViewModel = this.viewModel;
         List list = (List) mainViewModel.recentFiles.getValue();

@@ -8,14 +8,17 @@ import java.util.Map;
 import app.pdf.ui4.O_2;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ResetCacheTask extends y5.i_2 implements Function2<Object, Object, Object> {
+public final class ResetCacheTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BitmapCacheViewModel cache;
     public final DocumentInfo document;
 
-    public ResetCacheTask(BitmapCacheViewModel vm, DocumentInfo docInfo, w5.c_2 continuation) {
+    public ResetCacheTask(BitmapCacheViewModel vm, DocumentInfo docInfo, Continuation continuation) {
         super(2, continuation);
         this.cache = vm;
         this.document = docInfo;
@@ -23,24 +26,24 @@ public final class ResetCacheTask extends y5.i_2 implements Function2<Object, Ob
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ResetCacheTask task = (ResetCacheTask) m((R5.u_2) obj, (w5.c_2) obj2);
+        ResetCacheTask task = (ResetCacheTask) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        task.p(unit);
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final w5.c_2 m(Object obj, w5.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResetCacheTask(cache, document, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         O_2.v(obj);
         BitmapCacheViewModel cache = this.cache;
         // The document is set first, so it changes even when the cache is null or holds nothing.
-        cache.document.f(this.document);
-        Map cacheMap = (Map) cache.cache.d();
+        cache.document.setValue(this.document);
+        Map cacheMap = (Map) cache.cache.getValue();
         if (cacheMap != null) {
             Collection values = cacheMap.values();
             if (values != null) {
@@ -54,7 +57,7 @@ public final class ResetCacheTask extends y5.i_2 implements Function2<Object, Ob
             }
         }
         // Ends with the cache as ClearCacheTask leaves it; only the document update differs.
-        cache.cache.f(MapsKt.emptyMap());
+        cache.cache.setValue(MapsKt.emptyMap());
         return Unit.INSTANCE;
     }
 }

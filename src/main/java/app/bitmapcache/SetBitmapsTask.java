@@ -6,14 +6,17 @@ import java.util.List;
 
 import app.pdf.ui4.O_2;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SetBitmapsTask extends y5.i_2 implements Function2<Object, Object, Object> {
+public final class SetBitmapsTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BitmapListViewModel viewModel;
     public final List<Bitmap> bitmaps;
 
-    public SetBitmapsTask(BitmapListViewModel vm, List<Bitmap> bitmaps, w5.c_2 continuation) {
+    public SetBitmapsTask(BitmapListViewModel vm, List<Bitmap> bitmaps, Continuation continuation) {
         super(2, continuation);
         this.viewModel = vm;
         this.bitmaps = bitmaps;
@@ -21,24 +24,24 @@ public final class SetBitmapsTask extends y5.i_2 implements Function2<Object, Ob
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SetBitmapsTask task = (SetBitmapsTask) m((R5.u_2) obj, (w5.c_2) obj2);
+        SetBitmapsTask task = (SetBitmapsTask) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        task.p(unit);
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final w5.c_2 m(Object obj, w5.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call gets a new task carrying the same view model and list.
         return new SetBitmapsTask(viewModel, bitmaps, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         O_2.v(obj);
         // Stores the caller's list as is; bitmaps held before are not recycled here, unlike
         // RemoveBitmapsTask.
-        viewModel.bitmaps.f(bitmaps);
+        viewModel.bitmaps.setValue(bitmaps);
         return Unit.INSTANCE;
     }
 }

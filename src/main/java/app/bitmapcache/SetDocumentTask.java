@@ -2,14 +2,17 @@ package app.bitmapcache;
 
 import app.pdf.ui4.O_2;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SetDocumentTask extends y5.i_2 implements Function2<Object, Object, Object> {
+public final class SetDocumentTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BitmapStateViewModel viewModel;
     public final DocumentInfo document;
 
-    public SetDocumentTask(BitmapStateViewModel vm, DocumentInfo document, w5.c_2 continuation) {
+    public SetDocumentTask(BitmapStateViewModel vm, DocumentInfo document, Continuation continuation) {
         super(2, continuation);
         this.viewModel = vm;
         this.document = document;
@@ -17,23 +20,23 @@ public final class SetDocumentTask extends y5.i_2 implements Function2<Object, O
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SetDocumentTask task = (SetDocumentTask) m((R5.u_2) obj, (w5.c_2) obj2);
+        SetDocumentTask task = (SetDocumentTask) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        task.p(unit);
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final w5.c_2 m(Object obj, w5.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SetDocumentTask(viewModel, document, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         O_2.v(obj);
         // Only the document changes; bitmaps in liveBitmaps are kept and not recycled, unlike
         // ResetCacheTask, which also empties its cache.
-        viewModel.liveDocument.f(this.document);
+        viewModel.liveDocument.setValue(this.document);
         return Unit.INSTANCE;
     }
 }

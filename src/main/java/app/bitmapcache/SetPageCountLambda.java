@@ -1,22 +1,22 @@
 package app.bitmapcache;
 
-import U5.N_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function2;
 import app.pdf.ui4.O_2;
 import kotlin.Unit;
-import w5.c_2;
-import y5.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Stores the captured count through mutablePageCount, the state object that pageCount was built
  * from.
  */
-public final class SetPageCountLambda extends i_2 implements Function2<Object, Object, Object> {
+public final class SetPageCountLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final int pageCount;
 
-    public SetPageCountLambda(MainViewModel mainViewModel, int pageCount, c_2 continuation) {
+    public SetPageCountLambda(MainViewModel mainViewModel, int pageCount, Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
         this.pageCount = pageCount;
@@ -26,19 +26,19 @@ public final class SetPageCountLambda extends i_2 implements Function2<Object, O
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Builds a fresh instance through m with the given continuation, then runs p on that
         // instance.
-        return ((SetPageCountLambda) m(coroutineScope, (c_2) continuation)).p(Unit.INSTANCE);
+        return ((SetPageCountLambda) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final c_2 m(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SetPageCountLambda(this.viewModel, this.pageCount, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         O_2.v(obj);
-        N_2 mutableStateValue = this.viewModel.mutablePageCount;
-        mutableStateValue.h(null, this.pageCount);
+        MutableStateFlow mutableStateValue = this.viewModel.mutablePageCount;
+        mutableStateValue.setValue(this.pageCount);
         return Unit.INSTANCE;
     }
 }

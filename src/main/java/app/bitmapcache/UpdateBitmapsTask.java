@@ -6,14 +6,17 @@ import java.util.List;
 
 import app.pdf.ui4.O_2;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class UpdateBitmapsTask extends y5.i_2 implements Function2<Object, Object, Object> {
+public final class UpdateBitmapsTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BitmapStateViewModel viewModel;
     public final List<Bitmap> bitmaps;
 
-    public UpdateBitmapsTask(BitmapStateViewModel vm, List<Bitmap> bitmaps, w5.c_2 continuation) {
+    public UpdateBitmapsTask(BitmapStateViewModel vm, List<Bitmap> bitmaps, Continuation continuation) {
         super(2, continuation);
         this.viewModel = vm;
         this.bitmaps = bitmaps;
@@ -21,23 +24,23 @@ public final class UpdateBitmapsTask extends y5.i_2 implements Function2<Object,
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UpdateBitmapsTask task = (UpdateBitmapsTask) m((R5.u_2) obj, (w5.c_2) obj2);
+        UpdateBitmapsTask task = (UpdateBitmapsTask) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        task.p(unit);
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final w5.c_2 m(Object obj, w5.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UpdateBitmapsTask(viewModel, bitmaps, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         O_2.v(obj);
         // Replaces the held list with the caller's list as is; bitmaps held before are not
         // recycled, so they stay allocated unless ClearBitmapsTask recycles them.
-        viewModel.liveBitmaps.f(this.bitmaps);
+        viewModel.liveBitmaps.setValue(this.bitmaps);
         return Unit.INSTANCE;
     }
 }

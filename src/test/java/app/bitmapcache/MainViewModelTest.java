@@ -8,8 +8,8 @@ import android.app.Application;
 import android.net.Uri;
 import android.os.Looper;
 
-import androidx.lifecycle.L_2;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -18,8 +18,11 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -37,8 +40,8 @@ public class MainViewModelTest {
         return new DocumentInfo(Uri.parse("content://test/" + name), null, new FileInfo(1L, name, "application/pdf", "pdf"), null, 1);
     }
 
-    private void run(y5.i_2 lambda) {
-        R5.w_2.t(L_2.h(viewModel), null, (Function2) lambda, 3);
+    private void run(SuspendLambda lambda) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) lambda);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -74,7 +77,7 @@ public class MainViewModelTest {
 
     @Test
     public void suspendLambdaRunsOnARealScopeAndRethrowsAFailedResult() {
-        R5.w_2.t(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), null, new AddRecentLambda(viewModel, document("a"), null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddRecentLambda(viewModel, document("a"), null));
         assertEquals(1, ((List) viewModel.recentFiles.getValue()).size());
 
         AtomicReference<Object> outcome = new AtomicReference<>();

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import app.pdf.ui4.PageCoverContent;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import runtime.ScreenNode;
 import runtime.UiComposer;
 
@@ -13,11 +14,11 @@ import runtime.UiComposer;
  * or image bitmap.
  */
 public final class ComposeJsonHelpers {
-    public static W5.c_2 getApplicationScope() {
+    public static CoroutineScope getApplicationScope() {
         return b_2.t();
     }
 
-    public static W5.c_2 applicationScope() {
+    public static CoroutineScope applicationScope() {
         return b_2.t();
     }
 

@@ -1,6 +1,6 @@
 package app.pdf.ui2;
 
-import W5.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.welrobex.app.pdf.YYApplication;
 
@@ -8,7 +8,7 @@ import com.welrobex.app.pdf.YYApplication;
  * Accessor of the application-wide coroutine scope.
  */
 public final class b_2 {
-    public static c_2 t() {
+    public static CoroutineScope t() {
         return YYApplication.appScope;
     }
 }

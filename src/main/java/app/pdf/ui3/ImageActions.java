@@ -37,7 +37,7 @@ public final class ImageActions {
     public final void moveSelection(List selected, boolean moveUp) {
         if (!selected.isEmpty()) {
             ComponentShowActivity activity = this.activity;
-            List bitmaps = (List) activity.getRecentListViewModel().bitmaps.d();
+            List bitmaps = (List) activity.getRecentListViewModel().bitmaps.getValue();
             if (bitmaps != null) {
                 List sortedIndices = CollectionsKt.sortedWith(selected, new ListOrderComparator(1, bitmaps));
                 if (moveUp) {

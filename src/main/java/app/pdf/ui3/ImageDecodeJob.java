@@ -6,14 +6,18 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
+import androidx.lifecycle.ViewModelKt;
 import com.welrobex.app.pdf.ComponentShowActivity;
 
 import java.io.InputStream;
 
-import R5.CoroutineScope;
-import w5.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import y5.SuspendLambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.pdf.ui4.SplitUtils;
 import app.ui.AppHelpersKt;
@@ -63,7 +67,7 @@ public final class ImageDecodeJob extends SuspendLambda implements Function2<Obj
                     totalItems = clipData.getItemCount();
                     BitmapListViewModel recentListViewModel = this.activity.getRecentListViewModel();
                     // The total item count goes to the view model before any bitmap does.
-                    R5.w_2.t(androidx.lifecycle.L_2.h(recentListViewModel), null, new AddCountTask(recentListViewModel, totalItems, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(recentListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddCountTask(recentListViewModel, totalItems, null));
                     for (int i = 0; i < totalItems; i++) {
                         Uri itemUri = clipData.getItemAt(i).getUri();
                         Intrinsics.checkNotNull(itemUri);
@@ -133,7 +137,7 @@ public final class ImageDecodeJob extends SuspendLambda implements Function2<Obj
                             if (bitmap != null) {
                                 inputStream2.close();
                                 BitmapListViewModel recentListViewModelThumb = this.activity.getRecentListViewModel();
-                                R5.w_2.t(androidx.lifecycle.L_2.h(recentListViewModelThumb), null, new AddThumbnailLambda(recentListViewModelThumb, bitmap, null), 3);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(recentListViewModelThumb), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddThumbnailLambda(recentListViewModelThumb, bitmap, null));
                                 // Skips the throw below and moves to the next item.
                                 continue;
                             }

@@ -8,7 +8,9 @@ import app.pdf.ui4.O_2;
 import com.welrobex.app.pdf.PreviewPDFActivity;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -18,13 +20,13 @@ import kotlinx.coroutines.Dispatchers;
  * rendered by RenderPageCoroutine on the IO dispatcher (which caches it). The receiver is the
  * produced state.
  */
-public final class LoadPageBitmapJob extends y5.i_2 implements Function2<Object, Object, Object> {
+public final class LoadPageBitmapJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PreviewPDFActivity activity;
     public final int page;
     public Object state;
     public int label;
 
-    public LoadPageBitmapJob(PreviewPDFActivity activity, int page, w5.c_2 continuation) {
+    public LoadPageBitmapJob(PreviewPDFActivity activity, int page, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.page = page;
@@ -32,18 +34,18 @@ public final class LoadPageBitmapJob extends y5.i_2 implements Function2<Object,
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((LoadPageBitmapJob) m(o, (w5.c_2) o1)).p(Unit.INSTANCE);
+        return ((LoadPageBitmapJob) create(o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final w5.c_2 m(Object o, w5.c_2 continuation) {
+    public final Continuation create(Object o, Continuation continuation) {
         LoadPageBitmapJob job = new LoadPageBitmapJob(this.activity, this.page, continuation);
         job.state = o;
         return job;
     }
 
     @Override
-    public final Object p(Object o) {
+    public final Object invokeSuspend(Object o) {
         switch (this.label) {
             case 0:
                 O_2.v(o);

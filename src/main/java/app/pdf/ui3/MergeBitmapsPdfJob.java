@@ -8,6 +8,8 @@ import android.os.Environment;
 
 import com.welrobex.app.pdf.ComponentShowActivity;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.io.CloseableKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,16 +19,17 @@ import kotlin.jvm.internal.Ref;
 import java.io.OutputStream;
 import java.util.List;
 import java.util.Timer;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders each bitmap as one PDF page and writes the document under Documents plus the folder
  * named by resource 2131623968. A timer task runs alongside while the file is written.
  */
-public final class MergeBitmapsPdfJob extends y5.i_2 implements Function2<Object, Object, Object> {
+public final class MergeBitmapsPdfJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List validBitmaps;
     public final ComponentShowActivity activity;
 
-    public MergeBitmapsPdfJob(ComponentShowActivity activity, List validBitmaps, w5.c_2 continuation) {
+    public MergeBitmapsPdfJob(ComponentShowActivity activity, List validBitmaps, Continuation continuation) {
         super(2, continuation);
         this.validBitmaps = validBitmaps;
         this.activity = activity;
@@ -34,20 +37,20 @@ public final class MergeBitmapsPdfJob extends y5.i_2 implements Function2<Object
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        MergeBitmapsPdfJob job = (MergeBitmapsPdfJob) m((R5.u_2) o, (w5.c_2) o1);
+        MergeBitmapsPdfJob job = (MergeBitmapsPdfJob) create((CoroutineScope) o, (Continuation) o1);
         Unit unit = Unit.INSTANCE;
-        job.p(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final w5.c_2 m(Object o, w5.c_2 continuation) {
+    public final Continuation create(Object o, Continuation continuation) {
         List validBitmaps = this.validBitmaps;
         return new MergeBitmapsPdfJob(activity, validBitmaps, continuation);
     }
 
     @Override
-    public final Object p(Object o) {
+    public final Object invokeSuspend(Object o) {
         try {
             app.pdf.ui4.O_2.v(o);
             List validBitmaps = this.validBitmaps;

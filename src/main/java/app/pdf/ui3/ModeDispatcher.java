@@ -1,5 +1,6 @@
 package app.pdf.ui3;
 
+import androidx.lifecycle.ViewModelKt;
 import com.welrobex.app.pdf.ComponentShowActivity;
 
 import actions.DocumentAction;
@@ -9,7 +10,10 @@ import app.bitmapcache.MoveRecentDownLambda;
 import app.bitmapcache.MoveRecentUpLambda;
 import app.bitmapcache.RemoveRecentLambda;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ModeDispatcher {
     public final ComponentShowActivity activity;
@@ -39,18 +43,18 @@ public final class ModeDispatcher {
                 minVM = activityRef.getMainViewModel();
                 // The work runs as RemoveRecentLambda on the main view model; dispatch returns
                 // right away.
-                R5.w_2.t(androidx.lifecycle.L_2.h(minVM), null, new RemoveRecentLambda(minVM, info, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(minVM), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveRecentLambda(minVM, info, null));
             } else {
                 activityRef = this.activity;
                 int i2 = ComponentShowActivity.adShowCounter;
                 minVM = activityRef.getMainViewModel();
-                R5.w_2.t(androidx.lifecycle.L_2.h(minVM), null, new MoveRecentDownLambda(minVM, info, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(minVM), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoveRecentDownLambda(minVM, info, null));
             }
         } else {
             activityRef = this.activity;
             int i3 = ComponentShowActivity.adShowCounter;
             minVM = activityRef.getMainViewModel();
-            R5.w_2.t(androidx.lifecycle.L_2.h(minVM), null, new MoveRecentUpLambda(minVM, info, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(minVM), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoveRecentUpLambda(minVM, info, null));
         }
     }
 }

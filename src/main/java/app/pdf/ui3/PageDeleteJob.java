@@ -5,11 +5,11 @@ import com.welrobex.app.pdf.ComponentShowActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import R5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ranges.RangesKt;
-import w5.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import y5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.pdf.ui4.SplitUtils;
 import app.bitmapcache.DocumentInfo;

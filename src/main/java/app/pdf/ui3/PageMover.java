@@ -20,7 +20,7 @@ public final class PageMover {
      */
     public final void move(List selected, boolean moveUp) {
         ComponentShowActivity activity = this.activity;
-        List bitmaps = (List) activity.getPageListViewModel().liveBitmaps.d();
+        List bitmaps = (List) activity.getPageListViewModel().liveBitmaps.getValue();
         if (bitmaps != null) {
             List sortedIndices = CollectionsKt.sortedWith(selected, new ListOrderComparator(3, bitmaps));
             if (moveUp) {
@@ -29,12 +29,12 @@ public final class PageMover {
                 int targetPos = firstSelected <= 0 ? 0 : firstSelected;
                 // The target was computed from the first read, but the list is read again for the
                 // reorder.
-                List bitmaps2 = (List) activity.getPageListViewModel().liveBitmaps.d();
+                List bitmaps2 = (List) activity.getPageListViewModel().liveBitmaps.getValue();
                 ComponentShowActivity.reorderBitmaps(sortedIndices, targetPos, bitmaps2, new StateObserver(activity, 7));
             } else {
                 int firstSelected2 = bitmaps.indexOf(CollectionsKt.last(sortedIndices)) + 1;
                 int targetPos2 = firstSelected2 >= bitmaps.size() ? bitmaps.size() : firstSelected2;
-                List bitmaps3 = (List) activity.getPageListViewModel().liveBitmaps.d();
+                List bitmaps3 = (List) activity.getPageListViewModel().liveBitmaps.getValue();
                 ComponentShowActivity.reorderBitmaps(sortedIndices, targetPos2, bitmaps3, new StateObserver(activity, 8));
             }
         }

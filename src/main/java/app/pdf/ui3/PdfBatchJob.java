@@ -4,10 +4,13 @@ import com.welrobex.app.pdf.ComponentShowActivity;
 
 import java.util.ArrayList;
 
-import R5.CoroutineScope;
-import w5.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import y5.SuspendLambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.pdf.ui4.SplitUtils;
 import app.pdf.ui2.ComposeJsonHelpers;
@@ -55,7 +58,7 @@ public final class PdfBatchJob extends SuspendLambda implements Function2<Object
             componentShowActivity.runOnUiThread(new ToastRunnable(componentShowActivity, 0));
         } else {
             // Runs on the scope from getApplicationScope(), not on this job's own scope.
-            R5.w_2.t(ComposeJsonHelpers.getApplicationScope(), null, new ReorderPdfJob(arrayList, componentShowActivity, string, this.info.uri, null), 3);
+            BuildersKt.launch(ComposeJsonHelpers.getApplicationScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReorderPdfJob(arrayList, componentShowActivity, string, this.info.uri, null));
         }
         return Unit.INSTANCE;
     }

@@ -7,10 +7,10 @@ import com.welrobex.app.pdf.ComponentShowActivity;
 
 import java.util.List;
 
-import R5.CoroutineScope;
-import w5.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import y5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.pdf.ui4.SplitUtils;
 import app.bitmapcache.MainViewModel;

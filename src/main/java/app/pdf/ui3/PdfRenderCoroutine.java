@@ -3,6 +3,7 @@ package app.pdf.ui3;
 import android.graphics.Bitmap;
 import android.graphics.pdf.PdfRenderer;
 
+import androidx.lifecycle.ViewModelKt;
 import com.welrobex.app.pdf.MainActivity;
 
 import java.util.ArrayList;
@@ -12,16 +13,22 @@ import app.bitmapcache.MainViewModel;
 import app.bitmapcache.SetThumbnailsLambda;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Renders every page of the open PDF to bitmaps and publishes thumbnails after each page.
  */
-public final class PdfRenderCoroutine extends y5.i_2 implements Function2<Object, Object, Object> {
+public final class PdfRenderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
-    public PdfRenderCoroutine(MainActivity mainActivity, w5.c_2 continuation) {
+    public PdfRenderCoroutine(MainActivity mainActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
     }
@@ -29,19 +36,19 @@ public final class PdfRenderCoroutine extends y5.i_2 implements Function2<Object
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance for the given continuation, then runs the body with unit.
-        PdfRenderCoroutine pdfRenderCoroutine = (PdfRenderCoroutine) m((R5.u_2) obj, (w5.c_2) obj2);
+        PdfRenderCoroutine pdfRenderCoroutine = (PdfRenderCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        pdfRenderCoroutine.p(unit);
+        pdfRenderCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final w5.c_2 m(Object obj, w5.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PdfRenderCoroutine(this.activity, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         app.pdf.ui4.O_2.v(obj);
         MainActivity mainActivity = this.activity;
         // No renderer means nothing is rendered and no thumbnails are published.
@@ -77,7 +84,7 @@ public final class PdfRenderCoroutine extends y5.i_2 implements Function2<Object
                         List list = CollectionsKt.toList(arrayList);
                         // The UI receives growing lists. Three pages publish lists of size 1, then
                         // 2, then 3.
-                        R5.w_2.t(androidx.lifecycle.L_2.h(state), null, new SetThumbnailsLambda(state, list, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(state), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetThumbnailsLambda(state, list, null));
                     }
                     // The last page stays open in currentPage after the loop ends.
                     if (i == pageCount) {

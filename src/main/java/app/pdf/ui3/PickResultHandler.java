@@ -9,7 +9,11 @@ import app.pdf.ui2.ComposeJsonHelpers;
 import com.welrobex.app.pdf.ComponentShowActivity;
 import com.welrobex.app.pdf.YYApplication;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Mode 0 accepts either a multi-item ClipData or a single data Uri. Other modes pass the whole
@@ -41,13 +45,13 @@ public final class PickResultHandler implements g.b_2 {
                     // read. A multi-item pick is therefore imported once, through ClipImportJob
                     // only.
                     if (clipData != null) {
-                        W5.c_2 scope = YYApplication.appScope;
-                        R5.w_2.t(ComposeJsonHelpers.getApplicationScope(), null, new ClipImportJob(clipData, componentShowActivity, null), 3);
+                        CoroutineScope scope = YYApplication.appScope;
+                        BuildersKt.launch(ComposeJsonHelpers.getApplicationScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClipImportJob(clipData, componentShowActivity, null));
                     } else if (intent != null) {
                         Uri data = intent.getData();
                         if (data != null) {
-                            W5.c_2 scope2 = YYApplication.appScope;
-                            R5.w_2.t(ComposeJsonHelpers.getApplicationScope(), null, new UriGrantJob(componentShowActivity, data, null), 3);
+                            CoroutineScope scope2 = YYApplication.appScope;
+                            BuildersKt.launch(ComposeJsonHelpers.getApplicationScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UriGrantJob(componentShowActivity, data, null));
                         }
                     }
                 }
@@ -56,8 +60,8 @@ public final class PickResultHandler implements g.b_2 {
                 int i2_2 = ComponentShowActivity.adShowCounter;
                 Intrinsics.checkNotNullParameter(result, "result");
                 if (result.v == -1) {
-                    W5.c_2 scope3 = YYApplication.appScope;
-                    R5.w_2.t(ComposeJsonHelpers.getApplicationScope(), null, new ImageDecodeJob(result, componentShowActivity, null), 3);
+                    CoroutineScope scope3 = YYApplication.appScope;
+                    BuildersKt.launch(ComposeJsonHelpers.getApplicationScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageDecodeJob(result, componentShowActivity, null));
                 }
                 return;
         }

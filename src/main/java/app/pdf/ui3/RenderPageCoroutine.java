@@ -17,6 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders page pageIndex from uri, caches it in activity.bitmapCache under that index, and returns
@@ -37,7 +38,7 @@ public final class RenderPageCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RenderPageCoroutine) create((R5.u_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RenderPageCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

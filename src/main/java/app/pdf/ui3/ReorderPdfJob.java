@@ -7,21 +7,24 @@ import com.welrobex.app.pdf.ComponentShowActivity;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Writes validPdfPages to a new PDF named "reorder_<millis>.pdf" under Documents plus the folder
  * named by resource 2131623968. It mirrors SaveImagesAsPdfJob, except that it calls D3.a.J and
  * passes mode 1 to the callback, notifier and toast.
  */
-public final class ReorderPdfJob extends y5.i_2 implements Function2<Object, Object, Object> {
+public final class ReorderPdfJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList validPdfPages;
     public final ComponentShowActivity activity;
     public final String zipUriString;
     public final Uri zipUri;
 
     public ReorderPdfJob(ArrayList validPdfPages, ComponentShowActivity activity, String zipUriString, Uri zipUri,
-            w5.c_2 continuation) {
+            Continuation continuation) {
         super(2, continuation);
         this.validPdfPages = validPdfPages;
         this.activity = activity;
@@ -32,20 +35,20 @@ public final class ReorderPdfJob extends y5.i_2 implements Function2<Object, Obj
     @Override
     public final Object invoke(Object o, Object o1) {
         // Builds a copy bound to the continuation and runs it immediately. It always returns unit.
-        ReorderPdfJob job = (ReorderPdfJob) m((R5.u_2) o, (w5.c_2) o1);
+        ReorderPdfJob job = (ReorderPdfJob) create((CoroutineScope) o, (Continuation) o1);
         Unit unit = Unit.INSTANCE;
-        job.p(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final w5.c_2 m(Object o, w5.c_2 continuation) {
+    public final Continuation create(Object o, Continuation continuation) {
         String zipUriString = this.zipUriString;
         return new ReorderPdfJob(validPdfPages, activity, zipUriString, zipUri, continuation);
     }
 
     @Override
-    public final Object p(Object o) {
+    public final Object invokeSuspend(Object o) {
         Unit unit = Unit.INSTANCE;
         String title = zipUriString;
         ComponentShowActivity activity = this.activity;

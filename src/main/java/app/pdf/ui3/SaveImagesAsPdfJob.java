@@ -7,14 +7,17 @@ import com.welrobex.app.pdf.ComponentShowActivity;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Saves validBitmaps as a new PDF under Documents plus the folder named by string resource
  * 2131623968, with progress titled zipUriString. Any exception hides the progress and toasts its
  * message, or the title if there is no message.
  */
-public final class SaveImagesAsPdfJob extends y5.i_2 implements Function2<Object, Object, Object> {
+public final class SaveImagesAsPdfJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List validBitmaps;
     public final ComponentShowActivity activity;
     public final String zipUriString;
@@ -22,7 +25,7 @@ public final class SaveImagesAsPdfJob extends y5.i_2 implements Function2<Object
     public final Uri zipUri;
 
     public SaveImagesAsPdfJob(List validBitmaps, ComponentShowActivity activity, String zipUriString, String baseName,
-            Uri zipUri, w5.c_2 continuation) {
+            Uri zipUri, Continuation continuation) {
         super(2, continuation);
         this.validBitmaps = validBitmaps;
         this.activity = activity;
@@ -35,21 +38,21 @@ public final class SaveImagesAsPdfJob extends y5.i_2 implements Function2<Object
     public final Object invoke(Object o, Object o1) {
         // Builds a fresh copy bound to the continuation and runs its body at once. The result is
         // always unit.
-        SaveImagesAsPdfJob job = (SaveImagesAsPdfJob) m((R5.u_2) o, (w5.c_2) o1);
+        SaveImagesAsPdfJob job = (SaveImagesAsPdfJob) create((CoroutineScope) o, (Continuation) o1);
         Unit unit = Unit.INSTANCE;
-        job.p(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final w5.c_2 m(Object o, w5.c_2 continuation) {
+    public final Continuation create(Object o, Continuation continuation) {
         String baseName = this.baseName;
         Uri zipUri = this.zipUri;
         return new SaveImagesAsPdfJob(validBitmaps, activity, zipUriString, baseName, zipUri, continuation);
     }
 
     @Override
-    public final Object p(Object o) {
+    public final Object invokeSuspend(Object o) {
         Unit unit = Unit.INSTANCE;
         String title = zipUriString;
         ComponentShowActivity activity = this.activity;

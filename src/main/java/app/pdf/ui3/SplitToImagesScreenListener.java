@@ -7,6 +7,9 @@ import com.welrobex.app.pdf.ComponentShowActivity;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The split-to-images screen's helper (mode 3): it opens a PDF and splits the selected pages.
@@ -35,8 +38,8 @@ public class SplitToImagesScreenListener implements SplitToImagesActions, PagePi
         }
         DocumentInfo document = (DocumentInfo) this.activity.getExportViewModel().document.getValue();
         if (document != null) {
-            R5.w_2.t(ComposeJsonHelpers.applicationScope(), null,
-                    new SplitToImagesJob(this.activity, document.uri, CollectionsKt.sorted(selection), null), 3);
+            BuildersKt.launch(ComposeJsonHelpers.applicationScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new SplitToImagesJob(this.activity, document.uri, CollectionsKt.sorted(selection), null));
         }
     }
 }

@@ -12,16 +12,18 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.welrobex.app.pdf.ComponentShowActivity;
 
-import coroutines.CoroutineLauncher;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Renders one page of the current document as a thumbnail. It stores the result in the bitmap
@@ -117,7 +119,7 @@ public final class ThumbnailJob extends SuspendLambda implements Function2<Objec
                 BitmapCacheViewModel viewModel = componentShowActivity.getHistoryViewModel();
                 // Storing runs as its own coroutine in the view model's scope; this job returns
                 // without waiting for it.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new PutBitmapTask(viewModel, i, bitmap, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PutBitmapTask(viewModel, i, bitmap, null));
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sets activity.pageState to pageIndex. create copies the activity and index, so every run stores
@@ -24,7 +25,7 @@ public final class UpdatePageIndex extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UpdatePageIndex updatePageIndex = (UpdatePageIndex) create((R5.u_2) obj, (Continuation) obj2);
+        UpdatePageIndex updatePageIndex = (UpdatePageIndex) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         updatePageIndex.invokeSuspend(unit);
         return unit;

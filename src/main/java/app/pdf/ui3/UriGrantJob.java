@@ -4,10 +4,10 @@ import android.net.Uri;
 
 import com.welrobex.app.pdf.ComponentShowActivity;
 
-import R5.CoroutineScope;
-import w5.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import y5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.pdf.ui4.SplitUtils;
 

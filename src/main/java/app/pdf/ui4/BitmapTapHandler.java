@@ -64,7 +64,7 @@ public final class BitmapTapHandler implements Function1 {
                     ComponentShowActivity componentShowActivity = imageActions.activity;
                     // The preview gets this bitmap plus the value read from the view model's
                     // bitmaps, cast unchecked to List.
-                    componentShowActivity.openPreview(bitmap, (List) componentShowActivity.getRecentListViewModel().bitmaps.d());
+                    componentShowActivity.openPreview(bitmap, (List) componentShowActivity.getRecentListViewModel().bitmaps.getValue());
                 } else {
                     Bitmap bitmap = this.bitmap;
                     s0.o_2 snapshotStateList = this.selectedSet;
@@ -85,7 +85,7 @@ public final class BitmapTapHandler implements Function1 {
                     Bitmap bitmap2 = this.bitmap;
                     Intrinsics.checkNotNullParameter(bitmap2, "bitmap");
                     ComponentShowActivity componentShowActivity2 = pageMover.activity;
-                    componentShowActivity2.openPreview(bitmap2, (List) componentShowActivity2.getPageListViewModel().liveBitmaps.d());
+                    componentShowActivity2.openPreview(bitmap2, (List) componentShowActivity2.getPageListViewModel().liveBitmaps.getValue());
                 } else {
                     Bitmap bitmap2 = this.bitmap;
                     s0.o_2 snapshotStateList2 = this.selectedSet;

@@ -6,18 +6,21 @@ import app.bitmapcache.DocumentInfo;
 
 import app.pdf.ui4.O_2;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Keeps allLoaded in step with pages. It is true only when the current document has a positive
  * page count equal to the number of entries in pages.
  */
-public final class LoadedStateUpdater extends y5.i_2 implements Function2<Object, Object, Object> {
+public final class LoadedStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final X allLoaded;
     public final s0.o_2 pages;
     public final X pageState;
 
-    public LoadedStateUpdater(X pageState, X allLoaded, s0.o_2 pages, w5.c_2 continuation) {
+    public LoadedStateUpdater(X pageState, X allLoaded, s0.o_2 pages, Continuation continuation) {
         super(2, continuation);
         this.pageState = pageState;
         this.pages = pages;
@@ -26,19 +29,19 @@ public final class LoadedStateUpdater extends y5.i_2 implements Function2<Object
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        LoadedStateUpdater loadedStateUpdater = (LoadedStateUpdater) m((R5.u_2) o1, (w5.c_2) o2);
+        LoadedStateUpdater loadedStateUpdater = (LoadedStateUpdater) create((CoroutineScope) o1, (Continuation) o2);
         Unit unit = Unit.INSTANCE;
-        loadedStateUpdater.p(unit);
+        loadedStateUpdater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final w5.c_2 m(Object o1, w5.c_2 continuation) {
+    public final Continuation create(Object o1, Continuation continuation) {
         return new LoadedStateUpdater(this.pageState, this.allLoaded, this.pages, continuation);
     }
 
     @Override
-    public final Object p(Object o1) {
+    public final Object invokeSuspend(Object o1) {
         O_2.v(o1);
         DocumentInfo documentInfo = (DocumentInfo) this.pageState.getValue();
         // With no document, allLoaded keeps whatever value it had.

@@ -27,7 +27,7 @@ public final class OpenPageAction implements Function0 {
         this.host.getClass();
         int adShowCounter = ComponentShowActivity.adShowCounter;
         ComponentShowActivity componentShowActivity = (ComponentShowActivity) this.host.activity;
-        DocumentInfo documentInfo = (DocumentInfo) componentShowActivity.getHistoryViewModel().document.d();
+        DocumentInfo documentInfo = (DocumentInfo) componentShowActivity.getHistoryViewModel().document.getValue();
         if (documentInfo != null) {
             // The preview reads these static fields, so they are set before startActivity.
             PreviewPDFActivity.pdfDocument = documentInfo;

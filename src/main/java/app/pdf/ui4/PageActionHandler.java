@@ -7,7 +7,10 @@ import app.pdf.ui3.PageDeleteJob;
 import app.pdf.ui3.PageSplitJob;
 import com.welrobex.app.pdf.ComponentShowActivity;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Page action. Mode 0 queues a PageSplitJob, and every other mode a PageDeleteJob. Both run on the
@@ -38,7 +41,7 @@ public final class PageActionHandler implements Function0 {
                     DocumentInfo documentInfo = (DocumentInfo) componentShowActivity.getSelectionViewModel().document.getValue();
                     // With no selected document no job is queued.
                     if (documentInfo != null) {
-                        R5.w_2.t(ComposeJsonHelpers.getApplicationScope(), null, new PageSplitJob(componentShowActivity, pages, documentInfo, null), 3);
+                        BuildersKt.launch(ComposeJsonHelpers.getApplicationScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageSplitJob(componentShowActivity, pages, documentInfo, null));
                     }
                     // maybeShowAd is called whether or not a job was queued.
                     componentShowActivity.maybeShowAd();
@@ -51,7 +54,7 @@ public final class PageActionHandler implements Function0 {
                     ComponentShowActivity componentShowActivity = componentActions.activity;
                     DocumentInfo documentInfo = (DocumentInfo) componentShowActivity.getSelectionViewModel().document.getValue();
                     if (documentInfo != null) {
-                        R5.w_2.t(ComposeJsonHelpers.getApplicationScope(), null, new PageDeleteJob(componentShowActivity, pages, documentInfo, null), 3);
+                        BuildersKt.launch(ComposeJsonHelpers.getApplicationScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageDeleteJob(componentShowActivity, pages, documentInfo, null));
                     }
                     // Same as mode 0: called even when no document was selected.
                     componentShowActivity.maybeShowAd();

@@ -13,19 +13,25 @@ import java.util.Map;
 import app.pdf.ui4.O_2;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Work block for one page. When no cover bitmap was supplied, it queues a ThumbnailJob on the
  * application scope for pageIndex. It does so only if a history document is present and
  * pageBitmaps has no entry for that page.
  */
-public final class PageLoader extends y5.i_2 implements Function2<Object, Object, Object> {
+public final class PageLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap cover;
     public final ActivityHolder host;
     public final int pageIndex;
 
-    public PageLoader(Bitmap cover, ActivityHolder host, int pageIndex, w5.c_2 continuation) {
+    public PageLoader(Bitmap cover, ActivityHolder host, int pageIndex, Continuation continuation) {
         super(2, continuation);
         this.cover = cover;
         this.host = host;
@@ -35,34 +41,34 @@ public final class PageLoader extends y5.i_2 implements Function2<Object, Object
     @Override
     public final Object invoke(Object o, Object o1) {
         // Builds a fresh copy bound to the given continuation and runs it at once with unit.
-        PageLoader pageLoader = (PageLoader) m((R5.u_2) o, (w5.c_2) o1);
+        PageLoader pageLoader = (PageLoader) create((CoroutineScope) o, (Continuation) o1);
         Unit unit = Unit.INSTANCE;
-        pageLoader.p(unit);
+        pageLoader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final w5.c_2 m(Object o, w5.c_2 continuation) {
+    public final Continuation create(Object o, Continuation continuation) {
         return new PageLoader(this.cover, this.host, this.pageIndex, continuation);
     }
 
     @Override
-    public final Object p(Object o) {
+    public final Object invokeSuspend(Object o) {
         O_2.v(o);
         // A non-null cover means the page is already drawn, so no job is started.
         if (this.cover == null) {
             this.host.getClass();
             int adShowCounter = ComponentShowActivity.adShowCounter;
             ComponentShowActivity componentShowActivity = (ComponentShowActivity) this.host.activity;
-            if (((DocumentInfo) componentShowActivity.getHistoryViewModel().document.d()) != null) {
-                Map map = (Map) componentShowActivity.getHistoryViewModel().cache.d();
+            if (((DocumentInfo) componentShowActivity.getHistoryViewModel().document.getValue()) != null) {
+                Map map = (Map) componentShowActivity.getHistoryViewModel().cache.getValue();
                 if (map == null) {
                     map = MapsKt.emptyMap();
                 }
                 int pageIndex = this.pageIndex;
                 // Load the thumbnail only if it is not cached yet.
                 if (!map.containsKey(pageIndex)) {
-                    R5.w_2.t(ComposeJsonHelpers.getApplicationScope(), null, new ThumbnailJob(componentShowActivity, pageIndex, null), 3);
+                    BuildersKt.launch(ComposeJsonHelpers.getApplicationScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThumbnailJob(componentShowActivity, pageIndex, null));
                 }
             }
         }

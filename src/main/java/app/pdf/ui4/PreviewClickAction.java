@@ -35,7 +35,7 @@ public final class PreviewClickAction implements Function0 {
                     activityHolder.getClass();
                     int adShowCounter = ComponentShowActivity.adShowCounter;
                     ComponentShowActivity componentShowActivity = (ComponentShowActivity) activityHolder.activity;
-                    DocumentInfo documentInfo = (DocumentInfo) componentShowActivity.getHistoryViewModel().document.d();
+                    DocumentInfo documentInfo = (DocumentInfo) componentShowActivity.getHistoryViewModel().document.getValue();
                     if (documentInfo != null) {
                         // The preview takes its input from these static fields, so all three are
                         // set before the Intent is sent. pdfUri is set to null and the page to 0.

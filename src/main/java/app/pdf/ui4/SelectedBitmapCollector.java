@@ -4,12 +4,12 @@ import android.graphics.Bitmap;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import R5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import d0.MutableState;
 import s0.SnapshotStateList;
 import kotlin.Unit;
-import w5.Continuation;
-import y5.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 

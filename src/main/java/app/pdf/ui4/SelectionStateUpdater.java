@@ -1,12 +1,12 @@
 package app.pdf.ui4;
 
 import kotlin.jvm.functions.Function2;
-import R5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import d0.MutableState;
 import s0.SnapshotStateList;
 import kotlin.Unit;
-import w5.Continuation;
-import y5.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Sets the "select all" flag when the count is positive and every item is selected.

@@ -1,5 +1,6 @@
 package app.pdf.ui4;
 
+import androidx.lifecycle.ViewModelKt;
 import com.welrobex.app.pdf.ComponentShowActivity;
 
 import d0.X;
@@ -10,7 +11,10 @@ import app.bitmapcache.BitmapStateViewModel;
 import app.bitmapcache.RemoveBitmapsTask;
 import app.bitmapcache.BitmapListViewModel;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Button action. index picks the operation, and $kind picks the owner type: 0 means ImageActions,
@@ -53,7 +57,7 @@ public final class ToggleAction implements Function0 {
                     BitmapListViewModel bitmapListViewModel = componentShowActivity.getRecentListViewModel();
                     // The task is launched with the selection list itself, and that list is
                     // cleared as soon as the launch call returns.
-                    R5.w_2.t(androidx.lifecycle.L_2.h(bitmapListViewModel), null, new RemoveBitmapsTask(bitmapListViewModel, snapshotStateList, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(bitmapListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveBitmapsTask(bitmapListViewModel, snapshotStateList, null));
                     snapshotStateList.clear();
                     return Unit.INSTANCE;
                 } else if (i == 4) {

@@ -1,12 +1,17 @@
 package com.welrobex.app.pdf;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import predicates.ListPredicate;
 
 import contracts.DocumentContract;
@@ -73,7 +78,6 @@ import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.widget.Toast;
 
-import androidx.lifecycle.L_2;
 import androidx.lifecycle.T_2;
 
 import c.k_2;
@@ -175,11 +179,11 @@ public final class ComponentShowActivity extends k_2 {
             componentShowActivity.runOnUiThread(new ToastRunnable(componentShowActivity, 1));
             return;
         }
-        W5.c_2 scope = YYApplication.appScope;
-        R5.w_2.t(
+        CoroutineScope scope = YYApplication.appScope;
+        BuildersKt.launch(
                 ComposeJsonHelpers.applicationScope(),
-                null,
-                new SaveImagesAsPdfJob(list, componentShowActivity, str2, str, uri, null), 3);
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new SaveImagesAsPdfJob(list, componentShowActivity, str2, str, uri, null));
     }
 
     /**
@@ -474,11 +478,11 @@ public final class ComponentShowActivity extends k_2 {
         // opens a document.
         if (str != null && this.openMode != 6) {
             Uri parsedUri = Uri.parse(str);
-            W5.c_2 scope = YYApplication.appScope;
-            R5.w_2.t(
+            CoroutineScope scope = YYApplication.appScope;
+            BuildersKt.launch(
                     ComposeJsonHelpers.applicationScope(),
-                    null,
-                    new UriImportJob(this, parsedUri, null), 3);
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new UriImportJob(this, parsedUri, null));
         }
     }
 
@@ -491,20 +495,20 @@ public final class ComponentShowActivity extends k_2 {
             // on its own scope. This method does not wait for those jobs.
             if (!isChangingConfigurations()) {
                 PageListViewModel pageListVm = getExportViewModel();
-                R5.w_2.t(L_2.h(pageListVm), null,
-                        new ClearPageBitmapsLambda(pageListVm, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(pageListVm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new ClearPageBitmapsLambda(pageListVm, null));
                 BitmapListViewModel recentVm = getRecentListViewModel();
-                R5.w_2.t(L_2.h(recentVm), null,
-                        new ClearThumbnailBitmapsLambda(recentVm, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(recentVm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new ClearThumbnailBitmapsLambda(recentVm, null));
                 BitmapStateViewModel stateVm = getPageListViewModel();
-                R5.w_2.t(L_2.h(stateVm), null,
-                        new ClearBitmapsTask(stateVm, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(stateVm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new ClearBitmapsTask(stateVm, null));
                 CoverViewModel coverVm = getSelectionViewModel();
-                R5.w_2.t(L_2.h(coverVm), null,
-                        new ClearCoverBitmapsLambda(coverVm, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(coverVm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new ClearCoverBitmapsLambda(coverVm, null));
                 BitmapCacheViewModel cacheVm = getHistoryViewModel();
-                R5.w_2.t(L_2.h(cacheVm), null,
-                        new ClearCacheTask(cacheVm, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(cacheVm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new ClearCacheTask(cacheVm, null));
             }
             try {
                 // The page is closed before the renderer, because PdfRenderer refuses to close
@@ -520,7 +524,7 @@ public final class ComponentShowActivity extends k_2 {
                     pdfRenderer.close();
                 }
                 // The descriptor kept in the history view model's DocumentInfo is closed last.
-                DocumentInfo documentInfo = (DocumentInfo) getHistoryViewModel().document.d();
+                DocumentInfo documentInfo = (DocumentInfo) getHistoryViewModel().document.getValue();
                 if (documentInfo != null) {
                     documentInfo.fileDescriptor.close();
                 }
@@ -648,8 +652,8 @@ public final class ComponentShowActivity extends k_2 {
                         createBitmap,
                         totalPages);
                 MainViewModel mainVm = getMainViewModel();
-                R5.w_2.t(L_2.h(mainVm), null,
-                        new AddRecentLambda(mainVm, documentInfo, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mainVm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new AddRecentLambda(mainVm, documentInfo, null));
                 saveRecent(uri, fileInfo, totalPages);
                 // The page and renderer are closed once the preview is made. The descriptor stays
                 // open inside DocumentInfo.
@@ -687,8 +691,8 @@ public final class ComponentShowActivity extends k_2 {
                         placeholder,
                         totalPages2);
                 CoverViewModel selectionVm = getSelectionViewModel();
-                R5.w_2.t(L_2.h(selectionVm), null,
-                        new SetCoverDocumentLambda(selectionVm, documentInfo, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(selectionVm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new SetCoverDocumentLambda(selectionVm, documentInfo, null));
                 saveRecent(uri, fileInfo3, totalPages2);
                 ArrayList pages = new ArrayList();
                 PdfRenderer pdfRenderer2 = this.renderer;
@@ -742,11 +746,10 @@ public final class ComponentShowActivity extends k_2 {
                             pages.add(index, fullBitmap);
                             CoverViewModel selectionVmForUpdate = getSelectionViewModel();
                             List updatedPages = CollectionsKt.toList(pages);
-                            R5.w_2.t(
-                                    L_2.h(selectionVmForUpdate),
-                                    null,
-                                    new SetCoverPagesLambda(selectionVmForUpdate, updatedPages, null),
-                                    3);
+                            BuildersKt.launch(
+                                    ViewModelKt.getViewModelScope(selectionVmForUpdate),
+                                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    new SetCoverPagesLambda(selectionVmForUpdate, updatedPages, null));
                         }
                         if (index == lastIndex) {
                             break;
@@ -788,8 +791,8 @@ public final class ComponentShowActivity extends k_2 {
                         placeholder,
                         totalPages3);
                 BitmapStateViewModel stateVm = getPageListViewModel();
-                R5.w_2.t(L_2.h(stateVm), null,
-                        new SetDocumentTask(stateVm, documentInfo, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(stateVm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new SetDocumentTask(stateVm, documentInfo, null));
                 saveRecent(uri, fileInfo4, totalPages3);
                 ArrayList pages = new ArrayList();
                 PdfRenderer pdfRenderer1 = this.renderer;
@@ -876,8 +879,8 @@ public final class ComponentShowActivity extends k_2 {
                         placeholder,
                         totalPages4);
                 PageListViewModel pageListVm = getExportViewModel();
-                R5.w_2.t(L_2.h(pageListVm), null,
-                        new SetPageDocumentLambda(pageListVm, documentInfo, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(pageListVm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new SetPageDocumentLambda(pageListVm, documentInfo, null));
                 saveRecent(uri, fileInfo5, totalPages4);
                 ArrayList pages = new ArrayList();
                 PdfRenderer pdfRenderer5 = this.renderer;
@@ -921,8 +924,8 @@ public final class ComponentShowActivity extends k_2 {
                             pages.add(index, fullBitmap);
                             PageListViewModel pageListVmForUpdate = getExportViewModel();
                             List updatedPages = CollectionsKt.toList(pages);
-                            R5.w_2.t(L_2.h(pageListVmForUpdate), null,
-                                    new SetPagePagesLambda(pageListVmForUpdate, updatedPages, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(pageListVmForUpdate), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    new SetPagePagesLambda(pageListVmForUpdate, updatedPages, null));
                         }
                         if (index == lastIndex) {
                             break;
@@ -967,11 +970,11 @@ public final class ComponentShowActivity extends k_2 {
                             placeholder,
                             totalPages5);
                     BitmapCacheViewModel cacheVm = getHistoryViewModel();
-                    R5.w_2.t(L_2.h(cacheVm), null,
-                            new ResetCacheTask(cacheVm, documentInfo, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(cacheVm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new ResetCacheTask(cacheVm, documentInfo, null));
                     BitmapCacheViewModel cacheVm2 = getHistoryViewModel();
-                    R5.w_2.t(L_2.h(cacheVm2), null,
-                            new ClearCacheTask(cacheVm2, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(cacheVm2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new ClearCacheTask(cacheVm2, null));
                     saveRecent(uri, fileInfo6, totalPages5);
                 }
             }

@@ -1,8 +1,9 @@
 package com.welrobex.app.pdf;
 
-import R5.w_2;
 
-import W5.c_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -16,6 +17,7 @@ import d.d_2;
 import d0.g0_2;
 import d0.p_2;
 
+import kotlinx.coroutines.BuildersKt;
 import ui.PreviewLoadJob;
 import app.pdf.ui3.PreviewContent;
 import app.pdf.ui3.BitmapCache;
@@ -41,8 +43,8 @@ public final class PreviewPDFActivity extends k_2 {
         super.onCreate(savedInstanceState);
         final PreviewContent previewContent = new PreviewContent(this, 2);
         d_2.a(this, new e_2(-296121825, previewContent, true));
-        c_2 appScope = YYApplication.appScope;
-        w_2.t(b_2.t(), null, new PreviewLoadJob(this, null), 3);
+        CoroutineScope appScope = YYApplication.appScope;
+        BuildersKt.launch(b_2.t(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreviewLoadJob(this, null));
     }
 
     @Override

@@ -5,12 +5,14 @@ import android.os.Bundle;
 
 import java.util.LinkedHashMap;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.ActivityContent;
 import unnamed.AppCompanion;
 import unnamed.AppCoroutineScopes;
 import unnamed.BaseComponentActivity;
 import unnamed.ComposableContentLambda;
-import unnamed.CoroutineLauncher;
 import unnamed.EdgeToEdgeSetup;
 import unnamed.MutableIntValue;
 import unnamed.MutableValueState;
@@ -62,7 +64,7 @@ public final class PreviewTextPDFActivity extends BaseComponentActivity {
         this.pageState.set(previewPage);
         ActivityContent.setContent(this, new ComposableContentLambda(1036890105, new PreviewTextScreen(this, 1), true));
         AppCompanion appCompanion = YYApplication.companion;
-        CoroutineLauncher.launch(AppCoroutineScopes.appScope(), null, new PreviewTextLoadTask(this, null), 3);
+        BuildersKt.launch(AppCoroutineScopes.appScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreviewTextLoadTask(this, null));
     }
 
     @Override

@@ -1,10 +1,9 @@
 package com.welrobex.app.pdf;
 
-import R5.w_2;
 
 import T2.o_2;
 
-import W5.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import a3.H0_2;
 import a3.I0_2;
@@ -28,11 +27,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 import ui.AdsInitListener;
 
 public final class YYApplication extends Application {
 
-    public static c_2 appScope;
+    public static CoroutineScope appScope;
     public static final unnamed.AppCompanion companion = new unnamed.AppCompanion();
 
     @Override
@@ -40,7 +41,7 @@ public final class YYApplication extends Application {
         super.onCreate();
 
         // init coroutine scope
-        appScope = w_2.b(w_2.c());
+        appScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null));
 
         // setup PDFBox's static asset manager
         com.tom_roush.pdfbox.android.PDFBoxResourceLoader.init(this.getApplicationContext());

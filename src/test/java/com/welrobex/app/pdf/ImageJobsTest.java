@@ -261,11 +261,11 @@ public class ImageJobsTest {
         IllegalStateException error = assertThrows(IllegalStateException.class, () -> job.invokeSuspend(kotlin.Unit.INSTANCE));
         assertEquals("Unable to decode image from uri: " + HostFiles.pick(broken), error.getMessage());
         shadowOf(Looper.getMainLooper()).idle();
-        List<?> bitmaps = (List<?>) activity.getRecentListViewModel().bitmaps.d();
+        List<?> bitmaps = (List<?>) activity.getRecentListViewModel().bitmaps.getValue();
         assertEquals(1, bitmaps.size());
         Bitmap decoded = (Bitmap) bitmaps.get(0);
         assertEquals(List.of(1600, 1650), List.of(decoded.getWidth(), decoded.getHeight()));
-        assertEquals(3, activity.getRecentListViewModel().totalCount.d());
+        assertEquals(3, activity.getRecentListViewModel().totalCount.getValue());
         assertTrue(PickAndOpenTest.await(activity, "bitmap 1600x1650").contains("Progress \"33%\""));
     }
 }
