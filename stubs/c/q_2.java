@@ -3,10 +3,11 @@
 // (it keeps no launcher, so no result ever reaches it). Id 1 (Firebase) belongs to SplitUtils' library part.
 package c;
 
+import androidx.activity.result.ActivityResultCallback;
 import com.google.android.gms.tasks.OnSuccessListener;
 import kotlin.jvm.functions.Function1;
 
-public final class q_2 implements g.b_2, OnSuccessListener {
+public final class q_2 implements ActivityResultCallback, OnSuccessListener {
     private final int classId;
     private final Object captured;
 
@@ -21,6 +22,6 @@ public final class q_2 implements g.b_2, OnSuccessListener {
     }
 
     @Override
-    public void a(Object result) {
+    public void onActivityResult(Object result) {
     }
 }

@@ -21,11 +21,11 @@ public final class ActivityValueSupplier implements Function0 {
         Object obj = this.source;
         switch (this.kind) {
             case 0:
-                return ((MainActivity) obj).h();
+                return ((MainActivity) obj).getDefaultViewModelProviderFactory();
             case 1:
-                return ((MainActivity) obj).e();
+                return ((MainActivity) obj).getViewModelStore();
             case 2:
-                return ((MainActivity) obj).d();
+                return ((MainActivity) obj).getDefaultViewModelCreationExtras();
             default:
                 // Any other kind is the library kind (grouping composition entries by key); it is kept
                 // out of the build in ActivityValueGroups.java, and nothing in the app makes one.

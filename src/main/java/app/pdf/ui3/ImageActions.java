@@ -26,7 +26,7 @@ public final class ImageActions {
         intent.setType("image/*");
         intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
         if (intent.resolveActivity(activity.getPackageManager()) != null) {
-            activity.openMultipleLauncher.h(intent);
+            activity.openMultipleLauncher.launch(intent);
         }
     }
 

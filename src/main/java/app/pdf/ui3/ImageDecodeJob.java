@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
+import androidx.activity.result.ActivityResult;
 import androidx.lifecycle.ViewModelKt;
 import com.welrobex.app.pdf.ComponentShowActivity;
 
@@ -31,10 +32,10 @@ import kotlin.jvm.internal.Intrinsics;
  * bitmap is handed to the recent list view model.
  */
 public final class ImageDecodeJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final g.a request;
+    public final ActivityResult request;
     public final ComponentShowActivity activity;
 
-    public ImageDecodeJob(g.a request, ComponentShowActivity componentShowActivity, Continuation continuation) {
+    public ImageDecodeJob(ActivityResult request, ComponentShowActivity componentShowActivity, Continuation continuation) {
         super(2, continuation);
         this.request = request;
         this.activity = componentShowActivity;
@@ -59,7 +60,7 @@ public final class ImageDecodeJob extends SuspendLambda implements Function2<Obj
             int totalItems;
             Bitmap bitmap;
             SplitUtils.throwIfFailed(rawResult);
-            Intent intent = this.request.w;
+            Intent intent = this.request.getData();
             // A null intent, or one without ClipData, returns without decoding anything.
             if ((intent != null ? intent.getClipData() : null) != null) {
                 ClipData clipData = intent.getClipData();

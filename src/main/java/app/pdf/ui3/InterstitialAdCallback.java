@@ -1,5 +1,6 @@
 package app.pdf.ui3;
 
+import androidx.activity.ComponentActivity;
 import com.welrobex.app.pdf.ComponentShowActivity;
 import com.welrobex.app.pdf.MainActivity;
 
@@ -11,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class InterstitialAdCallback extends f3.b_2 {
     public final int kind;
-    public final c.k_2 owner;
+    public final ComponentActivity owner;
 
-    public InterstitialAdCallback(c.k_2 owner, int kind) {
+    public InterstitialAdCallback(ComponentActivity owner, int kind) {
         super();
         this.kind = kind;
         this.owner = owner;

@@ -4,6 +4,8 @@ import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
 import app.pdf.ui2.ComposeJsonHelpers;
 
 import com.welrobex.app.pdf.ComponentShowActivity;
@@ -19,7 +21,7 @@ import kotlinx.coroutines.BuildersKt;
  * Mode 0 accepts either a multi-item ClipData or a single data Uri. Other modes pass the whole
  * result to ImageDecodeJob.
  */
-public final class PickResultHandler implements g.b_2 {
+public final class PickResultHandler implements ActivityResultCallback {
     public final int mode;
     public final ComponentShowActivity activity;
     public PickResultHandler(ComponentShowActivity componentShowActivity, int i) {
@@ -28,18 +30,18 @@ public final class PickResultHandler implements g.b_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         int i = mode;
         ComponentShowActivity componentShowActivity = this.activity;
-        g.a result = (g.a) obj;
+        ActivityResult result = (ActivityResult) obj;
         switch (i) {
             case 0:
                 int i2 = ComponentShowActivity.adShowCounter;
                 Intrinsics.checkNotNullParameter(result, "it");
                 // A job starts only when result.v is -1. Any other value, or a missing intent,
                 // returns without launching anything.
-                if (result.v == -1) {
-                    Intent intent = result.w;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     ClipData clipData = intent != null ? intent.getClipData() : null;
                     // ClipData takes precedence: when it is present, intent.getData() is never
                     // read. A multi-item pick is therefore imported once, through ClipImportJob
@@ -59,7 +61,7 @@ public final class PickResultHandler implements g.b_2 {
             default:
                 int i2_2 = ComponentShowActivity.adShowCounter;
                 Intrinsics.checkNotNullParameter(result, "result");
-                if (result.v == -1) {
+                if (result.getResultCode() == -1) {
                     CoroutineScope scope3 = YYApplication.appScope;
                     BuildersKt.launch(ComposeJsonHelpers.getApplicationScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageDecodeJob(result, componentShowActivity, null));
                 }

@@ -1,5 +1,6 @@
 package com.welrobex.app.pdf;
 
+import androidx.activity.compose.ComponentActivityKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
@@ -14,7 +15,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import predicates.ListPredicate;
 
-import contracts.DocumentContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import cards.RecentItemPredicate;
 
@@ -80,13 +81,13 @@ import android.widget.Toast;
 
 import androidx.lifecycle.T_2;
 
-import c.k_2;
+import androidx.activity.ComponentActivity;
 
 import d0.g0_2;
 
 import f3.a;
 
-import g.f;
+import androidx.activity.result.ActivityResultLauncher;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -97,7 +98,7 @@ import java.util.List;
  * Activity whose behaviour is chosen by openMode. Modes 0, 1, 2, 3 and 5 open a picked PDF into
  * different view models, and mode 6 shows the stored recent-files list instead.
  */
-public final class ComponentShowActivity extends k_2 {
+public final class ComponentShowActivity extends ComponentActivity {
     /**
      * This is static, so the count is shared by every instance of this activity for the life of
      * the process.
@@ -130,8 +131,8 @@ public final class ComponentShowActivity extends k_2 {
     public final ImageActions mergeHelper;
     public final ShareHelper shareHelper;
     public final PickerHelper pickerHelper;
-    public final f openDocumentLauncher;
-    public final f openMultipleLauncher;
+    public final ActivityResultLauncher openDocumentLauncher;
+    public final ActivityResultLauncher openMultipleLauncher;
 
     public ComponentShowActivity() {
         ActivityProvider mainFactory = new ActivityProvider(this, 9);
@@ -155,11 +156,11 @@ public final class ComponentShowActivity extends k_2 {
         this.mergeHelper = new ImageActions(this);
         this.shareHelper = new ShareHelper(25, this);
         this.pickerHelper = new PickerHelper(19, this);
-        this.openDocumentLauncher = j(
-                new DocumentContract(21),
+        this.openDocumentLauncher = registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
                 new PickResultHandler(this, 0));
-        this.openMultipleLauncher = j(
-                new DocumentContract(21),
+        this.openMultipleLauncher = registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
                 new PickResultHandler(this, 1));
     }
 
@@ -471,7 +472,7 @@ public final class ComponentShowActivity extends k_2 {
             setPages(SplitUtils.loadRecentFiles(this));
         }
         ComposeContentLambda composeContent = new ComposeContentLambda(this, 1);
-        d.d_2.a(this, new n0.e_2(-1771702429, composeContent, true));
+        ComponentActivityKt.setContent(this, new n0.e_2(-1771702429, composeContent, true));
         loadAd();
         String str = this.openUri;
         // A URI passed in the intent is imported in the background, except in mode 6, which never
@@ -991,7 +992,7 @@ public final class ComponentShowActivity extends k_2 {
         intent.setType("application/pdf");
         intent.addCategory("android.intent.category.OPENABLE");
         intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", z);
-        this.openDocumentLauncher.h(intent);
+        this.openDocumentLauncher.launch(intent);
     }
 
     /**

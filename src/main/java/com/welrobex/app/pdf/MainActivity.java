@@ -8,7 +8,7 @@ import G1.b_2;
 
 import kotlin.jvm.internal.Reflection;
 
-import M3.D_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import P3.h;
 import P3.i_2;
@@ -27,10 +27,10 @@ import android.util.Log;
 
 import androidx.lifecycle.T_2;
 
-import c.k_2;
+import androidx.activity.ComponentActivity;
 import c.q_2;
 
-import d.d_2;
+import androidx.activity.compose.ComponentActivityKt;
 
 import f3.a;
 
@@ -52,7 +52,7 @@ import app.bitmapcache.MainViewModel;
  *  4. Checks whether an app update is available
  */
 
-public final class MainActivity extends k_2 {
+public final class MainActivity extends ComponentActivity {
 
     public static final int defaultMode;
     public final T_2 viewModel;
@@ -76,7 +76,7 @@ public final class MainActivity extends k_2 {
         this.updateRequestCode = 100034;
 
         this.updateCallback = new j(24, this);
-        j(new D_2(21), new q_2(4, this));
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new q_2(4, this));
     }
 
     public final void initAds() {
@@ -95,7 +95,7 @@ public final class MainActivity extends k_2 {
 
         // setup main page
         final ActivityContentSlots contentSetup = new ActivityContentSlots(this, 1);
-        d_2.a(this, new e_2(-391203327, contentSetup, true));
+        ComponentActivityKt.setContent(this, new e_2(-391203327, contentSetup, true));
 
         initAds();
 

@@ -3,9 +3,9 @@ package com.welrobex.app.pdf;
 import android.net.Uri;
 import android.os.Bundle;
 
-import c.k_2;
+import androidx.activity.ComponentActivity;
 
-import d.d_2;
+import androidx.activity.compose.ComponentActivityKt;
 
 import app.pdf.ui3.ActivityContent;
 
@@ -15,7 +15,7 @@ import n0.e_2;
  * Activity that shows details about the exported file
  */
 
-public final class OutputFileActivity extends k_2 {
+public final class OutputFileActivity extends ComponentActivity {
 
     public static Uri outputUri;
     public static String outputPath = "";
@@ -27,6 +27,6 @@ public final class OutputFileActivity extends k_2 {
         super.onCreate(savedInstanceState);
 
         final ActivityContent appContent = new ActivityContent(this, 1);
-        d_2.a(this, new e_2(-1065809031, appContent, true));
+        ComponentActivityKt.setContent(this, new e_2(-1065809031, appContent, true));
     }
 }

@@ -3,9 +3,9 @@ package com.welrobex.app.pdf;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
-import c.k_2;
+import androidx.activity.ComponentActivity;
 
-import d.d_2;
+import androidx.activity.compose.ComponentActivityKt;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import kotlin.collections.EmptyList;
  * Activity to Preview an image
  */
 
-public final class PreviewImageActivity extends k_2 {
+public final class PreviewImageActivity extends ComponentActivity {
 
     public static Bitmap previewBitmap;
     public static List previewPages = EmptyList.INSTANCE;
@@ -25,6 +25,6 @@ public final class PreviewImageActivity extends k_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        d_2.a(this, OverlaySlotCache.bannerContentSlot);
+        ComponentActivityKt.setContent(this, OverlaySlotCache.bannerContentSlot);
     }
 }

@@ -8,11 +8,11 @@ import kotlinx.coroutines.CoroutineStart;
 import android.net.Uri;
 import android.os.Bundle;
 
-import c.k_2;
+import androidx.activity.ComponentActivity;
 
 import app.pdf.ui2.b_2;
 
-import d.d_2;
+import androidx.activity.compose.ComponentActivityKt;
 
 import d0.g0_2;
 import d0.p_2;
@@ -30,7 +30,7 @@ import app.bitmapcache.DocumentInfo;
  *  Activity that previews a PDF document
  */
 
-public final class PreviewPDFActivity extends k_2 {
+public final class PreviewPDFActivity extends ComponentActivity {
 
     public static Uri pdfUri;
     public static DocumentInfo pdfDocument;
@@ -42,7 +42,7 @@ public final class PreviewPDFActivity extends k_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         final PreviewContent previewContent = new PreviewContent(this, 2);
-        d_2.a(this, new e_2(-296121825, previewContent, true));
+        ComponentActivityKt.setContent(this, new e_2(-296121825, previewContent, true));
         CoroutineScope appScope = YYApplication.appScope;
         BuildersKt.launch(b_2.t(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreviewLoadJob(this, null));
     }

@@ -8,12 +8,12 @@ import java.util.LinkedHashMap;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import unnamed.ActivityContent;
+import androidx.activity.compose.ComponentActivityKt;
 import unnamed.AppCompanion;
 import unnamed.AppCoroutineScopes;
-import unnamed.BaseComponentActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.ComposableContentLambda;
-import unnamed.EdgeToEdgeSetup;
+import androidx.activity.EdgeToEdge;
 import unnamed.MutableIntValue;
 import unnamed.MutableValueState;
 import unnamed.PackedLongValue;
@@ -23,7 +23,7 @@ import unnamed.PreviewTextLoadTask;
 import unnamed.PreviewTextScreen;
 import unnamed.StateFactory;
 
-public final class PreviewTextPDFActivity extends BaseComponentActivity {
+public final class PreviewTextPDFActivity extends ComponentActivity {
     // Kept static so the preview survives activity recreation; cleared once the activity finishes.
     public static PreviewSource pendingPreview;
     public static Uri previewUri;
@@ -38,7 +38,7 @@ public final class PreviewTextPDFActivity extends BaseComponentActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        EdgeToEdgeSetup.enable(this);
+        EdgeToEdge.enable(this);
         String string = null;
         if (bundle != null) {
             string = bundle.getString("saved_preview_text_uri");
@@ -62,7 +62,7 @@ public final class PreviewTextPDFActivity extends BaseComponentActivity {
             previewPage = getIntent().getIntExtra("extra_initial_page", previewPage);
         }
         this.pageState.set(previewPage);
-        ActivityContent.setContent(this, new ComposableContentLambda(1036890105, new PreviewTextScreen(this, 1), true));
+        ComponentActivityKt.setContent(this, new ComposableContentLambda(1036890105, new PreviewTextScreen(this, 1), true));
         AppCompanion appCompanion = YYApplication.companion;
         BuildersKt.launch(AppCoroutineScopes.appScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreviewTextLoadTask(this, null));
     }

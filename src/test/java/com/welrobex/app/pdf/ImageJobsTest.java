@@ -15,6 +15,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 
+import androidx.activity.result.ActivityResult;
 import app.pdf.ui3.ImageDecodeJob;
 import app.pdf.ui4.SplitUtils;
 
@@ -257,7 +258,7 @@ public class ImageJobsTest {
         clip.addItem(new ClipData.Item(HostFiles.pick(small)));
         Intent data = new Intent();
         data.setClipData(clip);
-        ImageDecodeJob job = new ImageDecodeJob(new g.a(Activity.RESULT_OK, data), activity, null);
+        ImageDecodeJob job = new ImageDecodeJob(new ActivityResult(Activity.RESULT_OK, data), activity, null);
         IllegalStateException error = assertThrows(IllegalStateException.class, () -> job.invokeSuspend(kotlin.Unit.INSTANCE));
         assertEquals("Unable to decode image from uri: " + HostFiles.pick(broken), error.getMessage());
         shadowOf(Looper.getMainLooper()).idle();

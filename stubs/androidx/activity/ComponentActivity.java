@@ -1,13 +1,15 @@
-// Stand-in: androidx.activity.ComponentActivity under its obfuscated name: an Activity that owns a
-// ViewModelStore (kept across a configuration change) and a LifecycleRegistry and offers the
-// activity-result API (j = register; e/h/d = store, default factory, creation extras for
-// ViewModelLazy).
-package c;
+// Stand-in: androidx.activity.ComponentActivity: an Activity that owns a ViewModelStore (kept across
+// a configuration change) and a LifecycleRegistry and offers the activity-result API over
+// startActivityForResult.
+package androidx.activity;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
@@ -19,27 +21,23 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import java.util.ArrayList;
 import java.util.List;
 
-public class k_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner {
+public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner {
     private static final int FIRST_REQUEST_CODE = 0x10000;
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private ViewModelStore viewModelStore;
-    private final List<g.f> launchers = new ArrayList<>();
+    private final List<ActivityResultLauncher> launchers = new ArrayList<>();
 
-    public final g.f j(M3.D_2 contract, g.b_2 callback) {
-        g.f launcher = new g.f(this, FIRST_REQUEST_CODE + launchers.size(), contract, callback);
+    public final ActivityResultLauncher registerForActivityResult(ActivityResultContract contract, ActivityResultCallback callback) {
+        ActivityResultLauncher launcher = new ActivityResultLauncher(this, FIRST_REQUEST_CODE + launchers.size(), contract, callback);
         launchers.add(launcher);
         return launcher;
     }
 
-    public final ViewModelStore e() {
-        return getViewModelStore();
-    }
-
-    public final ViewModelProvider.Factory h() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return new ViewModelProvider.NewInstanceFactory();
     }
 
-    public final CreationExtras d() {
+    public final CreationExtras getDefaultViewModelCreationExtras() {
         return CreationExtras.Empty.INSTANCE;
     }
 
