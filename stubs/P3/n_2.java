@@ -22,7 +22,7 @@ public final class n_2 {
         b.flush(this);
     }
 
-    void setResult(Object value) {
+    public void setResult(Object value) {
         synchronized (lock) {
             if (complete) {
                 throw new IllegalStateException("Task is already complete");

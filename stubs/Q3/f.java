@@ -3,26 +3,28 @@
 // (a plain stand-in of Google's update service; it is not rebuilt).
 package Q3;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 public final class f implements Runnable {
     private final int classId;
     private final j service;
-    private final P3.h result;
+    private final TaskCompletionSource result;
     private final String packageName;
     private final f wrapped;
 
-    public f(j service, P3.h result, String packageName, P3.h tracked) {
+    public f(j service, TaskCompletionSource result, String packageName, TaskCompletionSource tracked) {
         this(0, service, result, packageName, null);
     }
 
-    public f(j service, P3.h result, P3.h tracked, String packageName, int classId) {
+    public f(j service, TaskCompletionSource result, TaskCompletionSource tracked, String packageName, int classId) {
         this(classId, service, result, packageName, null);
     }
 
-    public f(R3.p_2 connection, P3.h result, P3.h tracked, f wrapped, int classId) {
+    public f(R3.p_2 connection, TaskCompletionSource result, TaskCompletionSource tracked, f wrapped, int classId) {
         this(classId, null, result, null, wrapped);
     }
 
-    private f(int classId, j service, P3.h result, String packageName, f wrapped) {
+    private f(int classId, j service, TaskCompletionSource result, String packageName, f wrapped) {
         this.classId = classId;
         this.service = service;
         this.result = result;

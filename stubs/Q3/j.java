@@ -6,6 +6,9 @@ package Q3;
 import android.app.PendingIntent;
 import android.content.Context;
 
+import com.google.android.play.core.install.InstallException;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,18 +37,18 @@ public final class j {
         offeredUpdate = resolution;
     }
 
-    void requestUpdateInfo(String packageName, P3.h result) {
+    void requestUpdateInfo(String packageName, TaskCompletionSource result) {
         PendingIntent offer;
         synchronized (j.class) {
             offer = offeredUpdate;
         }
-        result.setResult(new a(offer == null ? NOT_AVAILABLE : AVAILABLE, offer));
+        result.setResult(new AppUpdateInfo(offer == null ? NOT_AVAILABLE : AVAILABLE, offer));
     }
 
-    void completeUpdate(String packageName, P3.h result) {
+    void completeUpdate(String packageName, TaskCompletionSource result) {
         synchronized (j.class) {
             if (offeredUpdate == null) {
-                result.setException(new S3.a(DOWNLOAD_NOT_PRESENT));
+                result.setException(new InstallException(DOWNLOAD_NOT_PRESENT));
                 return;
             }
             offeredUpdate = null;

@@ -3,12 +3,13 @@
 package a3;
 
 import android.content.Context;
+import com.google.android.gms.ads.AdFormat;
 
 public final class H0_2 {
     private final Context context;
-    private final T2.b_2 format;
+    private final AdFormat format;
 
-    public H0_2(Context context, T2.b_2 format) {
+    public H0_2(Context context, AdFormat format) {
         this.context = context;
         this.format = format;
     }

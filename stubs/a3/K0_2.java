@@ -5,6 +5,7 @@ package a3;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
@@ -23,7 +24,7 @@ public final class K0_2 {
     /** Lock of the settings manager i and the request configuration j_2. */
     public final Object h = new Object();
     public g0_2 i;
-    public T2.o_2 j_2 = new T2.o_2(new ArrayList<>());
+    public RequestConfiguration j_2 = new RequestConfiguration(new ArrayList<>());
     /** Preloaders per format (interstitial, rewarded, app open). */
     public H0_2 a;
     public H0_2 b;

@@ -5,6 +5,11 @@ import android.content.Context
 import android.content.Intent
 import android.widget.Toast
 
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.welrobex.app.pdf.MainActivity
 import com.welrobex.app.pdf.OutputFileActivity
 import com.welrobex.app.pdf.PreviewPDFActivity
@@ -28,20 +33,20 @@ class CallbackSwitch(val switch: Int, val target: Any?) : (Any?) -> Any? {
     override fun invoke(param: Any?): Any? {
         when(switch){
             25 -> {
-                val res = param as Q3.a
+                val res = param as AppUpdateInfo
 
                 // Acts only on status 2 with a resolution present.
-                if (res.a == 2) {
-                    Q3.l_2.a()
-                    val resolution = res.b
+                if (res.updateAvailability() == 2) {
+                    AppUpdateOptions.defaultOptions()
+                    val resolution = res.resolution
                     if (resolution != null) {
                         (target as MainActivity).run {
-                            Q3.l_2.a()
+                            AppUpdateOptions.defaultOptions()
 
-                            // The c flag keeps the resolution intent from being launched more than
+                            // The updateFlowStarted flag keeps the resolution intent from being launched more than
                             // once for the same result.
-                            if (resolution!=null && !res.c) {
-                                res.c = true
+                            if (resolution!=null && !res.updateFlowStarted) {
+                                res.updateFlowStarted = true
                                 this.startIntentSenderForResult(
                                     resolution.intentSender,
                                     this.updateRequestCode, null, 0, 0, 0, null
@@ -131,11 +136,11 @@ class CallbackSwitch(val switch: Int, val target: Any?) : (Any?) -> Any? {
             }
             else -> {
                 val contextT0 = param as Context
-                val adView = T2.i_2(contextT0)
-                adView.setAdSize( target as T2.h )
+                val adView = AdView(contextT0)
+                adView.setAdSize( target as AdSize )
                 adView.setAdUnitId( "ca-app-pub-0000000000000000/0000000000" )
-                val request = T2.f( 2 )
-                adView.a( T2.g_2( request ) )
+                val request = AdRequest.Builder()
+                adView.loadAd( AdRequest( request ) )
                 return adView
             }
         }

@@ -2,6 +2,8 @@ package app.pdf.ui3;
 
 import android.util.Log;
 
+import com.google.android.play.core.install.InstallException;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.android.play.core.install.zza;
 import com.welrobex.app.pdf.MainActivity;
@@ -32,12 +34,12 @@ public final class AppUpdateListener implements InstallStateUpdatedListener {
                 if (Log.isLoggable("PlayCore", 6)) {
                     Log.e("PlayCore", R3.j.g(logger.v, "onError(%d)", objArr));
                 }
-                S3.a updateException = new S3.a(-9);
+                InstallException updateException = new InstallException(-9);
                 new P3.n_2().h(updateException);
             } else {
                 Object[] objArr2 = {packageName};
                 Q3.j.e.f("completeUpdate(%s)", objArr2);
-                P3.h completionSource = new P3.h();
+                TaskCompletionSource completionSource = new TaskCompletionSource();
                 // Both tasks share completionSource. The outer task wraps the inner one and is
                 // posted to the handler from a().
                 Q3.f updateTask = new Q3.f(updateManager, completionSource, completionSource, packageName, 1);

@@ -1,6 +1,9 @@
 package app.pdf.ui3;
 
 import androidx.activity.ComponentActivity;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.LoadAdError;
 import com.welrobex.app.pdf.ComponentShowActivity;
 import com.welrobex.app.pdf.MainActivity;
 
@@ -10,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Ad load callback shared by two owners. Kind 0 expects a ComponentShowActivity owner and any
  * other kind a MainActivity. A kind that doesn't match its owner fails with ClassCastException.
  */
-public final class InterstitialAdCallback extends f3.b_2 {
+public final class InterstitialAdCallback extends InterstitialAdLoadCallback {
     public final int kind;
     public final ComponentActivity owner;
 
@@ -21,32 +24,32 @@ public final class InterstitialAdCallback extends f3.b_2 {
     }
 
     @Override
-    public final void f(Object interstitialAd) {
+    public final void onAdLoaded(Object interstitialAd) {
         switch (this.kind) {
             case 0:
-                f3.a interstitialAd2 = (f3.a) interstitialAd;
+                InterstitialAd interstitialAd2 = (InterstitialAd) interstitialAd;
                 Intrinsics.checkNotNullParameter(interstitialAd2, "interstitialAd");
                 System.out.println((Object) "FullScreen Ad was loaded.");
                 ComponentShowActivity componentShowActivity = (ComponentShowActivity) this.owner;
                 // Kept on the activity for later use. c() clears it again when a load fails.
                 componentShowActivity.interstitialAd = interstitialAd2;
-                interstitialAd2.b(new com.google.ads.mediation.d_2(componentShowActivity, 1));
+                interstitialAd2.setFullScreenContentCallback(new com.google.ads.mediation.d_2(componentShowActivity, 1));
                 return;
             default:
-                f3.a interstitialAd3 = (f3.a) interstitialAd;
+                InterstitialAd interstitialAd3 = (InterstitialAd) interstitialAd;
                 Intrinsics.checkNotNullParameter(interstitialAd3, "interstitialAd");
                 System.out.println((Object) "FullScreen Ad was loaded.");
                 MainActivity mainActivity = (MainActivity) this.owner;
                 // getClass() is only a null check on the owner; MainActivity does not store the
                 // ad.
                 mainActivity.getClass();
-                interstitialAd3.b(new com.google.ads.mediation.d_2(mainActivity, 2));
+                interstitialAd3.setFullScreenContentCallback(new com.google.ads.mediation.d_2(mainActivity, 2));
                 return;
         }
     }
 
     @Override
-    public final void c(T2.l_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         switch (this.kind) {
             case 0:
                 String string = error.toString();

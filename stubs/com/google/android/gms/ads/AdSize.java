@@ -1,8 +1,12 @@
-// Stand-in: com.google.android.gms.ads.AdSize under its real name, one class with T2.h (a plain stand-in of Google's ad service; it is not rebuilt).
+// Stand-in: com.google.android.gms.ads.AdSize (a plain stand-in of Google's ad service; it is not rebuilt).
 package com.google.android.gms.ads;
 
-public class AdSize extends T2.h {
+public class AdSize {
+    public final int width;
+    public final int height;
+
     public AdSize(int width, int height) {
-        super(width, height);
+        this.width = width;
+        this.height = height;
     }
 }

@@ -64,7 +64,7 @@ import picker.PickerHelper;
 
 import hashing.LongHashCombiner;
 
-import T2.g_2;
+import com.google.android.gms.ads.AdRequest;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -85,7 +85,7 @@ import androidx.activity.ComponentActivity;
 
 import d0.g0_2;
 
-import f3.a;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -111,7 +111,7 @@ public final class ComponentShowActivity extends ComponentActivity {
     public String openUri;
     public PdfRenderer renderer;
     public PdfRenderer.Page currentPage;
-    public a interstitialAd;
+    public InterstitialAd interstitialAd;
     public final T_2 mainViewModel;
     public final T_2 selectionViewModel;
     public final T_2 pageListViewModel;
@@ -422,9 +422,9 @@ public final class ComponentShowActivity extends ComponentActivity {
      */
     public final void maybeShowAd() {
         if (adShowCounter % 3 == 1) {
-            a ad = this.interstitialAd;
+            InterstitialAd ad = this.interstitialAd;
             if (ad != null) {
-                ad.c(this);
+                ad.show(this);
             }
         }
         // The counter advances even when no ad is loaded, so a missed slot is not retried on the
@@ -591,9 +591,9 @@ public final class ComponentShowActivity extends ComponentActivity {
     }
 
     public final void loadAd() {
-        T2.f builder = new T2.f(2);
-        g_2 request = new g_2(builder);
-        a.a(
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest request = new AdRequest(builder);
+        InterstitialAd.load(
                 this,
                 "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
                 request,

@@ -6,18 +6,18 @@ import app.callbacks.CallbackSwitch;
 
 import G1.b_2;
 
+import com.google.android.play.core.install.InstallException;
 import kotlin.jvm.internal.Reflection;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import P3.h;
-import P3.i_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
 import P3.n_2;
 
 import R3.c_2;
 
-import T2.f;
-import T2.g_2;
+import com.google.android.gms.ads.AdRequest;
 
 import android.content.Context;
 import android.graphics.pdf.PdfRenderer;
@@ -32,7 +32,7 @@ import c.q_2;
 
 import androidx.activity.compose.ComponentActivityKt;
 
-import f3.a;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.pdf.ui3.AppUpdateListener;
 import app.pdf.ui3.ActivityContentSlots;
@@ -80,8 +80,8 @@ public final class MainActivity extends ComponentActivity {
     }
 
     public final void initAds() {
-        f requestBuilder = new f(2);
-        a.a(this, "", new g_2(requestBuilder), new InterstitialAdCallback(this, 1));
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        InterstitialAd.load(this, "", new AdRequest(requestBuilder), new InterstitialAdCallback(this, 1));
     }
 
     @Override
@@ -129,17 +129,17 @@ public final class MainActivity extends ComponentActivity {
                 Log.e("PlayCore", R3.j.g(logger.v, "onError(%d)", errorArgs));
             }
 
-            S3.a installException = new S3.a(-9);
+            InstallException installException = new InstallException(-9);
             updateInfoTask = new n_2();
             updateInfoTask.h(installException);
         } else {
             Object[] logArgs = new Object[]{packageName};
             Q3.j.e.f("requestUpdateInfo(%s)", logArgs);
-            h taskCompletionSource = new h();
+            TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
             Q3.f requestTask = new Q3.f(updateService, taskCompletionSource, packageName, taskCompletionSource);
             Q3.f connectTask = new Q3.f(serviceConnection, taskCompletionSource, taskCompletionSource, requestTask, 2);
             serviceConnection.a().post(connectTask);
-            updateInfoTask = taskCompletionSource.a;
+            updateInfoTask = taskCompletionSource.getTask();
         }
 
         Intrinsics.checkNotNullExpressionValue(updateInfoTask, "getAppUpdateInfo(...)");
@@ -157,7 +157,7 @@ public final class MainActivity extends ComponentActivity {
         }
         CallbackSwitch switchCallback = new CallbackSwitch(appUpdateManager, this);
         q_2 successListener = new q_2(3, switchCallback);
-        C3.a executor = i_2.a;
+        C3.a executor = TaskExecutors.MAIN_THREAD;
         P3.k_2 successHandler = new P3.k_2(executor, successListener);
         updateTask.b.e(successHandler);
         updateTask.k();

@@ -1,8 +1,9 @@
 package com.welrobex.app.pdf;
 
 
-import T2.o_2;
+import com.google.android.gms.ads.RequestConfiguration;
 
+import com.google.android.gms.ads.AdFormat;
 import kotlinx.coroutines.CoroutineScope;
 
 import a3.H0_2;
@@ -15,7 +16,6 @@ import a3.r_2;
 import android.app.Application;
 import android.os.RemoteException;
 
-import app.pdf.ui2.b_2;
 
 import com.google.android.gms.internal.ads.Ca;
 import com.google.android.gms.internal.ads.ba;
@@ -94,9 +94,9 @@ public final class YYApplication extends Application {
                 }
 
 
-                appState.a = new H0_2(this, T2.b_2.INTERSTITIAL);
-                appState.b = new H0_2(this, T2.b_2.REWARDED);
-                appState.c = new H0_2(this, T2.b_2.APP_OPEN_AD);
+                appState.a = new H0_2(this, AdFormat.INTERSTITIAL);
+                appState.b = new H0_2(this, AdFormat.REWARDED);
+                appState.c = new H0_2(this, AdFormat.APP_OPEN_AD);
 
 
             }
@@ -110,10 +110,10 @@ public final class YYApplication extends Application {
         if (deviceIds != null) {
             deviceIdList.addAll(deviceIds);
         }
-        o_2 googleConfig = new o_2(deviceIdList);
+        RequestConfiguration googleConfig = new RequestConfiguration(deviceIdList);
         K0_2 originalConfig = K0_2.d();
         synchronized (originalConfig.h) {
-            o_2 previousRequestConfig = originalConfig.j_2;
+            RequestConfiguration previousRequestConfig = originalConfig.j_2;
             originalConfig.j_2 = googleConfig;
             if (originalConfig.i != null) {
                 previousRequestConfig.getClass();

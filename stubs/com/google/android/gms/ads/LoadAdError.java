@@ -1,7 +1,7 @@
-// Stand-in: com.google.android.gms.ads.LoadAdError under its obfuscated name (a plain stand-in of Google's ad service; it is not rebuilt).
-package T2;
+// Stand-in: com.google.android.gms.ads.LoadAdError (a plain stand-in of Google's ad service; it is not rebuilt).
+package com.google.android.gms.ads;
 
-public final class l_2 {
+public final class LoadAdError {
     /** AdRequest.ERROR_CODE_NO_FILL: the only answer the stand-in gives. */
     public static final int NO_FILL = 3;
 
@@ -9,7 +9,7 @@ public final class l_2 {
     private final String message;
     private final String domain;
 
-    public l_2(int code, String message, String domain) {
+    public LoadAdError(int code, String message, String domain) {
         this.code = code;
         this.message = message;
         this.domain = domain;
