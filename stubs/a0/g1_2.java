@@ -2,10 +2,12 @@
 // are absent in the app, so it composes its content with the inner padding (a layout.Insets).
 package a0;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 public final class g1_2 {
     public static void a(u0.o_2 modifier, Object topBar, Object bottomBar, Object snackbarHost, Object fab,
             int fabPosition, long containerColor, long contentColor, Object insets, n0.e_2 content,
             d0.F_2 composer, int changed) {
-        content.invoke(layout.Insets.NONE, composer, 0);
+        content.invoke(PaddingValues.Zero, composer, 0);
     }
 }

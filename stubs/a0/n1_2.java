@@ -2,9 +2,11 @@
 // medium; look-only).
 package a0;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
+
 public final class n1_2 {
     static final n1_2 DEFAULT = new n1_2();
-    public final J.d_2 a = new J.d_2();
-    public final J.d_2 b = new J.d_2();
-    public final J.d_2 c = new J.d_2();
+    public final CornerBasedShape a = new CornerBasedShape();
+    public final CornerBasedShape b = new CornerBasedShape();
+    public final CornerBasedShape c = new CornerBasedShape();
 }

@@ -2,13 +2,14 @@
 // one scope object that passes every scope cast of both the Kotlin and the recovered Java side.
 package runtime;
 
+import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.ui.Modifier;
 
 public final class Scopes implements androidx.compose.foundation.layout.ColumnScope,
         androidx.compose.foundation.layout.RowScope,
         androidx.compose.foundation.lazy.LazyItemScope,
         androidx.compose.foundation.lazy.grid.LazyGridItemScope,
-        layout.ColumnContent, layout.RowContent, common.ItemScope, B.w_2, B.h0_2, s.m_2, E.l_2, G.y_2, D.d_2 {
+        s.m_2, PagerScope {
     public static final Scopes INSTANCE = new Scopes();
 
     /** Look-only. */

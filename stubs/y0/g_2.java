@@ -2,8 +2,10 @@
 // look-only).
 package y0;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
+
 public final class g_2 {
-    public static u0.o_2 a(u0.o_2 modifier, J.d_2 shape) {
+    public static u0.o_2 a(u0.o_2 modifier, CornerBasedShape shape) {
         return modifier;
     }
 }

@@ -14,7 +14,7 @@ import com.welrobex.app.pdf.OutputFileActivity;
 
 import kotlin.jvm.functions.Function2;
 
-import layout.Insets;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * The screen inside each activity's Surface, chosen by kind: 4 is ComponentShowActivity's screen for
@@ -23,10 +23,10 @@ import layout.Insets;
  */
 public final class ScreenContent implements Function2 {
     public final int kind;
-    public final Insets padding;
+    public final PaddingValues padding;
     public final Object activity;
 
-    public ScreenContent(int kind, Insets padding, Object activity) {
+    public ScreenContent(int kind, PaddingValues padding, Object activity) {
         this.kind = kind;
         this.padding = padding;
         this.activity = activity;

@@ -1,5 +1,10 @@
 package preview;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.pager.PagerKt;
 import androidx.compose.foundation.pager.PagerState;
 
@@ -43,10 +48,10 @@ public final class PdfPagePreviewKt {
         } else {
             composer.j0();
         }
-        d0.p_2.B(U0.f.e, composer, B.o_2.d(u0.b_2.v, false));
-        d0.p_2.B(U0.f.c, composer, B.j0_2.b);
+        d0.p_2.B(U0.f.e, composer, BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.v, false));
+        d0.p_2.B(U0.f.c, composer, SizeKt.FillWholeMaxSize);
         // The page's scale follows the zoom directly (no animation).
-        PagerKt.VerticalPager(pagerState, B.j0_2.b,
+        PagerKt.VerticalPager(pagerState, SizeKt.FillWholeMaxSize,
                 n0.j.d(-1820297553, new PreviewPageContent(initialPage, activity, zoomState, offsetState, zoomState), composer), composer);
         composer.Z();
         if (composer.S) {
@@ -54,7 +59,7 @@ public final class PdfPagePreviewKt {
         } else {
             composer.j0();
         }
-        d0.p_2.B(U0.f.e, composer, B.t_2.a(B.j.g(12.0f), u0.b_2.D, composer, 6));
+        d0.p_2.B(U0.f.e, composer, ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(12.0f), u0.b_2.D, composer, 6));
         d0.p_2.B(U0.f.c, composer, u0.l_2.a);
         composer.W(1424232467);
         Object openExternal = composer.L();
@@ -71,8 +76,8 @@ public final class PdfPagePreviewKt {
             composer.g0(toTop);
         }
         composer.p(false);
-        a0.X0.c(v.z_2.h(u0.l_2.a, true, null, (Function0) openExternal, 0), null, null, null, CardSlots.menuBookCardSlot, composer, 0, 14);
-        a0.X0.c(v.z_2.h(u0.l_2.a, true, null, (Function0) toTop, 0), null, null, null, CardSlots.arrowUpCardSlot, composer, 0, 14);
+        a0.X0.c(ClickableKt.clickable(u0.l_2.a, true, null, (Function0) openExternal, 0), null, null, null, CardSlots.menuBookCardSlot, composer, 0, 14);
+        a0.X0.c(ClickableKt.clickable(u0.l_2.a, true, null, (Function0) toTop, 0), null, null, null, CardSlots.arrowUpCardSlot, composer, 0, 14);
         composer.p(true);
         composer.p(true);
         d0.p0_2 scope = composer.r();

@@ -2,6 +2,7 @@ package toolbar;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.pager.PagerKt;
 import androidx.compose.foundation.pager.PagerState;
 
@@ -52,7 +53,7 @@ public final class Toolbars {
         PagerState pagerState = PagerKt.rememberPagerState(Math.max(pages.indexOf(current), 0), () -> pages.size(), composer);
         long packed = ((A0.b_2) offsetState.getValue()).a;
         float zoom = ((Number) scaleState.getValue()).floatValue();
-        u0.o_2 layer = B0.D_2.q(modifier != null ? modifier : B.j0_2.b, zoom, zoom, 0.0f,
+        u0.o_2 layer = B0.D_2.q(modifier != null ? modifier : SizeKt.FillWholeMaxSize, zoom, zoom, 0.0f,
                 Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 0xffffffffL)), null, 524260);
         PagerKt.VerticalPager(pagerState, O0.K_2.a(layer, Unit.INSTANCE, (androidx.compose.ui.input.pointer.PointerInputEventHandler) pinch),
                 new PageItemContent(0, scaleState, offsetState), composer);

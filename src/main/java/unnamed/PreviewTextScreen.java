@@ -2,6 +2,10 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.pdf.ui3.TransformPointerHandler;
@@ -37,7 +41,7 @@ public final class PreviewTextScreen implements Function2 {
         int count = ((Number) activity.scrollState.getValue()).intValue();
         float zoom = ((Number) activity.zoomState.getValue()).floatValue();
         long packed = ((A0.b_2) activity.elapsedState.getValue()).a;
-        openColumn(composer, B.j0_2.b);
+        openColumn(composer, SizeKt.FillWholeMaxSize);
         for (int page = activity.pageState.get(); page < count; page++) {
             composer.W(page);
             openColumn(composer, u0.l_2.a);
@@ -48,12 +52,12 @@ public final class PreviewTextScreen implements Function2 {
             Bitmap bitmap = (Bitmap) d0.p_2.v(cached, Integer.valueOf(page), PreviewTextPDFActivity.previewUri,
                     new PreviewTextLoadTask(activity, page, null), composer, 0).getValue();
             if (bitmap != null) {
-                u0.o_2 layer = B0.D_2.q(B.j0_2.a, zoom, zoom, 0.0f, Float.intBitsToFloat((int) (packed >> 32)),
+                u0.o_2 layer = B0.D_2.q(SizeKt.FillWholeMaxWidth, zoom, zoom, 0.0f, Float.intBitsToFloat((int) (packed >> 32)),
                         Float.intBitsToFloat((int) (packed & 0xffffffffL)), null, 524260);
                 // The pinch keeps the pan within how far this page's zoomed bitmap reaches.
                 PointerInputEventHandler pinch = new TransformPointerHandler(1.0f, bitmap.getWidth(),
                         (float) bitmap.getHeight() / bitmap.getWidth(), activity.zoomState, activity.elapsedState);
-                v.z_2.c(new B0.g_2(bitmap), i4.j.j("page_", page), O0.K_2.a(layer, bitmap, pinch), S0.h.b, composer, 0);
+                ImageKt.Image(new B0.g_2(bitmap), i4.j.j("page_", page), O0.K_2.a(layer, bitmap, pinch), S0.h.b, composer, 0);
             }
             String text;
             synchronized (activity.textCache) {
@@ -76,7 +80,7 @@ public final class PreviewTextScreen implements Function2 {
         } else {
             composer.j0();
         }
-        d0.p_2.B(U0.f.e, composer, B.t_2.a(B.j.g(8.0f), u0.b_2.H, composer, 6));
+        d0.p_2.B(U0.f.e, composer, ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(8.0f), u0.b_2.H, composer, 6));
         d0.p_2.B(U0.f.c, composer, modifier);
     }
 }

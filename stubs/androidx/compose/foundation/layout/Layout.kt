@@ -1,5 +1,8 @@
 // Stand-in: androidx.compose.foundation.layout for Kotlin callers: Column and Row are container
-// nodes; arrangement, alignment, padding, sizes and spacers are look-only.
+// nodes; arrangement, alignment, padding, sizes and spacers are look-only. Arrangement, the scopes and
+// PaddingValues also serve the Java callers (static Start/Top/spacedBy, the R8-specialised static
+// weight, PaddingValues.Zero); the Java callers' top-level functions are in the Java facades beside
+// this file (SizeKt, PaddingKt, RowKt, ColumnKt, BoxKt ...).
 package androidx.compose.foundation.layout
 
 import androidx.compose.runtime.Composable
@@ -17,14 +20,27 @@ object Arrangement {
 
     private object Spaced : HorizontalOrVertical
 
+    @JvmField
     val Top: Vertical = Spaced
+
+    @JvmField
     val Start: Horizontal = Spaced
     val Center: HorizontalOrVertical = Spaced
 
     fun spacedBy(space: Dp): HorizontalOrVertical = Spaced
+
+    /** spacedBy for the Java callers (dp as a plain float). */
+    @JvmStatic
+    fun spacedBy(space: Float): HorizontalOrVertical = Spaced
 }
 
-interface PaddingValues
+interface PaddingValues {
+    companion object {
+        /** No padding (the stand-in Scaffold's inner padding). */
+        @JvmField
+        val Zero: PaddingValues = NoPadding
+    }
+}
 
 private object NoPadding : PaddingValues
 
@@ -42,10 +58,22 @@ fun Modifier.width(width: Dp): Modifier = this
 
 interface ColumnScope {
     fun Modifier.weight(weight: Float): Modifier
+
+    companion object {
+        /** weight(1f) as R8 specialised it into a static for the Java callers; look-only. */
+        @JvmStatic
+        fun weight(modifier: u0.o_2): u0.o_2 = modifier
+    }
 }
 
 interface RowScope {
     fun Modifier.weight(weight: Float): Modifier
+
+    companion object {
+        /** weight(1f) on the empty modifier, as R8 specialised it into a static; look-only. */
+        @JvmStatic
+        fun weight(): u0.o_2 = u0.l_2.a
+    }
 }
 
 @Composable

@@ -2,6 +2,7 @@ package app.pdf.list;
 
 import a0.X0;
 
+import androidx.compose.foundation.ClickableKt;
 import app.bitmapcache.DocumentInfo;
 import app.pdf.ui3.ModeDispatcher;
 import app.pdf.ui4.ActionClickHandler;
@@ -15,7 +16,7 @@ import app.pdf.ui4.PageListItemContent;
 public final class PageListItemKt {
     public static void PageListItem(DocumentInfo info, int index, int count, ModeDispatcher actions, u0.o_2 modifier, d0.F_2 composer, int changed) {
         composer.X(-1412370281);
-        u0.o_2 clickable = v.z_2.h(modifier, false, null, new ActionClickHandler(actions, info, 0), 15);
+        u0.o_2 clickable = ClickableKt.clickable(modifier, false, null, new ActionClickHandler(actions, info, 0), 15);
         X0.c(clickable, null, null, null, n0.j.d(-1186573015, new PageCardContent(info, index, count, actions), composer), composer, 0, 0);
         d0.p0_2 scope = composer.r();
         if (scope != null) {

@@ -2,6 +2,9 @@ package app.pdf.ui;
 
 import actions.ActionLambda;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.Unit;
 
 import com.welrobex.app.pdf.ComponentShowActivity;
@@ -9,7 +12,7 @@ import com.welrobex.app.pdf.MainActivity;
 import com.welrobex.app.pdf.OutputFileActivity;
 import com.welrobex.app.pdf.R;
 
-import common.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.bitmapcache.DocumentInfo;
 
@@ -27,14 +30,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableLambdas;
 
-import layout.ColumnContent;
-import layout.ColumnPolicy;
-import layout.Columns;
-import layout.Insets;
-import layout.Padding;
-import layout.RowContent;
-import layout.Sizing;
-import layout.Spacing;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.Arrangement;
 
 import material.Palette;
 import material.Palettes;
@@ -84,7 +84,7 @@ public final class ComposeSlotLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.caseId) {
             case 4: {
-                Insets padding = (Insets) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int changed = ((Number) obj3).intValue();
                 // Cases 4–6 differ only in the group key, the ScreenContent case id and the
@@ -96,14 +96,14 @@ public final class ComposeSlotLambda implements Function3 {
                     changed |= composer.changed(padding) ? 4 : 2;
                 }
                 if ((changed & 19) != 18 || !composer.isSkipping()) {
-                    Surfaces.surface(Sizing.FILL, null, ((Palette) composer.current(Palettes.LOCAL)).background, 0L, 0.0f, 0.0f, ComposableLambdas.create(1680965769, new ScreenContent(4, padding, (ComponentShowActivity) this.captured), composer), composer, 12582918, 122);
+                    Surfaces.surface(SizeKt.FillWholeMaxSize, null, ((Palette) composer.current(Palettes.LOCAL)).background, 0L, 0.0f, 0.0f, ComposableLambdas.create(1680965769, new ScreenContent(4, padding, (ComponentShowActivity) this.captured), composer), composer, 12582918, 122);
                 } else {
                     composer.skipGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                Insets padding = (Insets) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(padding, "innerPadding");
@@ -111,14 +111,14 @@ public final class ComposeSlotLambda implements Function3 {
                     changed |= composer.changed(padding) ? 4 : 2;
                 }
                 if ((changed & 19) != 18 || !composer.isSkipping()) {
-                    Surfaces.surface(Sizing.FILL, null, ((Palette) composer.current(Palettes.LOCAL)).background, 0L, 0.0f, 0.0f, ComposableLambdas.create(1876712615, new ScreenContent(5, padding, (MainActivity) this.captured), composer), composer, 12582918, 122);
+                    Surfaces.surface(SizeKt.FillWholeMaxSize, null, ((Palette) composer.current(Palettes.LOCAL)).background, 0L, 0.0f, 0.0f, ComposableLambdas.create(1876712615, new ScreenContent(5, padding, (MainActivity) this.captured), composer), composer, 12582918, 122);
                 } else {
                     composer.skipGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                Insets padding = (Insets) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(padding, "innerPadding");
@@ -126,14 +126,14 @@ public final class ComposeSlotLambda implements Function3 {
                     changed |= composer.changed(padding) ? 4 : 2;
                 }
                 if ((changed & 19) != 18 || !composer.isSkipping()) {
-                    Surfaces.surface(Sizing.FILL, null, ((Palette) composer.current(Palettes.LOCAL)).background, 0L, 0.0f, 0.0f, ComposableLambdas.create(-1957435105, new ScreenContent(6, padding, (OutputFileActivity) this.captured), composer), composer, 12582918, 122);
+                    Surfaces.surface(SizeKt.FillWholeMaxSize, null, ((Palette) composer.current(Palettes.LOCAL)).background, 0L, 0.0f, 0.0f, ComposableLambdas.create(-1957435105, new ScreenContent(6, padding, (OutputFileActivity) this.captured), composer), composer, 12582918, 122);
                 } else {
                     composer.skipGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                ItemScope scope = (ItemScope) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -160,7 +160,7 @@ public final class ComposeSlotLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                RowContent row = (RowContent) obj;
+                RowScope row = (RowScope) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(row, "$this$Button");
@@ -174,14 +174,14 @@ public final class ComposeSlotLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                ColumnContent column = (ColumnContent) obj;
+                ColumnScope column = (ColumnScope) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(column, "$this$Card");
                 if ((changed & 17) != 16 || !composer.isSkipping()) {
-                    UiModifier padded = Padding.pad(EmptyModifier.INSTANCE, 16);
+                    UiModifier padded = PaddingKt.padding(EmptyModifier.INSTANCE, 16);
                     // Children are spaced 10 apart and start-aligned, inside 16 of padding.
-                    ColumnPolicy policy = Columns.policy(Spacing.spacedBy(10), Alignments.START, composer, 6);
+                    ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(10), Alignments.START, composer, 6);
                     int keyHash = Long.hashCode(composer.keyHash);
                     LocalMap locals = composer.currentLocals();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, padded);

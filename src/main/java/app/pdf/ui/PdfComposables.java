@@ -27,7 +27,7 @@ import lambdas.ComposableBlock;
 import lambdas.ComposableLambdas;
 
 import layout.Boxes;
-import layout.Sizing;
+import androidx.compose.foundation.layout.SizeKt;
 
 import measure.Scales;
 
@@ -146,7 +146,7 @@ public abstract class PdfComposables {
                 filter = color == 16L ? null : new TintFilter(5, color);
                 composer.remember(filter);
             }
-            Boxes.box(Painting.paint(Sizing.size(Dimensions.ICON_SIZE), painter, null, Scales.FIT, 0.0f, (TintFilter) filter, 22), composer, 0);
+            Boxes.box(Painting.paint(SizeKt.size(Dimensions.ICON_SIZE), painter, null, Scales.FIT, 0.0f, (TintFilter) filter, 22), composer, 0);
         } else {
             composer.skipGroup();
         }

@@ -2,6 +2,7 @@ package app.pdf.ui2;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.foundation.ClickableKt;
 import app.pdf.ui4.PageCoverContent;
 
 import kotlin.jvm.functions.Function1;
@@ -30,7 +31,7 @@ public final class ComposeJsonHelpers {
             u0.o_2 contentModifier, Function1 onTap, d0.F_2 composer, int changed) {
         composer.X(-1380204185);
         UiComposer c = (UiComposer) composer;
-        ScreenNode node = c.emit(-1380204186, "Image", v.z_2.i(contentModifier, () -> onTap.invoke(true), () -> onTap.invoke(false)));
+        ScreenNode node = c.emit(-1380204186, "Image", ClickableKt.combinedClickable(contentModifier, () -> onTap.invoke(true), () -> onTap.invoke(false)));
         node.image = bitmap;
         node.description = "Page " + (index + 1);
         node.selected = selected;

@@ -2,6 +2,7 @@ package app.pdf.ui3;
 
 import a0.g1_2;
 
+import androidx.compose.foundation.layout.SizeKt;
 import app.pdf.ui.ComposeSlotLambda;
 
 import com.welrobex.app.pdf.OutputFileActivity;
@@ -32,7 +33,7 @@ public final class ActivityContent implements Function2 {
                 // is true. In that case only composer.R() runs.
                 if ((intValue & 3) != 2 || !composer.A()) {
                     Unit unit = Unit.INSTANCE;
-                    g1_2.a(B.j0_2.b, null, null, null, null, 0, ((a0.O_2) composer.j(a0.P_2.a)).n, 0L, null, n0.j.d(-944347580, new ComposeSlotLambda(6, this.activity), composer), composer, 805306374);
+                    g1_2.a(SizeKt.FillWholeMaxSize, null, null, null, null, 0, ((a0.O_2) composer.j(a0.P_2.a)).n, 0L, null, n0.j.d(-944347580, new ComposeSlotLambda(6, this.activity), composer), composer, 805306374);
                     return unit;
                 }
                 composer.R();

@@ -2,6 +2,7 @@ package app.pdf.ui3;
 
 import a0.g1_2;
 
+import androidx.compose.foundation.layout.SizeKt;
 import com.welrobex.app.pdf.MainActivity;
 
 import container.CenteredContainer;
@@ -36,7 +37,7 @@ public final class ActivityContentSlots implements Function2 {
                     MainActivity mainActivity = this.activity;
                     // The inner content is ComposeSlotLambda kind 5, bound to the same activity
                     // and keyed by a fixed int.
-                    g1_2.a(B.j0_2.b, null, null, null, null, 0, ((a0.O_2) composer.j(a0.P_2.a)).n, 0L, null, n0.j.d(1163766092, new ComposeSlotLambda(5, mainActivity), composer), composer, 805306374);
+                    g1_2.a(SizeKt.FillWholeMaxSize, null, null, null, null, 0, ((a0.O_2) composer.j(a0.P_2.a)).n, 0L, null, n0.j.d(1163766092, new ComposeSlotLambda(5, mainActivity), composer), composer, 805306374);
                 }
                 return Unit.INSTANCE;
             default:

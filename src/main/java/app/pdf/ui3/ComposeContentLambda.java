@@ -1,6 +1,7 @@
 package app.pdf.ui3;
 
 import a0.g1_2;
+import androidx.compose.foundation.layout.SizeKt;
 import app.pdf.ui.ComposeSlotLambda;
 import theme.ThemeKt;
 
@@ -33,7 +34,7 @@ public final class ComposeContentLambda implements Function2 {
                     f2.R();
                     return Unit.INSTANCE;
                 }
-                g1_2.a(B.j0_2.b, null, null,
+                g1_2.a(SizeKt.FillWholeMaxSize, null, null,
 
                         null, null, 0, ((a0.O_2) f2.j(a0.P_2.a)).n, 0L, null, n0.j.d(1598606830,
                                 new ComposeSlotLambda(4, activity), f2), f2, 805306374);

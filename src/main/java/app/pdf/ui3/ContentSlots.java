@@ -5,6 +5,15 @@ import a0.B1_2;
 import a0.s0_2;
 import a0.z1_2;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
 import common.Theme;
 
 import d0.U0_2;
@@ -43,7 +52,7 @@ public final class ContentSlots implements Function3 {
         switch (this.kind) {
             case 0:
 
-                B.h0_2 buttonScope = (B.h0_2) obj;
+                RowScope buttonScope = (RowScope) obj;
                 // The string is the parameter name reported if the receiver is null. The same
                 // check opens every branch.
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
@@ -58,7 +67,7 @@ public final class ContentSlots implements Function3 {
                 return unit;
             case 1:
 
-                B.h0_2 outlinedButtonScope = (B.h0_2) obj;
+                RowScope outlinedButtonScope = (RowScope) obj;
                 Intrinsics.checkNotNullParameter(outlinedButtonScope, "$this$OutlinedButton");
                 if ((i & 17) == 16 && composer.A()) {
                     composer.R();
@@ -68,7 +77,7 @@ public final class ContentSlots implements Function3 {
                 return unit;
             case 2:
 
-                B.w_2 cardScope = (B.w_2) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((i & 17) == 16 && composer.A()) {
                     composer.R();
@@ -76,8 +85,8 @@ public final class ContentSlots implements Function3 {
                     // The steps from here to p(true) emit one layout node. Z() must be matched by
                     // p(true) before the branch returns. The setters after it run in a fixed
                     // order, so keep them together and in sequence.
-                    B.C_2 element = B.j0_2.b;
-                    S0.O_2 rememberMeasurePolicy = B.o_2.d(u0.b_2.z, false);
+                    FillElement element = SizeKt.FillWholeMaxSize;
+                    S0.O_2 rememberMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.z, false);
                     int hashCode = Long.hashCode(composer.T);
                     d0.k0_2 currentCompositionLocalMap = composer.l();
                     u0.o_2 materialize = u0.a.c(composer, element);
@@ -181,13 +190,13 @@ public final class ContentSlots implements Function3 {
                 return unit;
             case 3:
 
-                B.w_2 cardScope2 = (B.w_2) obj;
+                ColumnScope cardScope2 = (ColumnScope) obj;
                 Intrinsics.checkNotNullParameter(cardScope2, "$this$Card");
                 if ((i & 17) == 16 && composer.A()) {
                     composer.R();
                 } else {
-                    B.C_2 element2 = B.j0_2.b;
-                    S0.O_2 rememberMeasurePolicy2 = B.o_2.d(u0.b_2.z, false);
+                    FillElement element2 = SizeKt.FillWholeMaxSize;
+                    S0.O_2 rememberMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.z, false);
                     int hashCode2 = Long.hashCode(composer.T);
                     d0.k0_2 currentCompositionLocalMap2 = composer.l();
                     u0.o_2 materialize2 = u0.a.c(composer, element2);
@@ -234,17 +243,17 @@ public final class ContentSlots implements Function3 {
                 return unit;
             default:
 
-                B.w_2 cardScope3 = (B.w_2) obj;
+                ColumnScope cardScope3 = (ColumnScope) obj;
                 Intrinsics.checkNotNullParameter(cardScope3, "$this$Card");
                 if ((i & 17) == 16 && composer.A()) {
                     composer.R();
                 } else {
                     // Theme.current.primary is read while composing, so a theme change is only
                     // picked up on recomposition.
-                    u0.o_2 background = B.d_2.m(B.j0_2.b, Theme.current.primary);
+                    u0.o_2 background = PaddingKt.padding(SizeKt.FillWholeMaxSize, Theme.current.primary);
                     // A column with 4 spacing between children. The two texts below stack
                     // vertically.
-                    B.v_2 rememberColumnMeasurePolicy = B.t_2.a(B.j.g(4), u0.b_2.H, composer, 6);
+                    ColumnMeasurePolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(4), u0.b_2.H, composer, 6);
                     int hashCode3 = Long.hashCode(composer.T);
                     d0.k0_2 currentCompositionLocalMap3 = composer.l();
                     u0.o_2 materialize3 = u0.a.c(composer, background);

@@ -2,6 +2,7 @@ package app.pdf.ui3;
 
 import a0.t1_2;
 
+import androidx.compose.foundation.layout.SizeKt;
 import container.CenteredContainer;
 
 import kotlin.Unit;
@@ -43,7 +44,7 @@ public final class OverlaySlots implements Function2 {
                 } else {
                     // The content is overlayContentSlot, which renders kind 0, so kind 1 always
                     // contains the toolbar.
-                    t1_2.a(B.j0_2.b, null, ((a0.O_2) composer.j(a0.P_2.a)).n, 0L, 0.0f, 0.0f, OverlaySlotCache.overlayContentSlot, composer, 12582918, 122);
+                    t1_2.a(SizeKt.FillWholeMaxSize, null, ((a0.O_2) composer.j(a0.P_2.a)).n, 0L, 0.0f, 0.0f, OverlaySlotCache.overlayContentSlot, composer, 12582918, 122);
                 }
                 return Unit.INSTANCE;
             default:

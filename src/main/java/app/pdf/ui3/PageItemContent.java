@@ -2,6 +2,12 @@ package app.pdf.ui3;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.welrobex.app.pdf.PreviewImageActivity;
@@ -36,15 +42,15 @@ public final class PageItemContent implements Function4 {
         int i = mode;
         switch (i) {
             case 0:
-                G.y_2 pagerScope = (G.y_2) obj;
+                PagerScope pagerScope = (PagerScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 d0.F_2 composer = (d0.F_2) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(pagerScope, "$this$VerticalPager");
                 // The pager's page index is used directly as the key into previewPages.
                 Bitmap bitmap = (Bitmap) PreviewImageActivity.previewPages.get(intValue);
-                B.C_2 fillModifier = B.j0_2.b;
-                S0.O_2 measurePolicy = B.o_2.d(u0.b_2.v, false);
+                FillElement fillModifier = SizeKt.FillWholeMaxSize;
+                S0.O_2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.v, false);
                 int hashCode = Long.hashCode(composer.T);
                 d0.k0_2 localMap = composer.l();
                 u0.o_2 modifier = u0.a.c(composer, fillModifier);
@@ -74,12 +80,12 @@ public final class PageItemContent implements Function4 {
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
                 composer.p(false);
-                v.z_2.c(painter, "image", O0.K_2.a(fillModifier, unit, handler), contentScale, composer, 24624);
+                ImageKt.Image(painter, "image", O0.K_2.a(fillModifier, unit, handler), contentScale, composer, 24624);
                 composer.p(true);
                 return unit;
 
             default:
-                E.l_2 itemScope = (E.l_2) obj;
+                LazyGridItemScope itemScope = (LazyGridItemScope) obj;
                 int intValue_2 = ((Number) obj2).intValue();
                 d0.F_2 composer2 = (d0.F_2) obj3;
                 int intValue_3 = ((Number) obj4).intValue();

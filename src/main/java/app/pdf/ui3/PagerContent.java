@@ -1,5 +1,6 @@
 package app.pdf.ui3;
 
+import androidx.compose.foundation.ClickableKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final class PagerContent implements Function2 {
         int i = mode;
         d0.F_2 composer = (d0.F_2) obj;
         ((Number) obj2).intValue();
-        // Mode 0 goes to I6.b_2.f and every other mode to v.z_2.a, with the same arguments.
+        // Mode 0 goes to I6.b_2.f and every other mode to ClickableKt.a, with the same arguments.
         switch (i) {
             case 0:
                 int flags = d0.p_2.C(1);
@@ -34,7 +35,7 @@ public final class PagerContent implements Function2 {
             default:
                 int flags2 = d0.p_2.C(1);
                 u0.o_2 modifier2 = this.state;
-                v.z_2.a(flags2, this.callback, composer, modifier2);
+                ClickableKt.a(flags2, this.callback, composer, modifier2);
                 Unit unit2 = Unit.INSTANCE;
                 return unit2;
         }

@@ -2,6 +2,7 @@ package app.pdf.ui3;
 
 import a0.t1_2;
 
+import androidx.compose.foundation.layout.SizeKt;
 import com.welrobex.app.pdf.PreviewPDFActivity;
 
 import kotlin.Unit;
@@ -43,7 +44,7 @@ public final class PreviewContent implements Function2 {
                 return unit2;
             case 1:
                 if ((intValue & 3) != 2 || !composer.A()) {
-                    t1_2.a(B.j0_2.b, null, ((a0.O_2) composer.j(a0.P_2.a)).n, 0L, 0.0f, 0.0f, n0.j.d(-1363650338, new PreviewContent(this.activity,0), composer), composer, 12582918, 122);
+                    t1_2.a(SizeKt.FillWholeMaxSize, null, ((a0.O_2) composer.j(a0.P_2.a)).n, 0L, 0.0f, 0.0f, n0.j.d(-1363650338, new PreviewContent(this.activity,0), composer), composer, 12582918, 122);
                     Unit unit3 = Unit.INSTANCE;
                     return unit3;
                 }

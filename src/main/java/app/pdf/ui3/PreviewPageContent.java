@@ -4,6 +4,12 @@ import a0.z1_2;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.welrobex.app.pdf.PreviewPDFActivity;
@@ -37,7 +43,7 @@ public final class PreviewPageContent implements Function4 {
 
     @Override
     public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
-        G.y_2 pagerScope = (G.y_2) o1;
+        PagerScope pagerScope = (PagerScope) o1;
         int page = ((Number) o2).intValue();
         d0.F_2 composer = (d0.F_2) o3;
         int changed = ((Number) o4).intValue();
@@ -63,9 +69,9 @@ public final class PreviewPageContent implements Function4 {
         composer.p(false);
         // Bitmap of the page, reloaded when the page or pageIndex changes
         T0_2 bitmapState = d0.p_2.v(null, pageKey, pageIndexKey, producer, composer, pageBits | 6);
-        B.C_2 fullSize = B.j0_2.b;
+        FillElement fullSize = SizeKt.FillWholeMaxSize;
         U0_2 themeLocal = a0.P_2.a;
-        u0.o_2 background = v.z_2.e(fullSize, ((a0.O_2) composer.j(themeLocal)).n, B0.D_2.b);
+        u0.o_2 background = BackgroundKt.background(fullSize, ((a0.O_2) composer.j(themeLocal)).n, B0.D_2.b);
         Integer gestureKey = page;
         d0.X zoomState = this.zoomState;
         Float zoom = ((Number) zoomState.getValue()).floatValue();
@@ -98,7 +104,7 @@ public final class PreviewPageContent implements Function4 {
                 ((Number) scaleState.getValue()).floatValue(), 0.0F,
                 Float.intBitsToFloat((int) (((A0.b_2) offsetState.getValue()).a >> 32)),
                 Float.intBitsToFloat((int) (((A0.b_2) offsetState.getValue()).a & 0xffffffffL)), null, 524260);
-        S0.O_2 measurePolicy = B.o_2.d(u0.b_2.z, false);
+        S0.O_2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.z, false);
         int compositeKeyHash = Long.hashCode(composer.T);
         d0.k0_2 localMap = composer.l();
         u0.o_2 materialized = u0.a.c(composer, transformed);
@@ -120,7 +126,7 @@ public final class PreviewPageContent implements Function4 {
             composer.W(1952087122);
             Bitmap bitmap = (Bitmap) bitmapState.getValue();
             Intrinsics.checkNotNull(bitmap);
-            v.z_2.c(new B0.g_2(bitmap), i4.j.j("page_", page), fullSize, S0.h.b, composer, 24960);
+            ImageKt.Image(new B0.g_2(bitmap), i4.j.j("page_", page), fullSize, S0.h.b, composer, 24960);
             composer.p(false);
         } else {
             composer.W(1952393464);

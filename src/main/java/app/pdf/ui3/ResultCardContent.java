@@ -6,6 +6,16 @@ import a0.X0;
 import a0.s0_2;
 import a0.z1_2;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.ImageKt;
 import d0.U0_2;
 
 import java.util.ArrayList;
@@ -28,14 +38,14 @@ public final class ResultCardContent implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        B.s_2 boxScope = B.s_2.b;
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         u0.l_2 emptyModifier = u0.l_2.a;
         Unit unit = Unit.INSTANCE;
         EnterIconData item = this.item;
         switch (mode) {
             case 0:
                 {
-                    B.w_2 cardScope = (B.w_2) o;
+                    ColumnScope cardScope = (ColumnScope) o;
                     d0.F_2 composer = (d0.F_2) o1;
                     int changed = ((Number) o2).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -45,8 +55,8 @@ public final class ResultCardContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.A()) {
                         composer.R();
                     } else {
-                        B.C_2 fullSize = B.j0_2.b;
-                        S0.O_2 measurePolicy = B.o_2.d(u0.b_2.v, false);
+                        FillElement fullSize = SizeKt.FillWholeMaxSize;
+                        S0.O_2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.v, false);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         d0.k0_2 localMap = composer.l();
                         u0.o_2 materialized = u0.a.c(composer, fullSize);
@@ -65,9 +75,9 @@ public final class ResultCardContent implements Function3 {
                         d0.p_2.x(composer, U0.f.g);
                         d0.p_2.B(U0.f.c, composer, materialized);
                         // Merge cards get a larger icon
-                        u0.o_2 iconModifier = B.d_2.m(boxScope.e(emptyModifier, u0.b_2.z),
+                        u0.o_2 iconModifier = PaddingKt.padding(boxScope.align(emptyModifier, u0.b_2.z),
                                 item.type == common.EnterIconType.MERGE ? 20 : 13);
-                        v.z_2.b(Q3.b_2.E(item.icon, composer), "icon", iconModifier, null, S0.h.c, 0.0F, composer,
+                        ImageKt.Image(Q3.b_2.E(item.icon, composer), "icon", iconModifier, null, S0.h.c, 0.0F, composer,
                                 24632, 104);
                         composer.p(true);
                     }
@@ -75,7 +85,7 @@ public final class ResultCardContent implements Function3 {
                 }
             case 1:
                 {
-                    B.w_2 cardScope = (B.w_2) o;
+                    ColumnScope cardScope = (ColumnScope) o;
                     d0.F_2 composer = (d0.F_2) o1;
                     int changed = ((Number) o2).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -111,7 +121,7 @@ public final class ResultCardContent implements Function3 {
                 }
             default:
                 {
-                    B.w_2 cardScope = (B.w_2) o;
+                    ColumnScope cardScope = (ColumnScope) o;
                     d0.F_2 composer = (d0.F_2) o1;
                     int changed = ((Number) o2).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -119,12 +129,12 @@ public final class ResultCardContent implements Function3 {
                         composer.R();
                     } else {
                         // Node order: an outer box using paddedModifier, then a row built with
-                        // B.j.g(dimens.d) that holds the 80 icon card and the title. After that,
+                        // Arrangement.spacedBy(dimens.d) that holds the 80 icon card and the title. After that,
                         // the arrow card is placed in the outer box.
-                        B.C_2 fullSize = B.j0_2.b;
+                        FillElement fullSize = SizeKt.FillWholeMaxSize;
                         A1.a dimens = r5.a.a;
-                        u0.o_2 paddedModifier = B.d_2.m(fullSize, dimens.e);
-                        S0.O_2 measurePolicy = B.o_2.d(u0.b_2.v, false);
+                        u0.o_2 paddedModifier = PaddingKt.padding(fullSize, dimens.e);
+                        S0.O_2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.v, false);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         d0.k0_2 localMap = composer.l();
                         u0.o_2 materialized = u0.a.c(composer, paddedModifier);
@@ -150,8 +160,8 @@ public final class ResultCardContent implements Function3 {
                         d0.p_2.x(composer, keyHashApplier);
                         U0.e_2 modifierSetter = U0.f.c;
                         d0.p_2.B(modifierSetter, composer, materialized);
-                        B.s_2 arrangement = B.j.a;
-                        B.v_2 rowPolicy = B.t_2.a(B.j.g(dimens.d), u0.b_2.H, composer, 6);
+                        Arrangement.Horizontal arrangement = Arrangement.Start;
+                        ColumnMeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(dimens.d), u0.b_2.H, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.T);
                         d0.k0_2 rowLocalMap = composer.l();
                         u0.o_2 rowModifier = u0.a.c(composer, emptyModifier);
@@ -168,7 +178,7 @@ public final class ResultCardContent implements Function3 {
                         d0.p_2.B(modifierSetter, composer, rowModifier);
                         // This 80 card takes its colors from item.backgroundColor and draws mode 0 of this
                         // class inside.
-                        X0.c(B.j0_2.f(80), null, X0.j(item.backgroundColor, composer, 0), null,
+                        X0.c(SizeKt.size(80), null, X0.j(item.backgroundColor, composer, 0), null,
                                 n0.j.d(-2126728474, new ResultCardContent(item, 0), composer), composer, 196614, 26);
                         U0_2 themeLocal = a0.P_2.a;
                         long textColor = ((a0.O_2) composer.j(themeLocal)).q;
@@ -179,7 +189,7 @@ public final class ResultCardContent implements Function3 {
                         // Closes the row. The arrow card that follows is a child of the outer box,
                         // aligned with u0.b_2.D, and uses X0.k(62, 1).
                         composer.p(true);
-                        X0.c(boxScope.e(emptyModifier, u0.b_2.D), null,
+                        X0.c(boxScope.align(emptyModifier, u0.b_2.D), null,
                                 X0.j(((a0.O_2) composer.j(themeLocal)).p, composer, 0), X0.k(62, 1),
                                 n0.j.d(-1409744656, new ResultCardContent(item, 1), composer), composer, 196608, 18);
                         // Closes the outer box. Each composer.Z() above is paired with exactly one

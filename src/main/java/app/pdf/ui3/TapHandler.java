@@ -6,9 +6,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import x.F1_2;
-import x.x1_2;
-import x.y1_2;
+import androidx.compose.foundation.gestures.TransformGestureDetectorKt.detectTransformGestures$1;
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
+import androidx.compose.foundation.gestures.ForEachGestureKt;
 
 /**
  * Modes 0 and default install a ZoomToggle in its mode 0 or 1. Mode 1 installs a transform gesture
@@ -31,7 +31,7 @@ public final class TapHandler implements PointerInputEventHandler {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                Object result = x1_2.d(scope, new ZoomToggle(this.scale,offset,0), null, null, continuation, 14);
+                Object result = TapGestureDetectorKt.detectTapGestures(scope, new ZoomToggle(this.scale,offset,0), null, null, continuation, 14);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -41,14 +41,14 @@ public final class TapHandler implements PointerInputEventHandler {
                 // The scale is checked once, when this call starts. At 1 or below, this call
                 // installs nothing and returns Unit immediately.
                 if (((Number) scaleState.getValue()).floatValue() > 1.0f) {
-                    Object result2 = y1_2.e(scope, new F1_2(new ZoomGestureAction(scaleState,this.offset), null), continuation);
+                    Object result2 = ForEachGestureKt.awaitEachGesture(scope, new detectTransformGestures$1(new ZoomGestureAction(scaleState,this.offset), null), continuation);
                     if (result2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return result2;
                     }
                 }
                 return unit;
             default:
-                Object result3 = x1_2.d(scope, new ZoomToggle(this.scale,this.offset,1), null, null, continuation, 14);
+                Object result3 = TapGestureDetectorKt.detectTapGestures(scope, new ZoomToggle(this.scale,this.offset,1), null, null, continuation, 14);
                 if (result3 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result3;
                 }

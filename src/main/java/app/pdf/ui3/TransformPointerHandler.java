@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import x.F1_2;
-import x.y1_2;
+import androidx.compose.foundation.gestures.TransformGestureDetectorKt.detectTransformGestures$1;
+import androidx.compose.foundation.gestures.ForEachGestureKt;
 
 public final class TransformPointerHandler implements PointerInputEventHandler {
     public final float dragFactor;
@@ -30,7 +30,7 @@ public final class TransformPointerHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(O0.B_2 scope, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
-        Object result = y1_2.e(scope, new F1_2(new TransformGesture(this.dragFactor, this.width, this.height, this.scale,this.offset), null), continuation);
+        Object result = ForEachGestureKt.awaitEachGesture(scope, new detectTransformGestures$1(new TransformGesture(this.dragFactor, this.width, this.height, this.scale,this.offset), null), continuation);
         // A suspended marker must be returned unchanged so the coroutine can resume; Unit is
         // returned only on completion.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

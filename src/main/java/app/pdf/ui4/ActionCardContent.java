@@ -1,8 +1,8 @@
 package app.pdf.ui4;
 
-import B.e0_2;
-import B.g0_2;
-import B.j0_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
 
 import a0.A1_2;
 import a0.B1_2;
@@ -10,6 +10,12 @@ import a0.P_2;
 import a0.s0_2;
 import a0.z1_2;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.ClickableKt;
 import app.dimens.Dimens;
 import app.pdf.common.AppDimens;
 import app.pdf.ui3.ImageActions;
@@ -42,14 +48,14 @@ public final class ActionCardContent implements Function3 {
     public final s0.o_2 cache;
 
     /**
-     * receiver must be a B.w_2, composerArg a d0.F_2 and changedArg a Number. Both branches return
+     * receiver must be a ColumnScope, composerArg a d0.F_2 and changedArg a Number. Both branches return
      * Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (variant) {
             case 0 -> {
-                B.w_2 $this$Card = (B.w_2) receiver;
+                ColumnScope $this$Card = (ColumnScope) receiver;
                 d0.F_2 $composer = (d0.F_2) composerArg;
                 int $changed = ((Number) changedArg).intValue();
 
@@ -61,9 +67,9 @@ public final class ActionCardContent implements Function3 {
                     // Row of action buttons; each button is a column with an icon and a label
                     Dimens dimens = AppDimens.current;
                     u0.l_2 modifier$iv$iv = u0.l_2.a;
-                    u0.o_2 modifier$iv = B.d_2.m(modifier$iv$iv, dimens.padding);
-                    B.s_2 verticalArrangement = B.j.a;
-                    g0_2 rowMeasurePolicy = e0_2.a(B.j.g(dimens.spacing), u0.b_2.E, $composer, 6);
+                    u0.o_2 modifier$iv = PaddingKt.padding(modifier$iv$iv, dimens.padding);
+                    Arrangement.Horizontal verticalArrangement = Arrangement.Start;
+                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(dimens.spacing), u0.b_2.E, $composer, 6);
                     int compositeKeyHash = Long.hashCode($composer.T);
                     k0_2 localMap = $composer.l();
                     u0.o_2 modifier$iv1$iv = u0.a.c($composer, modifier$iv);
@@ -101,7 +107,7 @@ public final class ActionCardContent implements Function3 {
                         }
                         MenuItem item = (MenuItem) item$iv;
                         u0.e_2 horizontalAlignment1 = u0.b_2.I;
-                        u0.o_2 modifier$iv2 = j0_2.j(60);
+                        u0.o_2 modifier$iv2 = SizeKt.width(60);
                         $composer.W(-65082480);
                         boolean indexChanged = $composer.d(index);
                         ImageActions actions = (ImageActions) owner;
@@ -119,8 +125,8 @@ public final class ActionCardContent implements Function3 {
                         }
                         Function0 onClick = (Function0) value$iv;
                         $composer.p(false);
-                        u0.o_2 modifier = v.z_2.h(modifier$iv2, false, null, onClick, 15);
-                        B.v_2 columnMeasurePolicy = B.t_2.a(B.j.c, horizontalAlignment1, $composer, 48);
+                        u0.o_2 modifier = ClickableKt.clickable(modifier$iv2, false, null, onClick, 15);
+                        ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontalAlignment1, $composer, 48);
                         int compositeKeyHash1 = Long.hashCode($composer.T);
                         k0_2 localMap1 = $composer.l();
                         u0.o_2 modifier$iv1$iv1 = u0.a.c($composer, modifier);
@@ -135,7 +141,7 @@ public final class ActionCardContent implements Function3 {
                         d0.p_2.x($composer, U0.f.g);
                         d0.p_2.B(U0.f.c, $composer, modifier$iv1$iv1);
                         G0.b_2 it$iv1 = item.b;
-                        u0.o_2 modifier1 = j0_2.f(30);
+                        u0.o_2 modifier1 = SizeKt.size(30);
                         U0_2 localContentColor = P_2.a;
                         // Icon and label read the same localContentColor, so their colours always
                         // match.
@@ -150,7 +156,7 @@ public final class ActionCardContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default -> {
-                B.w_2 $this$Card = (B.w_2) receiver;
+                ColumnScope $this$Card = (ColumnScope) receiver;
                 d0.F_2 $composer = (d0.F_2) composerArg;
                 int $changed = ((Number) changedArg).intValue();
 
@@ -158,9 +164,9 @@ public final class ActionCardContent implements Function3 {
                 if ((($changed) & 0x11) != 16 || !$composer.A()) {
                     Dimens dimens = AppDimens.current;
                     u0.l_2 modifier$iv$iv = u0.l_2.a;
-                    u0.o_2 modifier$iv = B.d_2.m(modifier$iv$iv, dimens.padding);
-                    B.s_2 verticalArrangement = B.j.a;
-                    g0_2 rowMeasurePolicy = e0_2.a(B.j.g(dimens.spacing), u0.b_2.E, $composer, 6);
+                    u0.o_2 modifier$iv = PaddingKt.padding(modifier$iv$iv, dimens.padding);
+                    Arrangement.Horizontal verticalArrangement = Arrangement.Start;
+                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(dimens.spacing), u0.b_2.E, $composer, 6);
                     int compositeKeyHash = Long.hashCode($composer.T);
                     k0_2 localMap = $composer.l();
                     u0.o_2 modifier$iv1$iv = u0.a.c($composer, modifier$iv);
@@ -192,7 +198,7 @@ public final class ActionCardContent implements Function3 {
                         }
                         MenuItem item = (MenuItem) item$iv;
                         u0.e_2 horizontalAlignment1 = u0.b_2.I;
-                        u0.o_2 modifier$iv2 = j0_2.j(60);
+                        u0.o_2 modifier$iv2 = SizeKt.width(60);
                         $composer.W(147049492);
                         boolean indexChanged = $composer.d(index);
                         PageMover mover = (PageMover) owner;
@@ -207,8 +213,8 @@ public final class ActionCardContent implements Function3 {
                         }
                         Function0 onClick = (Function0) value$iv;
                         $composer.p(false);
-                        u0.o_2 modifier = v.z_2.h(modifier$iv2, false, null, onClick, 15);
-                        B.v_2 columnMeasurePolicy = B.t_2.a(B.j.c, horizontalAlignment1, $composer, 48);
+                        u0.o_2 modifier = ClickableKt.clickable(modifier$iv2, false, null, onClick, 15);
+                        ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontalAlignment1, $composer, 48);
                         int compositeKeyHash1 = Long.hashCode($composer.T);
                         k0_2 localMap1 = $composer.l();
                         u0.o_2 modifier$iv1$iv1 = u0.a.c($composer, modifier);
@@ -223,7 +229,7 @@ public final class ActionCardContent implements Function3 {
                         d0.p_2.x($composer, U0.f.g);
                         d0.p_2.B(U0.f.c, $composer, modifier$iv1$iv1);
                         G0.b_2 it$iv1 = item.b;
-                        u0.o_2 modifier1 = j0_2.f(30);
+                        u0.o_2 modifier1 = SizeKt.size(30);
                         U0_2 localContentColor = P_2.a;
                         s0_2.a(it$iv1, "Icon", modifier1, ((a0.O_2) $composer.j(localContentColor)).o, $composer, 440);
                         f1.N_2 typography = ((A1_2) $composer.j(B1_2.a)).l;

@@ -1,12 +1,15 @@
 package app.pdf.ui4;
 
-import B.j0_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import a0.A1_2;
 import a0.B1_2;
 import a0.V0_2;
 import a0.z1_2;
 
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 import d0.MutableState;
 import d0.k0_2;
 
@@ -47,9 +50,9 @@ public final class AnimatedVisibilityContent implements Function3 {
     /** kind 0: progress against an Integer count */
     private void invokeCounted(AnimatedVisibilityScope scope, d0.F_2 composer, int mask) {
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-        B.h enterExit = B.j.g(2);
+        Arrangement.HorizontalOrVertical enterExit = Arrangement.spacedBy(2);
         u0.l_2 fillSize = u0.l_2.a;
-        B.v_2 state = B.t_2.a(enterExit, u0.b_2.H, composer, 6);
+        ColumnMeasurePolicy state = ColumnKt.columnMeasurePolicy(enterExit, u0.b_2.H, composer, 6);
         // Long.hashCode folds the 64-bit composer.T into the int that is stored through U0.f.f.
         int hashCompound = Long.hashCode(composer.T);
 
@@ -78,7 +81,7 @@ public final class AnimatedVisibilityContent implements Function3 {
         Integer total = (Integer) this.countState.getValue();
         // A null total throws here, before anything is drawn.
         Intrinsics.checkNotNullExpressionValue(total, "access$ImagesToPdfScreen$lambda$1(...)");
-        V0_2.b(progress / total.floatValue(), j0_2.a, 0L, 0L, 0, composer, 48, 28);
+        V0_2.b(progress / total.floatValue(), SizeKt.FillWholeMaxWidth, 0L, 0L, 0, composer, 48, 28);
 
         z1_2.b(
                 P5.e_2.F(2131624033, composer),
@@ -92,9 +95,9 @@ public final class AnimatedVisibilityContent implements Function3 {
     /** other kinds: progress against the document's page count */
     private void invokeNumberOf(AnimatedVisibilityScope scope, d0.F_2 composer, int mask) {
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-        B.h enterExit = B.j.g(2);
+        Arrangement.HorizontalOrVertical enterExit = Arrangement.spacedBy(2);
         u0.l_2 fillSize = u0.l_2.a;
-        B.v_2 state = B.t_2.a(enterExit, u0.b_2.H, composer, 6);
+        ColumnMeasurePolicy state = ColumnKt.columnMeasurePolicy(enterExit, u0.b_2.H, composer, 6);
         int hashCompound = Long.hashCode(composer.T);
 
         k0_2 localMap = composer.l();
@@ -120,7 +123,7 @@ public final class AnimatedVisibilityContent implements Function3 {
         DocumentInfo info = (DocumentInfo) this.countState.getValue();
         // A null DocumentInfo throws here.
         Intrinsics.checkNotNull(info);
-        V0_2.b(progress / info.pageCount, j0_2.a, 0L, 0L, 0, composer, 48, 28);
+        V0_2.b(progress / info.pageCount, SizeKt.FillWholeMaxWidth, 0L, 0L, 0, composer, 48, 28);
 
         z1_2.b(
                 P5.e_2.F(2131624033, composer),

@@ -1,9 +1,9 @@
 package app.pdf.ui4;
 
-import B.e0_2;
-import B.g0_2;
-import B.h0_2;
-import B.j0_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
 
 import B0.S_2;
 
@@ -17,6 +17,16 @@ import a0.z1_2;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.BackgroundKt;
 import d0.U0_2;
 import d0.k0_2;
 
@@ -49,7 +59,7 @@ public final class PageCardContent implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
-        B.w_2 cardScope = (B.w_2) o;
+        ColumnScope cardScope = (ColumnScope) o;
         d0.F_2 composer = (d0.F_2) o2;
         int changed = ((Number) o3).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -58,16 +68,16 @@ public final class PageCardContent implements Function3 {
         if ((changed & 0x11) == 16 && composer.A()) {
             composer.R();
         } else {
-            B.s_2 arrangement = B.j.a;
+            Arrangement.Horizontal arrangement = Arrangement.Start;
             A1.a dimens = r5.a.a;
-            B.h rowArrangement = B.j.g(dimens.c);
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangement.spacedBy(dimens.c);
             u0.l_2 modifier = u0.l_2.a;
             float cardPadding = dimens.e;
-            u0.o_2 paddedModifier = B.d_2.m(modifier, cardPadding);
+            u0.o_2 paddedModifier = PaddingKt.padding(modifier, cardPadding);
             // The same emit sequence repeats for each of the three nodes. The three
             // composer.p(true) calls at the end close them, so adding or removing a node means
             // adding or removing one of those calls.
-            g0_2 rowPolicy = e0_2.a(rowArrangement, u0.b_2.E, composer, 6);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, u0.b_2.E, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             k0_2 locals = composer.l();
             u0.o_2 materialized = u0.a.c(composer, paddedModifier);
@@ -92,10 +102,10 @@ public final class PageCardContent implements Function3 {
             d0.p_2.B(setModifier, composer, materialized);
             DocumentInfo page = this.page;
             Bitmap cover = page.coverBitmap;
-            v.z_2.c(new B0.g_2(cover), "cover",
-                    v.z_2.e(y0.g_2.a(j0_2.i(80), ((n1_2) composer.j(o1.a)).c), ((a0.O_2) composer.j(P_2.a)).n, B0.D_2.b), S0.h.a,
+            ImageKt.Image(new B0.g_2(cover), "cover",
+                    BackgroundKt.background(y0.g_2.a(SizeKt.requiredSize(80), ((n1_2) composer.j(o1.a)).c), ((a0.O_2) composer.j(P_2.a)).n, B0.D_2.b), S0.h.a,
                     composer, 24624);
-            B.v_2 columnPolicy = B.t_2.a(B.j.g(dimens.d), u0.b_2.H, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(dimens.d), u0.b_2.H, composer, 6);
             int columnHashCode = Long.hashCode(composer.T);
             k0_2 columnLocals = composer.l();
             u0.o_2 columnModifier = u0.a.c(composer, modifier);
@@ -117,8 +127,8 @@ public final class PageCardContent implements Function3 {
             if (!(1.0F > 0.0)) {
                 C.a.a("invalid weight; must be greater than zero");
             }
-            B.d_2.d(composer, new B.P_2(1.0F, true));
-            g0_2 infoRowPolicy = e0_2.a(B.j.g(cardPadding), u0.b_2.F, composer, 54);
+            SpacerKt.Spacer(composer, new LayoutWeightElement(1.0F, true));
+            RowMeasurePolicy infoRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(cardPadding), u0.b_2.F, composer, 54);
             int infoRowHashCode = Long.hashCode(composer.T);
             k0_2 infoRowLocals = composer.l();
             u0.o_2 infoRowModifier = u0.a.c(composer, modifier);
@@ -140,7 +150,7 @@ public final class PageCardContent implements Function3 {
                     composer, 0, 0, 131070);
             z1_2.b(ByteFormat.format(fileInfo.fileSize), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((A1_2) composer.j(typography)).k, composer, 0, 0,
                     131070);
-            B.d_2.d(composer, h0_2.a());
+            SpacerKt.Spacer(composer, RowScope.weight());
             int index = this.index;
             // The first control gets true for every index except 0, and the second for every index
             // except count - 1. For index 0 of count 3 that is false and true; with count 1 both
@@ -180,7 +190,7 @@ public final class PageCardContent implements Function3 {
                 deleteIcon = builder.b();
                 Q3.b_2.w = deleteIcon;
             }
-            u0.o_2 iconModifier = j0_2.f(25);
+            u0.o_2 iconModifier = SizeKt.size(25);
             composer.W(1915749928);
             // Uses | rather than || so composer.h still runs for page when callbacks already
             // reports a change.
@@ -194,7 +204,7 @@ public final class PageCardContent implements Function3 {
             }
             Function0 onDelete = (Function0) remembered;
             composer.p(false);
-            s0_2.b(deleteIcon, "Delete", v.z_2.h(iconModifier, false, null, onDelete, 15), 0L, composer, 48, 8);
+            s0_2.b(deleteIcon, "Delete", ClickableKt.clickable(iconModifier, false, null, onDelete, 15), 0L, composer, 48, 8);
             // Closes, in order, the info row, the column and the outer row opened above.
             composer.p(true);
             composer.p(true);

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import E.LazyGridScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import K.ItemProvider;
 import f1.KeyFactory;
 import app.pdf.ui3.IndexedListAccessor;
@@ -49,7 +49,7 @@ public final class PageGridLambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(bitmaps, "ImagesToPdfScreen$lambda$0(...)");
                 // The count comes from the same list snapshot passed to the key provider, the
                 // accessor and the thumbnail content, so all four agree on the item count.
-                grid.p(
+                grid.items(
                         bitmaps.size(),
                         new ItemProvider(3, new KeyFactory(24), bitmaps),
                         new IndexedListAccessor(1, bitmaps),
@@ -68,7 +68,7 @@ public final class PageGridLambda implements Function1 {
                 s0.o_2 selection = (s0.o_2) this.selectionOrScope;
                 List items = (List) listState.getValue();
                 Intrinsics.checkNotNullExpressionValue(items, "ReOrderPageScreen$lambda$1(...)");
-                grid.p(
+                grid.items(
                         items.size(),
                         new ItemProvider(4, new KeyFactory(25), items),
                         new IndexedListAccessor(4, items),
@@ -89,7 +89,7 @@ public final class PageGridLambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(items, "SplitPageScreen$lambda$1(...)");
                 // Kinds 2 and 3 pass null where kinds 0 and 1 pass a KeyFactory-based key
                 // provider.
-                grid.p(
+                grid.items(
                         items.size(),
                         null,
                         new IndexedListAccessor(6, items),
@@ -108,7 +108,7 @@ public final class PageGridLambda implements Function1 {
                 s0.o_2 selection = (s0.o_2) this.selectionOrScope;
                 List items = (List) listState.getValue();
                 Intrinsics.checkNotNullExpressionValue(items, "SplitToImagesScreen$lambda$1(...)");
-                grid.p(
+                grid.items(
                         items.size(),
                         null,
                         new IndexedListAccessor(7, items),

@@ -1,12 +1,15 @@
 package app.pdf.ui4;
 
-import B.j0_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import a0.P_2;
 import a0.X0;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.ClickableKt;
 import app.bitmapcache.DocumentInfo;
 import app.pdf.list.PageListItemKt;
 import app.pdf.pages.PagesModel;
@@ -39,7 +42,7 @@ public final class PageListContent implements Function4 {
         switch (variant) {
             case 0 -> {
                 d0.F_2 $composer;
-                D.d_2 $this$item = (D.d_2) receiver;
+                LazyItemScope $this$item = (LazyItemScope) receiver;
                 int index = ((Number) indexArg).intValue();
                 $composer = (d0.F_2) composerArg;
                 int $dirty = ((Number) changedArg).intValue();
@@ -64,7 +67,7 @@ public final class PageListContent implements Function4 {
                             t.K_2 targetOffset = t.d_2.n(0.0F, 400.0F, new r1.n_2(offset & 0xffffffffL | offset << 32), 1);
                             t.K_2 exit = t.d_2.n(0.0F, 400.0F, null, 5);
                             $this$item.getClass();
-                            F.n_2 itemAnimation = new F.n_2(enterSpec, targetOffset, exit);
+                            LazyLayoutAnimateItemElement itemAnimation = new LazyLayoutAnimateItemElement(enterSpec, targetOffset, exit);
 
                             // $dirty & 0x70 forwards the index bits unshifted, because index is
                             // the second argument here.
@@ -77,7 +80,7 @@ public final class PageListContent implements Function4 {
             }
             default -> {
                 d0.F_2 $composer;
-                D.d_2 $this$item = (D.d_2) receiver;
+                LazyItemScope $this$item = (LazyItemScope) receiver;
                 int index = ((Number) indexArg).intValue();
                 $composer = (d0.F_2) composerArg;
                 int $dirty = ((Number) changedArg).intValue();
@@ -108,7 +111,7 @@ public final class PageListContent implements Function4 {
                             d0.p_2.f(Integer.valueOf(index), bitmap, pageLoader, $composer);
                         }
                         u0.l_2 modifier$iv$iv = u0.l_2.a;
-                        u0.o_2 modifier$iv = j0_2.g(modifier$iv$iv, 140, 200);
+                        u0.o_2 modifier$iv = SizeKt.size(modifier$iv$iv, 140, 200);
                         $composer.W(-1554778820);
                         PagesModel pages = (PagesModel) actions;
                         boolean pagesChanged = $composer.h(pages);
@@ -123,7 +126,7 @@ public final class PageListContent implements Function4 {
                         Function0 onClick = (Function0) onClick$iv;
                         $composer.p(false);
                         {
-                            u0.o_2 modifier = v.z_2.h(modifier$iv, false, null, onClick, 15);
+                            u0.o_2 modifier = ClickableKt.clickable(modifier$iv, false, null, onClick, 15);
                             {
                                 U0_2 localContentColor = P_2.a;
                                 X0.c(modifier, null, X0.j(((a0.O_2) $composer.j(localContentColor)).p, $composer, 0), X0.k(62, 1), n0.j.d(748146892, new PageThumbnail(bitmap, index), $composer), $composer, 196608, 18);

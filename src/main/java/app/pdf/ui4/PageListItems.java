@@ -1,10 +1,14 @@
 package app.pdf.ui4;
 
-import B.j0_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import a0.P_2;
 import a0.X0;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.ClickableKt;
 import d0.X;
 
 import java.text.SimpleDateFormat;
@@ -36,7 +40,7 @@ public final class PageListItems implements Function4 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-        D.d_2 itemScope = (D.d_2) o;
+        LazyItemScope itemScope = (LazyItemScope) o;
         int index = ((Number) o1).intValue();
         d0.F_2 composer = (d0.F_2) o2;
         int dirty = ((Number) o3).intValue();
@@ -54,7 +58,7 @@ public final class PageListItems implements Function4 {
             // index must be within items or List.get throws IndexOutOfBoundsException.
             RecentFileItem recentFileItem = (RecentFileItem) this.items.get(index);
             composer.W(1340438368);
-            B.C_2 fillWidth = j0_2.a;
+            FillElement fillWidth = SizeKt.FillWholeMaxWidth;
             composer.W(-233848580);
             // The expand action is rebuilt only when the item changes. expandedState is not a key,
             // so a new state object is not picked up.
@@ -78,7 +82,7 @@ public final class PageListItems implements Function4 {
             }
             Function0 selectAction = (Function0) remembered2;
             composer.p(false);
-            X0.c(v.z_2.i(fillWidth, expandAction, selectAction), J.e_2.a(18), X0.j(((a0.O_2) composer.j(P_2.a)).p, composer, 0), X0.k(62, 2),
+            X0.c(ClickableKt.combinedClickable(fillWidth, expandAction, selectAction), RoundedCornerShapeKt.RoundedCornerShape(18), X0.j(((a0.O_2) composer.j(P_2.a)).p, composer, 0), X0.k(62, 2),
                     n0.j.d(1340996922, new ContentLambda(2, recentFileItem, this.dateFormat), composer), composer, 196608, 16);
             composer.p(false);
         } else {

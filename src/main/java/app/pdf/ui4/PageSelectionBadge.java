@@ -1,11 +1,14 @@
 package app.pdf.ui4;
 
-import B.e0_2;
-import B.g0_2;
-import B.j0_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
 
 import a0.z1_2;
 
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.ClickableKt;
 import d0.X;
 import d0.k0_2;
 
@@ -83,8 +86,8 @@ public final class PageSelectionBadge implements Function3 {
         Function0 onClickAction = (Function0) onClick;
         composer.p(false);
         // Only this modifier carries the click action. It is what u0.a.c materializes below.
-        final u0.o_2 clickableModifier = v.z_2.h(modifier, false, null, onClickAction, 15);
-        final g0_2 measurePolicy = e0_2.a(B.j.a, alignment, composer, 48);
+        final u0.o_2 clickableModifier = ClickableKt.clickable(modifier, false, null, onClickAction, 15);
+        final RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
         final int hashCode = Long.hashCode(composer.T);
         final k0_2 currentCompositionLocalMap = composer.l();
         final u0.o_2 materializedModifier = u0.a.c(composer, clickableModifier);
@@ -104,7 +107,7 @@ public final class PageSelectionBadge implements Function3 {
         d0.p_2.x(composer, U0.f.g);
         d0.p_2.B(U0.f.c, composer, materializedModifier);
         // $spacing is used nowhere else in the badge.
-        final u0.o_2 offsetModifier = B.d_2.j(j0_2.f($spacing), -r5.a.a.d, 0);
+        final u0.o_2 offsetModifier = OffsetKt.offset(SizeKt.size($spacing), -r5.a.a.d, 0);
         a0.E_2.a((Boolean) $visibleState.getValue(), offsetModifier, false, null, composer, 432);
         // The same string resource id is used in every kind. The count label follows it.
         z1_2.b(P5.e_2.F(2131624154, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -131,8 +134,8 @@ public final class PageSelectionBadge implements Function3 {
         }
         Function0 onClickAction = (Function0) onClick;
         composer.p(false);
-        final u0.o_2 clickableModifier = v.z_2.h(modifier, false, null, onClickAction, 15);
-        final g0_2 measurePolicy = e0_2.a(B.j.a, alignment, composer, 48);
+        final u0.o_2 clickableModifier = ClickableKt.clickable(modifier, false, null, onClickAction, 15);
+        final RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
         final int hashCode = Long.hashCode(composer.T);
         final k0_2 currentCompositionLocalMap = composer.l();
         final u0.o_2 materializedModifier = u0.a.c(composer, clickableModifier);
@@ -151,7 +154,7 @@ public final class PageSelectionBadge implements Function3 {
         d0.p_2.B(U0.f.f, composer, compositeKeyHash);
         d0.p_2.x(composer, U0.f.g);
         d0.p_2.B(U0.f.c, composer, materializedModifier);
-        final u0.o_2 offsetModifier = B.d_2.j(j0_2.f($spacing), -r5.a.a.d, 0);
+        final u0.o_2 offsetModifier = OffsetKt.offset(SizeKt.size($spacing), -r5.a.a.d, 0);
         a0.E_2.a((Boolean) $visibleState.getValue(), offsetModifier, false, null, composer, 432);
         z1_2.b(P5.e_2.F(2131624154, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         final StringBuilder append = new StringBuilder("(").append($selectedPages.size()).append('/');
@@ -179,8 +182,8 @@ public final class PageSelectionBadge implements Function3 {
         }
         Function0 onClickAction = (Function0) onClick;
         composer.p(false);
-        final u0.o_2 clickableModifier = v.z_2.h(modifier, false, null, onClickAction, 15);
-        final g0_2 measurePolicy = e0_2.a(B.j.a, alignment, composer, 48);
+        final u0.o_2 clickableModifier = ClickableKt.clickable(modifier, false, null, onClickAction, 15);
+        final RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
         final int hashCode = Long.hashCode(composer.T);
         final k0_2 currentCompositionLocalMap = composer.l();
         final u0.o_2 materializedModifier = u0.a.c(composer, clickableModifier);
@@ -199,7 +202,7 @@ public final class PageSelectionBadge implements Function3 {
         d0.p_2.B(U0.f.f, composer, compositeKeyHash);
         d0.p_2.x(composer, U0.f.g);
         d0.p_2.B(U0.f.c, composer, materializedModifier);
-        final u0.o_2 offsetModifier = B.d_2.j(j0_2.f($spacing), -r5.a.a.d, 0);
+        final u0.o_2 offsetModifier = OffsetKt.offset(SizeKt.size($spacing), -r5.a.a.d, 0);
         a0.E_2.a((Boolean) $visibleState.getValue(), offsetModifier, false, null, composer, 432);
         z1_2.b(P5.e_2.F(2131624154, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         final StringBuilder append = new StringBuilder("(").append($selectedPages.size()).append('/');
@@ -224,8 +227,8 @@ public final class PageSelectionBadge implements Function3 {
         }
         Function0 onClickAction = (Function0) onClick;
         composer.p(false);
-        final u0.o_2 clickableModifier = v.z_2.h(modifier, false, null, onClickAction, 15);
-        final g0_2 measurePolicy = e0_2.a(B.j.a, alignment, composer, 48);
+        final u0.o_2 clickableModifier = ClickableKt.clickable(modifier, false, null, onClickAction, 15);
+        final RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
         final int hashCode = Long.hashCode(composer.T);
         final k0_2 currentCompositionLocalMap = composer.l();
         final u0.o_2 materializedModifier = u0.a.c(composer, clickableModifier);
@@ -244,7 +247,7 @@ public final class PageSelectionBadge implements Function3 {
         d0.p_2.B(U0.f.f, composer, compositeKeyHash);
         d0.p_2.x(composer, U0.f.g);
         d0.p_2.B(U0.f.c, composer, materializedModifier);
-        final u0.o_2 offsetModifier = B.d_2.j(j0_2.f($spacing), -r5.a.a.d, 0);
+        final u0.o_2 offsetModifier = OffsetKt.offset(SizeKt.size($spacing), -r5.a.a.d, 0);
         a0.E_2.a((Boolean) $visibleState.getValue(), offsetModifier, false, null, composer, 432);
         z1_2.b(P5.e_2.F(2131624154, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         final StringBuilder append = new StringBuilder("(").append($selectedPages.size()).append('/');

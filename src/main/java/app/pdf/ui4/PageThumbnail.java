@@ -1,6 +1,6 @@
 package app.pdf.ui4;
 
-import B.j0_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import a0.A1_2;
 import a0.B1_2;
@@ -9,6 +9,12 @@ import a0.z1_2;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.BackgroundKt;
 import d0.U0_2;
 import d0.k0_2;
 import kotlin.Unit;
@@ -30,17 +36,17 @@ public final class PageThumbnail implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        B.w_2 cardScope = (B.w_2) o;
+        ColumnScope cardScope = (ColumnScope) o;
         d0.F_2 composer = (d0.F_2) o1;
         int changed = ((Number) o2).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         if ((changed & 0x11) == 16 && composer.A()) {
             composer.R();
         } else {
-            B.C_2 fillSize = j0_2.b;
+            FillElement fillSize = SizeKt.FillWholeMaxSize;
             U0_2 colorScheme = P_2.a;
-            u0.o_2 background = v.z_2.e(fillSize, ((a0.O_2) composer.j(colorScheme)).r, J.e_2.a(14));
-            S0.O_2 boxPolicy = B.o_2.d(u0.b_2.z, false);
+            u0.o_2 background = BackgroundKt.background(fillSize, ((a0.O_2) composer.j(colorScheme)).r, RoundedCornerShapeKt.RoundedCornerShape(14));
+            S0.O_2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.z, false);
             int hashCode = Long.hashCode(composer.T);
             k0_2 locals = composer.l();
             u0.o_2 materialized = u0.a.c(composer, background);
@@ -66,7 +72,7 @@ public final class PageThumbnail implements Function3 {
                 // count even.
                 composer.W(-876506390);
                 // The content description uses the zero-based index: page 0 gives "page_0".
-                v.z_2.c(new B0.g_2(bitmap), "page_" + pageIndex, fillSize, S0.h.a, composer, 24960);
+                ImageKt.Image(new B0.g_2(bitmap), "page_" + pageIndex, fillSize, S0.h.a, composer, 24960);
                 composer.p(false);
             } else {
                 composer.W(-876091238);

@@ -1,9 +1,10 @@
 package app.pdf.ui4;
 
-import B.j0_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import app.pdf.ui2.ComposeJsonHelpers;
 import app.pdf.ui3.ImageActions;
 import app.pdf.ui3.PageMover;
@@ -38,7 +39,7 @@ public final class PageThumbnailContent implements Function4 {
     public final Object invoke(Object receiver, Object indexArg, Object composerArg, Object changedArg) {
         switch (variant) {
             case 0 -> {
-                E.l_2 $this$GridItems = (E.l_2) receiver;
+                LazyGridItemScope $this$GridItems = (LazyGridItemScope) receiver;
                 int index = ((Number) indexArg).intValue();
                 d0.F_2 $composer = (d0.F_2) composerArg;
                 int $dirty = ((Number) changedArg).intValue();
@@ -56,7 +57,7 @@ public final class PageThumbnailContent implements Function4 {
                         Bitmap bitmap = (Bitmap) bitmaps.get(index);
                         {
                             $composer.W(447798639); { s0.o_2 it$iv = cache; { boolean isCached = it$iv.contains(bitmap);
-                                u0.o_2 modifier = j0_2.b(u0.l_2.a, radius);
+                                u0.o_2 modifier = SizeKt.height(u0.l_2.a, radius);
                                 // True when the index bits say changed, or when they are unset and
                                 // d(index) reports a change. Bits 0x20 give 0x20^0x30 = 16, which
                                 // fails the first test, but 0x20 equals 32, so the result is true.
@@ -86,7 +87,7 @@ public final class PageThumbnailContent implements Function4 {
                 return Unit.INSTANCE;
             }
             case 1 -> {
-                E.l_2 $this$GridItems = (E.l_2) receiver;
+                LazyGridItemScope $this$GridItems = (LazyGridItemScope) receiver;
                 int index = ((Number) indexArg).intValue();
                 d0.F_2 $composer = (d0.F_2) composerArg;
                 int $dirty = ((Number) changedArg).intValue();
@@ -98,7 +99,7 @@ public final class PageThumbnailContent implements Function4 {
                         Bitmap bitmap = (Bitmap) bitmaps.get(index);
                         {
                             $composer.W(-159326189); { s0.o_2 it$iv = cache; { boolean isCached = it$iv.contains(bitmap);
-                                u0.o_2 modifier = j0_2.b(u0.l_2.a, radius);
+                                u0.o_2 modifier = SizeKt.height(u0.l_2.a, radius);
                                 $composer.W(-1529152706); boolean i$iv$iv = (($dirty & 0x70) ^ 0x30) > 32 && $composer.d(index) || ($dirty & 0x30) == 32;
                                 boolean invalid = $composer.h(bitmap) | i$iv$iv | $composer.h((PageMover) owner);
                                 Object value$iv$iv = $composer.L();
@@ -117,7 +118,7 @@ public final class PageThumbnailContent implements Function4 {
                 return Unit.INSTANCE;
             }
             case 2 -> {
-                E.l_2 $this$GridItems = (E.l_2) receiver;
+                LazyGridItemScope $this$GridItems = (LazyGridItemScope) receiver;
                 int index = ((Number) indexArg).intValue();
                 d0.F_2 $composer = (d0.F_2) composerArg;
                 int $dirty = ((Number) changedArg).intValue();
@@ -132,7 +133,7 @@ public final class PageThumbnailContent implements Function4 {
                             // by bitmap. BitmapTapHandler also receives the owner before the
                             // bitmap.
                             $composer.W(957992212); { s0.o_2 it$iv = cache; { boolean isCached = it$iv.contains(index);
-                                u0.o_2 modifier = j0_2.b(u0.l_2.a, radius);
+                                u0.o_2 modifier = SizeKt.height(u0.l_2.a, radius);
                                 $composer.W(585099712); boolean i$iv$iv = (($dirty & 0x70) ^ 0x30) > 32 && $composer.d(index) || ($dirty & 0x30) == 32;
                                 boolean invalid = $composer.h((PageSelector) owner) | i$iv$iv | $composer.h(bitmap);
                                 Object value$iv$iv = $composer.L();
@@ -151,7 +152,7 @@ public final class PageThumbnailContent implements Function4 {
                 return Unit.INSTANCE;
             }
             default -> {
-                E.l_2 $this$GridItems = (E.l_2) receiver;
+                LazyGridItemScope $this$GridItems = (LazyGridItemScope) receiver;
                 int index = ((Number) indexArg).intValue();
                 d0.F_2 $composer = (d0.F_2) composerArg;
                 int $dirty = ((Number) changedArg).intValue();
@@ -163,7 +164,7 @@ public final class PageThumbnailContent implements Function4 {
                         Bitmap bitmap = (Bitmap) bitmaps.get(index);
                         {
                             $composer.W(-252711412); { s0.o_2 it$iv = cache; { boolean isCached = it$iv.contains(index);
-                                u0.o_2 modifier = j0_2.b(u0.l_2.a, radius);
+                                u0.o_2 modifier = SizeKt.height(u0.l_2.a, radius);
                                 $composer.W(130402760); boolean i$iv$iv = (($dirty & 0x70) ^ 0x30) > 32 && $composer.d(index) || ($dirty & 0x30) == 32;
                                 boolean invalid = $composer.h((PagePicker) owner) | i$iv$iv | $composer.h(bitmap);
                                 Object value$iv$iv = $composer.L();

@@ -1,12 +1,17 @@
 package app.pdf.ui4;
 
-import B.j0_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import a0.A1_2;
 import a0.B1_2;
 import a0.P_2;
 import a0.z1_2;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 import d0.U0_2;
 import d0.k0_2;
 import kotlin.Unit;
@@ -29,16 +34,16 @@ public final class ProgressRow implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        B.w_2 cardScope = (B.w_2) o;
+        ColumnScope cardScope = (ColumnScope) o;
         d0.F_2 composer = (d0.F_2) o1;
         int changed = ((Number) o2).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         if ((changed & 0x11) == 16 && composer.A()) {
             composer.R();
         } else {
-            u0.o_2 paddedModifier = B.d_2.n(j0_2.a, r5.a.a.d, 12);
+            u0.o_2 paddedModifier = PaddingKt.padding(SizeKt.FillWholeMaxWidth, r5.a.a.d, 12);
             u0.e_2 alignment = u0.b_2.I;
-            B.v_2 columnPolicy = B.t_2.a(B.j.g(4), alignment, composer, 54);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(4), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             k0_2 locals = composer.l();
             u0.o_2 materialized = u0.a.c(composer, paddedModifier);

@@ -1,9 +1,9 @@
 package app.pdf.ui4;
 
-import B.e0_2;
-import B.g0_2;
-import B.h0_2;
-import B.j0_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
 
 import a0.A1_2;
 import a0.B1_2;
@@ -16,6 +16,17 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
 import d0.U0_2;
 import d0.X;
 import d0.k0_2;
@@ -113,9 +124,9 @@ public abstract class SplitUtils {
             Function2 effect = (Function2) rememberedEffect;
             composer.p(false);
             d0.p_2.e(effect, composer, selectedCount);
-            B.C_2 fillSize = j0_2.b;
+            FillElement fillSize = SizeKt.FillWholeMaxSize;
             u0.o_2 rootModifier = modifier.d(fillSize);
-            S0.O_2 boxPolicy = B.o_2.d(u0.b_2.v, false);
+            S0.O_2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.v, false);
             int boxHash = Long.hashCode(composer.T);
             k0_2 boxLocals = composer.l();
             u0.o_2 boxModifier = u0.a.c(composer, rootModifier);
@@ -138,13 +149,13 @@ public abstract class SplitUtils {
             d0.p_2.x(composer, setHashIfNeeded);
             U0.e_2 setModifier = U0.f.c;
             d0.p_2.B(setModifier, composer, boxModifier);
-            B.s_2 boxScope = B.s_2.b;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             u0.l_2 baseModifier = u0.l_2.a;
-            B.s_2 columnScope = B.j.a;
+            Arrangement.Horizontal columnScope = Arrangement.Start;
             A1.a dimens = r5.a.a;
-            B.h columnSpacing = B.j.g(dimens.d);
+            Arrangement.HorizontalOrVertical columnSpacing = Arrangement.spacedBy(dimens.d);
             u0.e_2 startAlignment = u0.b_2.H;
-            B.v_2 columnPolicy = B.t_2.a(columnSpacing, startAlignment, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, startAlignment, composer, 6);
             int columnHash = Long.hashCode(composer.T);
             k0_2 columnLocals = composer.l();
             u0.o_2 columnModifier = u0.a.c(composer, fillSize);
@@ -160,8 +171,8 @@ public abstract class SplitUtils {
             d0.p_2.B(setModifier, composer, columnModifier);
             composer.W(952251559);
             if ((app.bitmapcache.DocumentInfo) fileInfoState.getValue() != null) {
-                B.e_2 topArrangement = B.j.c;
-                B.v_2 headerPolicy = B.t_2.a(topArrangement, startAlignment, composer, 0);
+                Arrangement.Vertical topArrangement = Arrangement.Top;
+                ColumnMeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                 int headerHash = Long.hashCode(composer.T);
                 k0_2 headerLocals = composer.l();
                 u0.o_2 headerModifier = u0.a.c(composer, baseModifier);
@@ -176,8 +187,8 @@ public abstract class SplitUtils {
                 i4.j.p(headerHash, composer, setHash, composer, setHashIfNeeded);
                 d0.p_2.B(setModifier, composer, headerModifier);
                 u0.e_2 centerAlignment = u0.b_2.I;
-                B.C_2 fillWidth = j0_2.a;
-                B.v_2 titlePolicy = B.t_2.a(topArrangement, centerAlignment, composer, 48);
+                FillElement fillWidth = SizeKt.FillWholeMaxWidth;
+                ColumnMeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerAlignment, composer, 48);
                 int titleHash = Long.hashCode(composer.T);
                 k0_2 titleLocals = composer.l();
                 u0.o_2 titleModifier = u0.a.c(composer, fillWidth);
@@ -222,10 +233,10 @@ public abstract class SplitUtils {
                 composer.p(true);
             }
             composer.p(false);
-            u0.o_2 gridModifier = B.w_2.a(baseModifier);
-            E.a gridCells = new E.a(4);
-            B.h smallSpacing = B.j.g(2);
-            B.h largeSpacing = B.j.g(4);
+            u0.o_2 gridModifier = ColumnScope.weight(baseModifier);
+            GridCells.Fixed gridCells = new GridCells.Fixed(4);
+            Arrangement.HorizontalOrVertical smallSpacing = Arrangement.spacedBy(2);
+            Arrangement.HorizontalOrVertical largeSpacing = Arrangement.spacedBy(4);
             composer.W(952371716);
             boolean gridChanged = composer.f(pagesState) | composer.c(height);
             // Equals 256 only when the listener added 256 above. The grid, split and open
@@ -240,10 +251,10 @@ public abstract class SplitUtils {
             }
             Function1 gridContent = (Function1) rememberedGrid;
             composer.p(false);
-            c4.b_2.b(gridCells, gridModifier, null, null, largeSpacing, smallSpacing, null, false, null, gridContent, composer, 1769472, 924);
+            LazyGridDslKt.LazyVerticalGrid(gridCells, gridModifier, null, null, largeSpacing, smallSpacing, null, false, null, gridContent, composer, 1769472, 924);
             u0.f centerVertically = u0.b_2.F;
             float rowSpacing = dimens.d;
-            g0_2 rowPolicy = e0_2.a(B.j.g(rowSpacing), centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(rowSpacing), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.T);
             k0_2 rowLocals = composer.l();
             u0.o_2 rowModifier = u0.a.c(composer, baseModifier);
@@ -266,7 +277,7 @@ public abstract class SplitUtils {
             }
             Function0 onSplit = (Function0) rememberedSplit;
             composer.p(false);
-            u0.o_2 buttonModifier = h0_2.a();
+            u0.o_2 buttonModifier = RowScope.weight();
             Collection pages = (List) pagesState.getValue();
             Intrinsics.checkNotNullExpressionValue(pages, "SplitToImagesScreen$lambda$1(...)");
             // Splitting needs at least one page and at least one selected index.
@@ -278,8 +289,8 @@ public abstract class SplitUtils {
             composer.W(1670702017);
             // Without pages, offer to open a document instead
             if (((List) pagesState.getValue()).isEmpty()) {
-                u0.o_2 emptyStateModifier = B.d_2.p(boxScope.e(baseModifier, u0.b_2.C), 0.0F, 0.0F, 0.0F, 60, 7);
-                g0_2 emptyPolicy = e0_2.a(B.j.g(rowSpacing), centerVertically, composer, 54);
+                u0.o_2 emptyStateModifier = PaddingKt.padding(boxScope.align(baseModifier, u0.b_2.C), 0.0F, 0.0F, 0.0F, 60, 7);
+                RowMeasurePolicy emptyPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(rowSpacing), centerVertically, composer, 54);
                 int emptyHash = Long.hashCode(composer.T);
                 k0_2 emptyLocals = composer.l();
                 u0.o_2 emptyModifier = u0.a.c(composer, emptyStateModifier);
@@ -293,7 +304,7 @@ public abstract class SplitUtils {
                 d0.p_2.B(setLocals, composer, emptyLocals);
                 i4.j.p(emptyHash, composer, setHash, composer, setHashIfNeeded);
                 d0.p_2.B(setModifier, composer, emptyModifier);
-                z1_2.b(P5.e_2.F(2131623964, composer), h0_2.a(), 0L, 0L, null, 0L, new q1.k_2(6), 0L, 0, false, 0, 0,
+                z1_2.b(P5.e_2.F(2131623964, composer), RowScope.weight(), 0L, 0L, null, 0L, new q1.k_2(6), 0L, 0, false, 0, 0,
                         f1.N_2.a(((A1_2) composer.j(B1_2.a)).i, 0L, 0L, j1.k_2.z, null, 0L, 0L, null, 16777211), composer, 0, 0,
                         130044);
                 composer.W(952445186);
@@ -307,7 +318,7 @@ public abstract class SplitUtils {
                 }
                 FunctionReferenceImpl openReference = (FunctionReferenceImpl) rememberedOpen;
                 composer.p(false);
-                J.d_2 buttonShape = ((n1_2) composer.j(localShapes)).c;
+                CornerBasedShape buttonShape = ((n1_2) composer.j(localShapes)).c;
                 X0.e((Function0) openReference, buttonShape, 0L, 0L, null, i_2.b, composer, 12582960);
                 composer.p(true);
             }

@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import u0.l_2;
 
-import v.z_2;
+import androidx.compose.foundation.ClickableKt;
 
 import x4.p_2;
 
@@ -61,7 +61,7 @@ public final class ExpandableItemContent implements Function2 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.p(false);
-                        u0.o_2 clickable = z_2.h(modifierCompanion, false, null, onClick, 15);
+                        u0.o_2 clickable = ClickableKt.clickable(modifierCompanion, false, null, onClick, 15);
                         s0_2.b((H0.f) this.second, null, clickable, 0L, composer, 48, 8);
                     }
                     return Unit.INSTANCE;

@@ -1,16 +1,16 @@
 package app.ui.cards;
 
-import B.C_2;
-import B.j0_2;
-import B.s_2;
-import B.t_2;
-import B.v_2;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 
 import B0.D_2;
 
 import D.z_2;
 
-import K.Y;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import U0.A_2;
 
@@ -22,6 +22,11 @@ import a0.n1_2;
 import a0.o1;
 import a0.z1_2;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.BackgroundKt;
 import d0.F_2;
 import d0.X;
 import d0.j;
@@ -83,10 +88,10 @@ public final class LabeledSelectCard implements Function3 {
                         composer.R();
                     } else {
                         A1.a dimens = r5.a.a;
-                        o_2 padded = B.d_2.m(modifierCompanion, dimens.e);
+                        o_2 padded = PaddingKt.padding(modifierCompanion, dimens.e);
                         u0.e_2 endAlignment = u0.b_2.I;
-                        s_2 arrangement = B.j.a;
-                        v_2 columnPolicy = t_2.a(B.j.g(dimens.d), endAlignment, composer, 54);
+                        Arrangement.Horizontal arrangement = Arrangement.Start;
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(dimens.d), endAlignment, composer, 54);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         k0_2 locals = composer.l();
                         o_2 materialized = u0.a.c(composer, padded);
@@ -122,8 +127,8 @@ public final class LabeledSelectCard implements Function3 {
                         Function1 onValueChange = (Function1) rememberedChange;
                         // Closes the group opened by W(-2104412422).
                         composer.p(false);
-                        C_2 fillWidth = j0_2.a;
-                        L0_2.a(value, onValueChange, fillWidth, false, null, null, null, null, null, Y.a(3), null,
+                        FillElement fillWidth = SizeKt.FillWholeMaxWidth;
+                        L0_2.a(value, onValueChange, fillWidth, false, null, null, null, null, null, new KeyboardOptions(3), null,
                                 false, 0, 0, null, null, composer, 384, 0, 8355832);
                         composer.W(-2104379577);
                         // The click handler captures onConfirm and inputText. It is rebuilt only
@@ -146,7 +151,7 @@ public final class LabeledSelectCard implements Function3 {
                 {
                     m_2 visibilityScope = (m_2) o;
                     F_2 composer = (F_2) o2;
-                    o_2 scrim = v.z_2.e(modifierCompanion, D_2.d(2147483648L), D_2.b).d(j0_2.b);
+                    o_2 scrim = BackgroundKt.background(modifierCompanion, D_2.d(2147483648L), D_2.b).d(SizeKt.FillWholeMaxSize);
                     composer.W(576484835);
                     // The scrim click handler depends only on onConfirm and is kept while
                     // onConfirm stays the same.
@@ -158,8 +163,8 @@ public final class LabeledSelectCard implements Function3 {
                     }
                     Function0 onScrimClick = (Function0) remembered;
                     composer.p(false);
-                    o_2 clickableScrim = v.z_2.h(scrim, false, null, onScrimClick, 15);
-                    S0.O_2 boxPolicy = B.o_2.d(u0.b_2.v, false);
+                    o_2 clickableScrim = ClickableKt.clickable(scrim, false, null, onScrimClick, 15);
+                    S0.O_2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.v, false);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     k0_2 locals = composer.l();
                     o_2 materialized = u0.a.c(composer, clickableScrim);
@@ -178,7 +183,7 @@ public final class LabeledSelectCard implements Function3 {
                     p_2.B(U0.f.c, composer, materialized);
                     // Card padding here is r5.a.a.c * 2, while the body inside pads by dimens.e.
                     X0.c(m_2.a(visibilityScope,
-                                    B.d_2.m(s_2.b.e(modifierCompanion, u0.b_2.z), r5.a.a.c * 2), x_2.f(), x_2.g()),
+                                    PaddingKt.padding(BoxScopeInstance.INSTANCE.align(modifierCompanion, u0.b_2.z), r5.a.a.c * 2), x_2.f(), x_2.g()),
                             ((n1_2) composer.j(o1.a)).b, null, null,
                             n0.j.d(1570365218, new LabeledSelectCard(title, inputLimit, onConfirm, inputText), composer),
                             composer, 196608, 28);

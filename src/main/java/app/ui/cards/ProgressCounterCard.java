@@ -1,11 +1,11 @@
 package app.ui.cards;
 
-import B.G_2;
-import B.j;
-import B.j0_2;
-import B.s_2;
-import B.t_2;
-import B.v_2;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 
 import B0.D_2;
 
@@ -23,6 +23,11 @@ import a0.n1_2;
 import a0.o1;
 import a0.z1_2;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.BackgroundKt;
 import d0.F_2;
 import d0.T0_2;
 import d0.X;
@@ -41,7 +46,7 @@ import kotlin.Unit;
 import u0.l_2;
 import u0.o_2;
 
-import v.z_2;
+import androidx.compose.foundation.ClickableKt;
 
 // Variant 0 draws the card body (title, progress bar, "current/total" text);
 // any other variant shows that body in a dimmed, animated overlay.
@@ -76,8 +81,8 @@ public final class ProgressCounterCard implements Function3 {
                     } else {
                         l_2 modifierCompanion = l_2.a;
                         A1.a dimens = r5.a.a;
-                        o_2 padded = B.d_2.m(modifierCompanion, dimens.e);
-                        v_2 columnPolicy = t_2.a(j.c, u0.b_2.H, composer, 0);
+                        o_2 padded = PaddingKt.padding(modifierCompanion, dimens.e);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, u0.b_2.H, composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         k0_2 locals = composer.l();
                         o_2 materialized = u0.a.c(composer, padded);
@@ -100,7 +105,7 @@ public final class ProgressCounterCard implements Function3 {
                         z1_2.b((String) label.getValue(), null, ((O_2) composer.j(P_2.a)).o, 0L, null, 0L, null, 0L, 2,
                                 false, 0, 0, null, composer, 0, 384, 258042);
                         float spacing = dimens.d;
-                        B.d_2.d(composer, j0_2.f(spacing));
+                        SpacerKt.Spacer(composer, SizeKt.size(spacing));
                         T0_2 current = this.current;
                         // Multiplying by 1.0F makes the division below a float division, so 3 of 4
                         // gives 0.75 instead of integer 0.
@@ -110,7 +115,7 @@ public final class ProgressCounterCard implements Function3 {
                         // than infinity or NaN.
                         V0_2.b(currentValue / (((Number) total.getValue()).intValue() != 0
                                 ? ((Number) total.getValue()).intValue() : 1), null, 0L, 0L, 0, composer, 0, 30);
-                        B.d_2.d(composer, j0_2.f(spacing));
+                        SpacerKt.Spacer(composer, SizeKt.size(spacing));
                         // The same zero guard is used here, so 5 of 0 shows as "5/1", not "5/0".
                         String counterText = new StringBuilder().append(((Number) current.getValue()).intValue())
                                 .append('/')
@@ -119,7 +124,7 @@ public final class ProgressCounterCard implements Function3 {
                                 .toString();
                         N_2 textStyle = ((A1_2) composer.j(B1_2.a)).o;
                         u0.e_2 endAlignment = u0.b_2.I;
-                        z1_2.b(counterText, new G_2(endAlignment), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        z1_2.b(counterText, new HorizontalAlignElement(endAlignment), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 textStyle, composer, 0, 0, 131068);
                         // Ends the node begun at composer.Z(); every path that calls Z() ends with
                         // this call.
@@ -134,7 +139,7 @@ public final class ProgressCounterCard implements Function3 {
                     l_2 modifierCompanion = l_2.a;
                     // The scrim fills j0_2.b and becomes clickable below, so a click outside the
                     // card lands on the scrim.
-                    o_2 scrim = z_2.e(modifierCompanion, D_2.d(2147483648L), D_2.b).d(j0_2.b);
+                    o_2 scrim = BackgroundKt.background(modifierCompanion, D_2.d(2147483648L), D_2.b).d(SizeKt.FillWholeMaxSize);
                     // composer.L() returns the stored handler, and d0.j.a means nothing is stored
                     // yet. The handler has no inputs, so it is created once and kept.
                     composer.W(364833572);
@@ -147,8 +152,8 @@ public final class ProgressCounterCard implements Function3 {
                     // Closes the group opened by W(364833572); the W and p(false) calls must stay
                     // paired.
                     composer.p(false);
-                    o_2 clickableScrim = z_2.h(scrim, false, null, onScrimClick, 15);
-                    S0.O_2 boxPolicy = B.o_2.d(u0.b_2.v, false);
+                    o_2 clickableScrim = ClickableKt.clickable(scrim, false, null, onScrimClick, 15);
+                    S0.O_2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.v, false);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     k0_2 locals = composer.l();
                     o_2 materialized = u0.a.c(composer, clickableScrim);
@@ -166,8 +171,8 @@ public final class ProgressCounterCard implements Function3 {
                     p_2.x(composer, U0.f.g);
                     p_2.B(U0.f.c, composer, materialized);
                     o_2 cardModifier = m_2.a(visibilityScope,
-                            B.d_2.m(s_2.b.e(modifierCompanion, u0.b_2.z), r5.a.a.e), x_2.f(), x_2.g());
-                    J.d_2 cardShape = ((n1_2) composer.j(o1.a)).b;
+                            PaddingKt.padding(BoxScopeInstance.INSTANCE.align(modifierCompanion, u0.b_2.z), r5.a.a.e), x_2.f(), x_2.g());
+                    CornerBasedShape cardShape = ((n1_2) composer.j(o1.a)).b;
                     X total = this.total;
                     // The body is this class with variant 0 and the same label, current and total,
                     // so the overlay and body read the same values.

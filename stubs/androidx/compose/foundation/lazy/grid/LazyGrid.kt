@@ -1,5 +1,6 @@
 // Stand-in: androidx.compose.foundation.lazy.grid (LazyVerticalGrid) for Kotlin callers: the grid
-// is a container node that composes all its items.
+// is a container node that composes all its items. GridCells, LazyGridScope and LazyGridItemScope
+// also serve the Java callers (LazyGridDslKt.java beside this file).
 package androidx.compose.foundation.lazy.grid
 
 import androidx.compose.foundation.layout.Arrangement
@@ -17,17 +18,32 @@ interface LazyGridItemScope
 
 interface LazyGridScope {
     fun items(count: Int, itemContent: @Composable LazyGridItemScope.(index: Int) -> Unit)
+
+    /** items(count, key, contentType, itemContent) as the Java callers call it: itemContent is a
+     *  composable lambda (scope, index, composer, changed); key null keys an item by its position. */
+    fun items(count: Int, key: ((index: Int) -> Any)?, contentType: (index: Int) -> Any?, itemContent: n0.e_2)
 }
 
 inline fun <T> LazyGridScope.items(items: List<T>, crossinline itemContent: @Composable LazyGridItemScope.(item: T) -> Unit) =
     items(items.size) { itemContent(items[it]) }
 
-private class GridScope : LazyGridScope {
+private class GridScope(private val composer: UiComposer) : LazyGridScope {
     val items = LazyItems()
 
     override fun items(count: Int, itemContent: @Composable LazyGridItemScope.(index: Int) -> Unit) {
         items.add(count, null) { index -> runtime.Scopes.INSTANCE.itemContent(index) }
     }
+
+    override fun items(count: Int, key: ((index: Int) -> Any)?, contentType: (index: Int) -> Any?, itemContent: n0.e_2) {
+        items.add(count, key) { index -> itemContent.invoke(runtime.Scopes.INSTANCE, index, composer, 0) }
+    }
+}
+
+/** The grid's body (both LazyVerticalGrids): the content declares the items, then all are composed. */
+fun composeGridContent(content: LazyGridScope.() -> Unit, composer: UiComposer) {
+    val scope = GridScope(composer)
+    scope.content()
+    scope.items.composeAll(composer)
 }
 
 @Composable
@@ -41,8 +57,6 @@ fun LazyVerticalGrid(
 ) {
     val composer = UiComposer.current()
     composer.emit(-1302, "LazyVerticalGrid", modifier)
-    val scope = GridScope()
-    scope.content()
-    scope.items.composeAll(composer)
+    composeGridContent(content, composer)
     composer.endNode()
 }

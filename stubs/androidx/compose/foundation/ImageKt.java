@@ -1,0 +1,25 @@
+// Stand-in: androidx.compose.foundation.ImageKt for the Java callers: Image(ImageBitmap) and
+// Image(Painter) put an Image node with the image and its description into the tree.
+package androidx.compose.foundation;
+
+import runtime.ScreenNode;
+import runtime.UiComposer;
+
+public final class ImageKt {
+    public static void Image(B0.g_2 bitmap, String contentDescription, u0.o_2 modifier, Object contentScale, d0.F_2 composer, int changed) {
+        image(composer, bitmap.bitmap, contentDescription, modifier);
+    }
+
+    public static void Image(G0.b_2 painter, String contentDescription, u0.o_2 modifier, Object alignment, Object contentScale,
+            float alpha, d0.F_2 composer, int changed, int defaults) {
+        image(composer, painter.getImage(), contentDescription, modifier);
+    }
+
+    private static void image(d0.F_2 composer, Object image, String contentDescription, u0.o_2 modifier) {
+        UiComposer c = (UiComposer) composer;
+        ScreenNode node = c.emit(-1101, "Image", modifier);
+        node.image = image;
+        node.description = contentDescription;
+        c.endNode();
+    }
+}

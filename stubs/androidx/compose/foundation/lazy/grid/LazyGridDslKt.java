@@ -1,0 +1,18 @@
+// Stand-in: androidx.compose.foundation.lazy.grid.LazyGridDslKt for the Java callers
+// (LazyVerticalGrid): a grid node composing all the items its content declares (cells, spacing and
+// paddings are look-only).
+package androidx.compose.foundation.lazy.grid;
+
+import kotlin.jvm.functions.Function1;
+
+public final class LazyGridDslKt {
+    @SuppressWarnings("unchecked")
+    public static void LazyVerticalGrid(GridCells columns, u0.o_2 modifier, Object state, Object contentPadding, Object verticalArrangement,
+            Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect,
+            Function1 content, d0.F_2 composer, int changed, int mask) {
+        runtime.UiComposer c = (runtime.UiComposer) composer;
+        c.emit(-1302, "LazyVerticalGrid", modifier);
+        LazyGridKt.composeGridContent(content, c);
+        c.endNode();
+    }
+}
