@@ -167,7 +167,7 @@ public final class ComposeSlotLambda implements Function3 {
                 if ((changed & 17) != 16 || !composer.isSkipping()) {
                     // The list size is read during composition, so a change in size recomposes
                     // this text.
-                    Texts.text(Widgets.stringResource(2131624168, new Object[]{((StateList) this.captured).size()}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(Widgets.stringResource(R.string.merge_button_format, new Object[]{((StateList) this.captured).size()}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipGroup();
                 }

@@ -11,6 +11,7 @@ import android.os.ParcelFileDescriptor;
 import app.bitmapcache.DocumentInfo;
 
 import com.welrobex.app.pdf.ComponentShowActivity;
+import com.welrobex.app.pdf.R;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -65,7 +66,7 @@ public final class CompressPdfJob extends SuspendLambda implements Function2<Obj
             ResultKt.throwOnFailure(obj);
             DocumentInfo documentInfo = this.pdfItem;
             ComponentShowActivity componentShowActivity = this.activity;
-            String title = componentShowActivity.getString(2131623998);
+            String title = componentShowActivity.getString(R.string.compress_progress_title);
             Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
             Uri uri = documentInfo.uri;
             Intrinsics.checkNotNullParameter(uri, "uri");
@@ -83,7 +84,7 @@ public final class CompressPdfJob extends SuspendLambda implements Function2<Obj
                 componentShowActivity.getMainViewModel().setMax(pageCount);
                 PdfDocument document = new PdfDocument();
                 String fileName = "compressed_" + System.currentTimeMillis() + ".pdf";
-                String folderName = Environment.DIRECTORY_DOCUMENTS + "/" + componentShowActivity.getString(2131623968);
+                String folderName = Environment.DIRECTORY_DOCUMENTS + "/" + componentShowActivity.getString(R.string.app_name);
                 int renderCount = renderer.getPageCount();
                 int i = 0;
                 while (i < renderCount) {

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
+import com.welrobex.app.pdf.R;
 import common.Theme;
 
 import d0.U0_2;
@@ -62,7 +63,7 @@ public final class ContentSlots implements Function3 {
                 } else {
                     // Only the label text and the composer are given. The other arguments are left
                     // at their placeholder values.
-                    z1_2.b(P5.e_2.F(2131624183, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    z1_2.b(P5.e_2.F(R.string.output_button, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return unit;
             case 1:
@@ -72,7 +73,7 @@ public final class ContentSlots implements Function3 {
                 if ((i & 17) == 16 && composer.A()) {
                     composer.R();
                 } else {
-                    z1_2.b(P5.e_2.F(2131624186, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    z1_2.b(P5.e_2.F(R.string.output_outlined_button, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return unit;
             case 2:
@@ -269,13 +270,13 @@ public final class ContentSlots implements Function3 {
                     d0.p_2.B(U0.f.f, composer, Integer.valueOf(hashCode3));
                     d0.p_2.x(composer, U0.f.g);
                     d0.p_2.B(U0.f.c, composer, materialize3);
-                    String stringResource = P5.e_2.F(2131624185, composer);
+                    String stringResource = P5.e_2.F(R.string.output_card_title, composer);
                     U0_2 compositionLocal = a0.P_2.a;
                     // Title line. It uses scheme color q and typography style k, copied with font
                     // weight j1.k_2.z.
                     z1_2.b(stringResource, null, ((a0.O_2) composer.j(compositionLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, f1.N_2.a(((A1_2) composer.j(B1_2.a)).k, 0L, 0L, j1.k_2.z, null, 0L, 0L, null, 16777211), composer, 0, 0, 131066);
                     // Second line, using scheme color s and typography style l unchanged.
-                    z1_2.b(P5.e_2.F(2131624136, composer), null, ((a0.O_2) composer.j(compositionLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((A1_2) composer.j(B1_2.a)).l, composer, 0, 0, 131066);
+                    z1_2.b(P5.e_2.F(R.string.output_card_body, composer), null, ((a0.O_2) composer.j(compositionLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((A1_2) composer.j(B1_2.a)).l, composer, 0, 0, 131066);
                     composer.p(true);
                 }
                 return unit;

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Environment;
 
 import com.welrobex.app.pdf.ComponentShowActivity;
+import com.welrobex.app.pdf.R;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -23,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders each bitmap as one PDF page and writes the document under Documents plus the folder
- * named by resource 2131623968. A timer task runs alongside while the file is written.
+ * named by resource R.string.app_name. A timer task runs alongside while the file is written.
  */
 public final class MergeBitmapsPdfJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List validBitmaps;
@@ -63,7 +64,7 @@ public final class MergeBitmapsPdfJob extends SuspendLambda implements Function2
             activity.getProgressState().setMax(size);
             PdfDocument document = new PdfDocument();
             String fileName = "pdf_" + System.currentTimeMillis() + ".pdf";
-            String relativePath = Environment.DIRECTORY_DOCUMENTS + "/" + activity.getString(2131623968);
+            String relativePath = Environment.DIRECTORY_DOCUMENTS + "/" + activity.getString(R.string.app_name);
             // Each page has the bitmap's pixel size and is drawn at the origin without scaling,
             // e.g. a 1080x1920 bitmap gives a 1080x1920 page. Every page is given number 1, and
             // all pages are built in memory before any output is opened.

@@ -1,6 +1,7 @@
 package app.pdf.ui3;
 
 import com.welrobex.app.pdf.ComponentShowActivity;
+import com.welrobex.app.pdf.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +61,7 @@ public final class PageDeleteJob extends SuspendLambda implements Function2<Obje
             }
         }
         ComponentShowActivity activityRef = this.activity;
-        String string = activityRef.getString(2131624014);
+        String string = activityRef.getString(R.string.delete_progress_title);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // Pages go to processSelectedPages in range order with mode "delete" and the resolved
         // title string.

@@ -1,6 +1,7 @@
 package app.pdf.ui3;
 
 import com.welrobex.app.pdf.ComponentShowActivity;
+import com.welrobex.app.pdf.R;
 
 import java.util.List;
 
@@ -49,7 +50,7 @@ public final class PageSplitJob extends SuspendLambda implements Function2<Objec
         // Result of CollectionsKt.M on pages; this list, not pages, is passed on.
         List sortedPages = CollectionsKt.sorted(this.pages);
         ComponentShowActivity activityRef = this.activity;
-        String string = activityRef.getString(2131624157);
+        String string = activityRef.getString(R.string.split_progress_title);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // Mode "split" and the resolved title string go with the document URI to
         // processSelectedPages.

@@ -1,6 +1,7 @@
 package app.pdf.ui3;
 
 import com.welrobex.app.pdf.ComponentShowActivity;
+import com.welrobex.app.pdf.R;
 
 import java.util.ArrayList;
 
@@ -51,7 +52,7 @@ public final class PdfBatchJob extends SuspendLambda implements Function2<Object
         SplitUtils.throwIfFailed(rawResult);
         ComponentShowActivity componentShowActivity = this.activity;
         // The string is resolved here, before ReorderPdfJob starts.
-        String string = componentShowActivity.getString(2131624141);
+        String string = componentShowActivity.getString(R.string.reorder_progress_title);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         ArrayList arrayList = this.items;
         if (arrayList.isEmpty()) {

@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.os.Environment;
 
 import com.welrobex.app.pdf.ComponentShowActivity;
+import com.welrobex.app.pdf.R;
 
 import java.util.List;
 
@@ -56,7 +57,7 @@ public final class PdfExportJob extends SuspendLambda implements Function2<Objec
             List items = (List) this.items;
             int pageCount = PdfImageWriter.countPages(activity, items);
             MainViewModel mainVM = this.activity.getMainViewModel();
-            String string = this.activity.getString(2131624102);
+            String string = this.activity.getString(R.string.merge_progress_title);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             mainVM.setTitle(string);
             this.activity.getMainViewModel().setBusy(true);
@@ -65,7 +66,7 @@ public final class PdfExportJob extends SuspendLambda implements Function2<Objec
 
             // Named after the current millis; a time of 1000 ms gives "pdf_1000.pdf".
             String filename = "pdf_" + System.currentTimeMillis() + ".pdf";
-            String path = Environment.DIRECTORY_DOCUMENTS + "/" + this.activity.getString(2131623968);
+            String path = Environment.DIRECTORY_DOCUMENTS + "/" + this.activity.getString(R.string.app_name);
             Uri destinationUri = this.activity.insertPdfToMediaStore(filename, path);
             // No MediaStore entry: the busy flag is cleared and the job returns with no message.
             if (destinationUri == null) {

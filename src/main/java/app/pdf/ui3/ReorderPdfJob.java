@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.os.Environment;
 
 import com.welrobex.app.pdf.ComponentShowActivity;
+import com.welrobex.app.pdf.R;
 
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -14,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Writes validPdfPages to a new PDF named "reorder_<millis>.pdf" under Documents plus the folder
- * named by resource 2131623968. It mirrors SaveImagesAsPdfJob, except that it calls D3.a.J and
+ * named by resource R.string.app_name. It mirrors SaveImagesAsPdfJob, except that it calls D3.a.J and
  * passes mode 1 to the callback, notifier and toast.
  */
 public final class ReorderPdfJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -62,7 +63,7 @@ public final class ReorderPdfJob extends SuspendLambda implements Function2<Obje
             // Progress runs from 0, and its max is the number of entries in validPdfPages.
             activity.getProgressState().setMax(size);
             String fileName = "reorder_" + System.currentTimeMillis() + ".pdf";
-            String relativePath = Environment.DIRECTORY_DOCUMENTS + "/" + activity.getString(2131623968);
+            String relativePath = Environment.DIRECTORY_DOCUMENTS + "/" + activity.getString(R.string.app_name);
             Uri uri = activity.insertPdfToMediaStore(fileName, relativePath);
             // A null uri skips both writing and the saved notification; the progress is hidden.
             if (uri != null) {

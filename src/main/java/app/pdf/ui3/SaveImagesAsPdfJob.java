@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.os.Environment;
 
 import com.welrobex.app.pdf.ComponentShowActivity;
+import com.welrobex.app.pdf.R;
 
 import java.util.List;
 import kotlin.Unit;
@@ -14,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Saves validBitmaps as a new PDF under Documents plus the folder named by string resource
- * 2131623968, with progress titled zipUriString. Any exception hides the progress and toasts its
+ * R.string.app_name, with progress titled zipUriString. Any exception hides the progress and toasts its
  * message, or the title if there is no message.
  */
 public final class SaveImagesAsPdfJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -68,7 +69,7 @@ public final class SaveImagesAsPdfJob extends SuspendLambda implements Function2
             // The millisecond timestamp keeps names distinct, e.g. baseName "scan" gives
             // "scan_<millis>.pdf".
             String fileName = baseName + "_" + System.currentTimeMillis() + ".pdf";
-            String relativePath = Environment.DIRECTORY_DOCUMENTS + "/" + activity.getString(2131623968);
+            String relativePath = Environment.DIRECTORY_DOCUMENTS + "/" + activity.getString(R.string.app_name);
             Uri uri = activity.insertPdfToMediaStore(fileName, relativePath);
             // With a null uri nothing is written or announced, the progress is hidden, and the
             // method still returns unit.

@@ -26,7 +26,7 @@ import app.pdf.ui4.SplitUtils;
 
 /**
  * Renders each selected page (0-based indices, in the given order) at its page size and saves it
- * as a PNG under Documents plus the folder named by resource 2131623968, with the progress card
+ * as a PNG under Documents plus the folder named by resource R.string.app_name, with the progress card
  * counting the pages. A toast then says how many images were saved and where. Any exception hides
  * the progress and toasts its message, or the title if there is no message.
  */
@@ -65,7 +65,7 @@ public final class SplitToImagesJob extends SuspendLambda implements Function2<O
             activity.getProgressState().setVisible(true);
             activity.getProgressState().setProgress(0);
             activity.getProgressState().setMax(pages.size());
-            String relativePath = Environment.DIRECTORY_DOCUMENTS + "/" + activity.getString(2131623968);
+            String relativePath = Environment.DIRECTORY_DOCUMENTS + "/" + activity.getString(R.string.app_name);
             long time = System.currentTimeMillis();
             ContentResolver resolver = activity.getContentResolver();
             // The renderer gets its own descriptor: the one openDocument used was closed with its

@@ -4,9 +4,10 @@ import android.content.Context;
 import android.widget.Toast;
 
 import com.welrobex.app.pdf.ComponentShowActivity;
+import com.welrobex.app.pdf.R;
 
 /**
- * Modes 0 and 1 show string 2131624033. Mode 2, mode 3 and any other value show 2131624031.
+ * Modes 0 and 1 show string R.string.nothing_selected_msg. Mode 2, mode 3 and any other value show R.string.not_a_pdf_msg.
  */
 public final class ToastRunnable implements Runnable {
     public final int mode;
@@ -24,20 +25,20 @@ public final class ToastRunnable implements Runnable {
                 int i = ComponentShowActivity.adShowCounter;
                 // Duration 0 is Toast.LENGTH_SHORT. Run this on a thread with a Looper, such as
                 // the main thread.
-                Toast.makeText(this.activity, this.activity.getString(2131624033), 0).show();
+                Toast.makeText(this.activity, this.activity.getString(R.string.nothing_selected_msg), 0).show();
                 break;
             case 1:
                 int i2 = ComponentShowActivity.adShowCounter;
-                Toast.makeText(this.activity, this.activity.getString(2131624033), 0).show();
+                Toast.makeText(this.activity, this.activity.getString(R.string.nothing_selected_msg), 0).show();
                 break;
             case 2:
-                Toast.makeText(this.activity, this.activity.getString(2131624031), 0).show();
+                Toast.makeText(this.activity, this.activity.getString(R.string.not_a_pdf_msg), 0).show();
                 break;
             case 3:
-                Toast.makeText(this.activity, this.activity.getString(2131624031), 0).show();
+                Toast.makeText(this.activity, this.activity.getString(R.string.not_a_pdf_msg), 0).show();
                 break;
             default:
-                Toast.makeText(this.activity, this.activity.getString(2131624031), 0).show();
+                Toast.makeText(this.activity, this.activity.getString(R.string.not_a_pdf_msg), 0).show();
                 break;
         }
     }

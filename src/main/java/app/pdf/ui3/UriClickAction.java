@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import com.welrobex.app.pdf.ComponentShowActivity;
+import com.welrobex.app.pdf.R;
 
 import java.io.Closeable;
 import java.util.List;
@@ -82,7 +83,7 @@ public final class UriClickAction implements Function0 {
                         activity.startActivity(intent);
                         return unit;
                     }
-                    Toast.makeText(activity, activity.getString(2131624130), 0).show();
+                    Toast.makeText(activity, activity.getString(R.string.recent_file_unreadable_msg), 0).show();
                     // Edits a copy of the stored list and saves it, then re-reads the store so the
                     // activity shows what was saved.
                     List recentFiles = CollectionsKt.toMutableList(app.pdf.ui4.O_2.o(activity));

@@ -24,6 +24,7 @@ import app.pdf.ui3.PageMover;
 import d0.U0_2;
 import d0.X;
 import d0.k0_2;
+import com.welrobex.app.pdf.R;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.Unit;
@@ -88,11 +89,11 @@ public final class ActionCardContent implements Function3 {
                     // fires, not just its place in the row. The first three entries are the same
                     // in both branches and keep the same indices.
                     Iterable $this$forEachIndexed$iv = ArraysKt.asList(new MenuItem[]{
-                            new MenuItem(P5.e_2.F(2131624178, $composer), Q3.b_2.E(2131165269, $composer)),
-                            new MenuItem(P5.e_2.F(2131624181, $composer), Q3.b_2.E(2131165270, $composer)),
-                            new MenuItem(P5.e_2.F(2131624180, $composer), Q3.b_2.E(2131165268, $composer)),
-                            new MenuItem(P5.e_2.F(2131624175, $composer), Q3.b_2.E(2131165329, $composer)),
-                            new MenuItem(P5.e_2.F(2131624174, $composer), Q3.b_2.E(2131165328, $composer))
+                            new MenuItem(P5.e_2.F(R.string.action_select, $composer), Q3.b_2.E(R.drawable.ic_action_select, $composer)),
+                            new MenuItem(P5.e_2.F(R.string.action_up, $composer), Q3.b_2.E(R.drawable.ic_action_up, $composer)),
+                            new MenuItem(P5.e_2.F(R.string.action_down, $composer), Q3.b_2.E(R.drawable.ic_action_down, $composer)),
+                            new MenuItem(P5.e_2.F(R.string.action_delete, $composer), Q3.b_2.E(R.drawable.ic_action_delete, $composer)),
+                            new MenuItem(P5.e_2.F(R.string.action_add, $composer), Q3.b_2.E(R.drawable.ic_action_add, $composer))
                     });
                     $composer.W(-704898537);
                     int index$iv = 0;
@@ -183,10 +184,10 @@ public final class ActionCardContent implements Function3 {
                     // This list has four entries against five in the other branch, so only indices
                     // 0 to 3 reach ToggleAction variant 1.
                     Iterable $this$forEachIndexed$iv = ArraysKt.asList(new MenuItem[]{
-                            new MenuItem(P5.e_2.F(2131624178, $composer), Q3.b_2.E(2131165269, $composer)),
-                            new MenuItem(P5.e_2.F(2131624181, $composer), Q3.b_2.E(2131165270, $composer)),
-                            new MenuItem(P5.e_2.F(2131624180, $composer), Q3.b_2.E(2131165268, $composer)),
-                            new MenuItem(P5.e_2.F(2131624176, $composer), Q3.b_2.E(2131165330, $composer))
+                            new MenuItem(P5.e_2.F(R.string.action_select, $composer), Q3.b_2.E(R.drawable.ic_action_select, $composer)),
+                            new MenuItem(P5.e_2.F(R.string.action_up, $composer), Q3.b_2.E(R.drawable.ic_action_up, $composer)),
+                            new MenuItem(P5.e_2.F(R.string.action_down, $composer), Q3.b_2.E(R.drawable.ic_action_down, $composer)),
+                            new MenuItem(P5.e_2.F(R.string.action_reset, $composer), Q3.b_2.E(R.drawable.ic_action_reset, $composer))
                     });
                     $composer.W(1508614939);
                     int index$iv = 0;

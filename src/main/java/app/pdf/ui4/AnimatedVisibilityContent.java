@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import d0.MutableState;
 import d0.k0_2;
 
+import com.welrobex.app.pdf.R;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import s.AnimatedVisibilityScope;
@@ -84,7 +85,7 @@ public final class AnimatedVisibilityContent implements Function3 {
         V0_2.b(progress / total.floatValue(), SizeKt.FillWholeMaxWidth, 0L, 0L, 0, composer, 48, 28);
 
         z1_2.b(
-                P5.e_2.F(2131624033, composer),
+                P5.e_2.F(R.string.nothing_selected_msg, composer),
                 null, 0L, 0L, null, 0L, null, 0L,
                 0, false, 0, 0, ((A1_2) composer.j(B1_2.a)).k,
                 composer, 0, 0, 131070);
@@ -126,7 +127,7 @@ public final class AnimatedVisibilityContent implements Function3 {
         V0_2.b(progress / info.pageCount, SizeKt.FillWholeMaxWidth, 0L, 0L, 0, composer, 48, 28);
 
         z1_2.b(
-                P5.e_2.F(2131624033, composer),
+                P5.e_2.F(R.string.nothing_selected_msg, composer),
                 null, 0L, 0L, null, 0L, null, 0L,
                 0, false, 0, 0, ((A1_2) composer.j(B1_2.a)).k,
                 composer, 0, 0, 131070);

@@ -34,6 +34,7 @@ import app.bitmapcache.DocumentInfo;
 import app.bitmapcache.FileInfo;
 import app.pdf.ui3.ModeDispatcher;
 import format.ByteFormat;
+import com.welrobex.app.pdf.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -146,7 +147,7 @@ public final class PageCardContent implements Function3 {
             Object[] formatArgs = new Object[1];
             // pageCount is passed as the single format argument of the string resource.
             formatArgs[0] = page.pageCount;
-            z1_2.b(P5.e_2.G(2131624123, formatArgs, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((A1_2) composer.j(typography)).k,
+            z1_2.b(P5.e_2.G(R.string.pages_count_format, formatArgs, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((A1_2) composer.j(typography)).k,
                     composer, 0, 0, 131070);
             z1_2.b(ByteFormat.format(fileInfo.fileSize), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((A1_2) composer.j(typography)).k, composer, 0, 0,
                     131070);

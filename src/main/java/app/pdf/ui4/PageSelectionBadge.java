@@ -13,6 +13,7 @@ import d0.X;
 import d0.k0_2;
 
 import app.bitmapcache.DocumentInfo;
+import com.welrobex.app.pdf.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -110,7 +111,7 @@ public final class PageSelectionBadge implements Function3 {
         final u0.o_2 offsetModifier = OffsetKt.offset(SizeKt.size($spacing), -r5.a.a.d, 0);
         a0.E_2.a((Boolean) $visibleState.getValue(), offsetModifier, false, null, composer, 432);
         // The same string resource id is used in every kind. The count label follows it.
-        z1_2.b(P5.e_2.F(2131624154, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        z1_2.b(P5.e_2.F(R.string.select_all, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         // The label has the form "(selected/total)": 3 selected pages out of 12 gives "(3/12)". A
         // null Integer prints as "null", and any other type in the state throws
         // ClassCastException.
@@ -156,7 +157,7 @@ public final class PageSelectionBadge implements Function3 {
         d0.p_2.B(U0.f.c, composer, materializedModifier);
         final u0.o_2 offsetModifier = OffsetKt.offset(SizeKt.size($spacing), -r5.a.a.d, 0);
         a0.E_2.a((Boolean) $visibleState.getValue(), offsetModifier, false, null, composer, 432);
-        z1_2.b(P5.e_2.F(2131624154, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        z1_2.b(P5.e_2.F(R.string.select_all, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         final StringBuilder append = new StringBuilder("(").append($selectedPages.size()).append('/');
         // From kind 1 on, the total is the DocumentInfo's pageCount. With nothing selected in a
         // five-page document the label reads "(0/5)". Anything other than a DocumentInfo in the
@@ -204,7 +205,7 @@ public final class PageSelectionBadge implements Function3 {
         d0.p_2.B(U0.f.c, composer, materializedModifier);
         final u0.o_2 offsetModifier = OffsetKt.offset(SizeKt.size($spacing), -r5.a.a.d, 0);
         a0.E_2.a((Boolean) $visibleState.getValue(), offsetModifier, false, null, composer, 432);
-        z1_2.b(P5.e_2.F(2131624154, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        z1_2.b(P5.e_2.F(R.string.select_all, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         final StringBuilder append = new StringBuilder("(").append($selectedPages.size()).append('/');
         final DocumentInfo documentInfo = (DocumentInfo) $pageCountState.getValue();
         Intrinsics.checkNotNull(documentInfo);
@@ -249,7 +250,7 @@ public final class PageSelectionBadge implements Function3 {
         d0.p_2.B(U0.f.c, composer, materializedModifier);
         final u0.o_2 offsetModifier = OffsetKt.offset(SizeKt.size($spacing), -r5.a.a.d, 0);
         a0.E_2.a((Boolean) $visibleState.getValue(), offsetModifier, false, null, composer, 432);
-        z1_2.b(P5.e_2.F(2131624154, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        z1_2.b(P5.e_2.F(R.string.select_all, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         final StringBuilder append = new StringBuilder("(").append($selectedPages.size()).append('/');
         final DocumentInfo documentInfo = (DocumentInfo) $pageCountState.getValue();
         Intrinsics.checkNotNull(documentInfo);

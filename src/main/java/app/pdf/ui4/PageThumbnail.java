@@ -17,6 +17,7 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.BackgroundKt;
 import d0.U0_2;
 import d0.k0_2;
+import com.welrobex.app.pdf.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -77,7 +78,7 @@ public final class PageThumbnail implements Function3 {
             } else {
                 composer.W(-876091238);
                 // The label argument is one-based: pageIndex 0 is formatted as 1.
-                z1_2.b(P5.e_2.G(2131624002, new Object[]{pageIndex + 1}, composer), null, ((a0.O_2) composer.j(colorScheme)).s, 0L, null, 0L, null,
+                z1_2.b(P5.e_2.G(R.string.page_number_format, new Object[]{pageIndex + 1}, composer), null, ((a0.O_2) composer.j(colorScheme)).s, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, ((A1_2) composer.j(B1_2.a)).k, composer, 0, 0, 131066);
                 composer.p(false);
             }

@@ -46,6 +46,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import com.welrobex.app.pdf.R;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -202,14 +203,14 @@ public abstract class SplitUtils {
                 d0.p_2.B(setLocals, composer, titleLocals);
                 i4.j.p(titleHash, composer, setHash, composer, setHashIfNeeded);
                 d0.p_2.B(setModifier, composer, titleModifier);
-                String title = P5.e_2.F(2131624034, composer);
+                String title = P5.e_2.F(R.string.split_images_title, composer);
                 U0_2 localTypography = B1_2.a;
                 z1_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         f1.N_2.a(((A1_2) composer.j(localTypography)).h, 0L, 0L, j1.k_2.z, null, 0L, 0L, null, 16777211), composer, 0, 0, 131070);
-                z1_2.b(P5.e_2.F(2131624017, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((A1_2) composer.j(localTypography)).i,
+                z1_2.b(P5.e_2.F(R.string.split_images_subtitle, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((A1_2) composer.j(localTypography)).i,
                         composer, 0, 0, 131070);
                 composer.p(true);
-                J5.a.n((String) pageRange.getValue(), null, P5.e_2.F(2131624152, composer), 3, null, null, new TextTransformer(3, pageRange, pagesState, selectedIndices),
+                J5.a.n((String) pageRange.getValue(), null, P5.e_2.F(R.string.page_range_label, composer), 3, null, null, new TextTransformer(3, pageRange, pagesState, selectedIndices),
                         composer, 24576);
                 boolean hasMorePages;
                 if ((app.bitmapcache.DocumentInfo) fileInfoState.getValue() != null) {
@@ -304,7 +305,7 @@ public abstract class SplitUtils {
                 d0.p_2.B(setLocals, composer, emptyLocals);
                 i4.j.p(emptyHash, composer, setHash, composer, setHashIfNeeded);
                 d0.p_2.B(setModifier, composer, emptyModifier);
-                z1_2.b(P5.e_2.F(2131623964, composer), RowScope.weight(), 0L, 0L, null, 0L, new q1.k_2(6), 0L, 0, false, 0, 0,
+                z1_2.b(P5.e_2.F(R.string.split_images_empty, composer), RowScope.weight(), 0L, 0L, null, 0L, new q1.k_2(6), 0L, 0, false, 0, 0,
                         f1.N_2.a(((A1_2) composer.j(B1_2.a)).i, 0L, 0L, j1.k_2.z, null, 0L, 0L, null, 16777211), composer, 0, 0,
                         130044);
                 composer.W(952445186);

@@ -553,7 +553,7 @@ public final class ComponentShowActivity extends ComponentActivity {
     public final File getOutputDirectory() {
         File dir = Environment.getExternalStoragePublicDirectory(
                 Environment.DIRECTORY_DOCUMENTS);
-        return new File(dir.getAbsolutePath() + "/" + getString(2131623968));
+        return new File(dir.getAbsolutePath() + "/" + getString(R.string.app_name));
     }
 
     public final BitmapCacheViewModel getHistoryViewModel() {
@@ -611,7 +611,7 @@ public final class ComponentShowActivity extends ComponentActivity {
             Intrinsics.checkNotNullParameter(uri, "uri");
             // Non-PDF input shows a toast and stops before anything is opened.
             if (!isPdfUri(uri)) {
-                Toast.makeText(this, getString(2131624031), 0).show();
+                Toast.makeText(this, getString(R.string.not_a_pdf_msg), 0).show();
                 return;
             }
             String str = "Open Document " + uri;
