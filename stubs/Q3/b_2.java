@@ -3,8 +3,10 @@
 // (built on first use by its caller).
 package Q3;
 
+import app.home.HomeToolClickListener;
+
 public final class b_2 {
-    public static B2.j v_3;
+    public static HomeToolClickListener v_3;
     public static H0.f w;
 
     /** painterResource(id): a painter of the drawable resource. */

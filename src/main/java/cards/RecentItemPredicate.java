@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * removeAll predicate of the recent-files list: true for the entries with the given uri, so an
- * opened file is stored once. a0.V_2 is the same predicate under its other name.
+ * opened file is stored once.
  */
 public class RecentItemPredicate implements Function1 {
     public final int kind;

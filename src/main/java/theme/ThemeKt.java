@@ -1,10 +1,11 @@
 package theme;
 
 /**
- * The app theme under the name ComposeContentLambda calls; the same composable as q5.c_2.a.
+ * The app theme (darkTheme, content). The stand-in UI draws nothing, so the theme only composes
+ * its content.
  */
 public final class ThemeKt {
     public static void AppTheme(boolean darkTheme, n0.e_2 content, d0.F_2 composer, int changed) {
-        q5.c_2.a(darkTheme, content, composer, changed);
+        content.invoke(composer, changed & 14);
     }
 }

@@ -5,10 +5,10 @@ import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
 import app.pdf.ui3.UpdatePageIndex;
-import app.pdf.ui4.O_2;
 
 import com.welrobex.app.pdf.PreviewPDFActivity;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -45,7 +45,7 @@ public final class PreviewLoadJob extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object o) {
-        O_2.v(o);
+        ResultKt.throwOnFailure(o);
         Uri uri = PreviewPDFActivity.pdfUri;
         if (uri == null && PreviewPDFActivity.pdfDocument != null) {
             uri = PreviewPDFActivity.pdfDocument.uri;

@@ -1,10 +1,12 @@
-// The getter of the app's coroutine scope (appScope; the same scope as the obfuscated app.pdf.ui2.b_2.t()).
+// The getter of the app's coroutine scope (YYApplication.appScope).
 package unnamed;
+
+import com.welrobex.app.pdf.YYApplication;
 
 import kotlinx.coroutines.CoroutineScope;
 
 public final class AppCoroutineScopes {
     public static CoroutineScope appScope() {
-        return app.pdf.ui2.b_2.t();
+        return YYApplication.appScope;
     }
 }

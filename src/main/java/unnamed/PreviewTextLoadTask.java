@@ -5,7 +5,6 @@ import android.graphics.pdf.PdfRenderer;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
-import app.pdf.ui4.O_2;
 
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.text.PDFTextStripper;
@@ -14,6 +13,7 @@ import com.welrobex.app.pdf.PreviewTextPDFActivity;
 
 import java.io.InputStream;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -68,7 +68,7 @@ public final class PreviewTextLoadTask extends SuspendLambda implements Function
     public final Object invokeSuspend(Object o) {
         PreviewTextPDFActivity activity = this.activity;
         if (this.page < 0) {
-            O_2.v(o);
+            ResultKt.throwOnFailure(o);
             Uri uri = source();
             if (uri == null) {
                 return Unit.INSTANCE;
@@ -107,7 +107,7 @@ public final class PreviewTextLoadTask extends SuspendLambda implements Function
         }
         switch (this.label) {
             case 0:
-                O_2.v(o);
+                ResultKt.throwOnFailure(o);
                 synchronized (activity.renderCache) {
                     o = activity.renderCache.get(Integer.valueOf(this.page));
                 }
@@ -126,7 +126,7 @@ public final class PreviewTextLoadTask extends SuspendLambda implements Function
                 }
                 break;
             case 1:
-                O_2.v(o);
+                ResultKt.throwOnFailure(o);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -14,6 +14,7 @@ import com.welrobex.app.pdf.PreviewTextPDFActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import theme.ThemeKt;
 
 /**
  * The text preview's content by kind: 1 is the app theme around kind 0; kind 0 shows the pages
@@ -35,7 +36,7 @@ public final class PreviewTextScreen implements Function2 {
         d0.F_2 composer = (d0.F_2) obj;
         PreviewTextPDFActivity activity = this.activity;
         if (this.kind != 0) {
-            q5.c_2.a(false, n0.j.d(-1418764395, new PreviewTextScreen(activity, 0), composer), composer, 384);
+            ThemeKt.AppTheme(false, n0.j.d(-1418764395, new PreviewTextScreen(activity, 0), composer), composer, 384);
             return Unit.INSTANCE;
         }
         int count = ((Number) activity.scrollState.getValue()).intValue();

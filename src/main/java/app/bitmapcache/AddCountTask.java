@@ -1,7 +1,7 @@
 package app.bitmapcache;
 
 import androidx.lifecycle.MutableLiveData;
-import app.pdf.ui4.O_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -34,7 +34,7 @@ public final class AddCountTask extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        O_2.v(obj);
+        ResultKt.throwOnFailure(obj);
         BitmapListViewModel viewModel = this.viewModel;
         MutableLiveData liveTotalCount = viewModel.totalCount;
         Integer size = (Integer) liveTotalCount.getValue();

@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
-import app.pdf.ui4.O_2;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -36,7 +36,7 @@ public final class AddThumbnailLambda extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        O_2.v(obj);
+        ResultKt.throwOnFailure(obj);
         BitmapListViewModel bitmapListViewModel = this.viewModel;
         List value = (List) bitmapListViewModel.bitmaps.getValue();
         List list = null;

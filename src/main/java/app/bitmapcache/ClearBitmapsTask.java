@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import java.util.Iterator;
 import java.util.List;
 
-import app.pdf.ui4.O_2;
+import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -37,7 +37,7 @@ public final class ClearBitmapsTask extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        O_2.v(obj);
+        ResultKt.throwOnFailure(obj);
         BitmapStateViewModel viewModel = this.viewModel;
         Iterable bitmaps = (List) viewModel.liveBitmaps.getValue();
         if (bitmaps != null) {

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import java.util.Collection;
 import java.util.Map;
 
-import app.pdf.ui4.O_2;
+import kotlin.ResultKt;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -37,7 +37,7 @@ public final class ClearCacheTask extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        O_2.v(obj);
+        ResultKt.throwOnFailure(obj);
         BitmapCacheViewModel cache = this.cache;
         Map map = (Map) cache.cache.getValue();
         if (map != null) {

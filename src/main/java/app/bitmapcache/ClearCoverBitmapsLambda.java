@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
-import app.pdf.ui4.O_2;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
@@ -34,7 +34,7 @@ public final class ClearCoverBitmapsLambda extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        O_2.v(obj);
+        ResultKt.throwOnFailure(obj);
         CoverViewModel coverViewModel = this.viewModel;
         List list = (List) coverViewModel.pages.getValue();
         // Pages starts with no value, so a null list skips recycling.

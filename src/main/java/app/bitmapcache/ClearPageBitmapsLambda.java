@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
-import app.pdf.ui4.O_2;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
@@ -34,7 +34,7 @@ public final class ClearPageBitmapsLambda extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        O_2.v(obj);
+        ResultKt.throwOnFailure(obj);
         PageListViewModel pageListViewModel = this.viewModel;
         List list = (List) pageListViewModel.pages.getValue();
         // Pages starts with no value, so a null list skips recycling.

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.pdf.ui4.O_2;
+import kotlin.ResultKt;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -33,7 +33,7 @@ public final class PutBitmapTask extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        O_2.v(obj);
+        ResultKt.throwOnFailure(obj);
         BitmapCacheViewModel cache = this.cache;
         MutableLiveData liveCache = cache.cache;
         Map map = (Map) liveCache.getValue();

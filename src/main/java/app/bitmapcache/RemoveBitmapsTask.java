@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.Iterator;
 import java.util.List;
 
-import app.pdf.ui4.O_2;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -44,7 +44,7 @@ public final class RemoveBitmapsTask extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        O_2.v(obj);
+        ResultKt.throwOnFailure(obj);
         BitmapListViewModel viewModel = this.viewModel;
         MutableLiveData liveBitmaps = viewModel.bitmaps;
         List list = (List) liveBitmaps.getValue();

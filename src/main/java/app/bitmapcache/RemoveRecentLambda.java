@@ -3,8 +3,8 @@ package app.bitmapcache;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
-import app.pdf.ui4.O_2;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -35,7 +35,7 @@ public final class RemoveRecentLambda extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        O_2.v(obj);
+        ResultKt.throwOnFailure(obj);
         MainViewModel mainViewModel = this.viewModel;
         List list = (List) mainViewModel.recentFiles.getValue();
         // A null current value becomes a new empty list, so the removal and publish still run.

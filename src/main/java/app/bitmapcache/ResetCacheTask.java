@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import java.util.Collection;
 import java.util.Map;
 
-import app.pdf.ui4.O_2;
+import kotlin.ResultKt;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -39,7 +39,7 @@ public final class ResetCacheTask extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        O_2.v(obj);
+        ResultKt.throwOnFailure(obj);
         BitmapCacheViewModel cache = this.cache;
         // The document is set first, so it changes even when the cache is null or holds nothing.
         cache.document.setValue(this.document);

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import java.util.List;
 
-import app.pdf.ui4.O_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -38,7 +38,7 @@ public final class SetBitmapsTask extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        O_2.v(obj);
+        ResultKt.throwOnFailure(obj);
         // Stores the caller's list as is; bitmaps held before are not recycled here, unlike
         // RemoveBitmapsTask.
         viewModel.bitmaps.setValue(bitmaps);

@@ -1,7 +1,7 @@
 package app.bitmapcache;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
-import app.pdf.ui4.O_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -33,7 +33,7 @@ public final class SetCoverDocumentLambda extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        O_2.v(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.document.setValue(this.info);
         return Unit.INSTANCE;
     }

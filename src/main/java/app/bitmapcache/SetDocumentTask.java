@@ -1,6 +1,6 @@
 package app.bitmapcache;
 
-import app.pdf.ui4.O_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -33,7 +33,7 @@ public final class SetDocumentTask extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        O_2.v(obj);
+        ResultKt.throwOnFailure(obj);
         // Only the document changes; bitmaps in liveBitmaps are kept and not recycled, unlike
         // ResetCacheTask, which also empties its cache.
         viewModel.liveDocument.setValue(this.document);

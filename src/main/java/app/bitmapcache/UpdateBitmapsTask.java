@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import java.util.List;
 
-import app.pdf.ui4.O_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -37,7 +37,7 @@ public final class UpdateBitmapsTask extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        O_2.v(obj);
+        ResultKt.throwOnFailure(obj);
         // Replaces the held list with the caller's list as is; bitmaps held before are not
         // recycled, so they stay allocated unless ClearBitmapsTask recycles them.
         viewModel.liveBitmaps.setValue(this.bitmaps);

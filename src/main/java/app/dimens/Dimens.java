@@ -1,13 +1,14 @@
-// The app's spacing tokens (padding, spacing) under the name ActionCardContent reads; the same object as the obfuscated A1.a.
+// The app's spacing tokens (row spacing, spacing, padding).
 package app.dimens;
 
-public class Dimens extends A1.a {
-    public final float padding;
+public class Dimens {
+    public final float rowSpacing;
     public final float spacing;
+    public final float padding;
 
-    public Dimens(float c, float d, float e) {
-        super(c, d, e);
-        this.padding = e;
-        this.spacing = d;
+    public Dimens(float rowSpacing, float spacing, float padding) {
+        this.rowSpacing = rowSpacing;
+        this.spacing = spacing;
+        this.padding = padding;
     }
 }

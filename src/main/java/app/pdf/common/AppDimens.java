@@ -1,4 +1,4 @@
-// The holder of the app's spacing tokens under the name ActionCardContent reads (current = the obfuscated r5.a.a).
+// The holder of the app's spacing tokens.
 package app.pdf.common;
 
 public final class AppDimens {

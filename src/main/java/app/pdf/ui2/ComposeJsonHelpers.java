@@ -9,18 +9,19 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import runtime.ScreenNode;
 import runtime.UiComposer;
+import unnamed.AppCoroutineScopes;
 
 /**
- * The application-wide coroutine scope (the same as b_2.t()), and the grid cell that shows a page
+ * The application-wide coroutine scope (AppCoroutineScopes.appScope()), and the grid cell that shows a page
  * or image bitmap.
  */
 public final class ComposeJsonHelpers {
     public static CoroutineScope getApplicationScope() {
-        return b_2.t();
+        return AppCoroutineScopes.appScope();
     }
 
     public static CoroutineScope applicationScope() {
-        return b_2.t();
+        return AppCoroutineScopes.appScope();
     }
 
     /**

@@ -9,10 +9,11 @@ import com.welrobex.app.pdf.OutputFileActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import theme.ThemeKt;
 
 /**
  * Mode 0 emits g1_2.a with a ComposeSlotLambda slot bound to the activity. Any other mode wraps a
- * mode-0 instance in q5.c_2.a, so the two modes nest.
+ * mode-0 instance in ThemeKt.AppTheme, so the two modes nest.
  */
 public final class ActivityContent implements Function2 {
     public final int mode;
@@ -42,7 +43,7 @@ public final class ActivityContent implements Function2 {
             default:
                 if ((intValue & 3) != 2 || !composer.A()) {
                     Unit unit3 = Unit.INSTANCE;
-                    q5.c_2.a(false, n0.j.d(321957555, new ActivityContent(this.activity, 0), composer), composer, 384);
+                    ThemeKt.AppTheme(false, n0.j.d(321957555, new ActivityContent(this.activity, 0), composer), composer, 384);
                     return unit3;
                 }
                 composer.R();

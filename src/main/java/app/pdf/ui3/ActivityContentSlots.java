@@ -5,11 +5,11 @@ import a0.g1_2;
 import androidx.compose.foundation.layout.SizeKt;
 import com.welrobex.app.pdf.MainActivity;
 
-import container.CenteredContainer;
 
 import app.pdf.ui.ComposeSlotLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import theme.ThemeKt;
 
 /**
  * Activity-bound slots: kind 0 renders g1_2 with activity content, and any other kind centers a
@@ -46,7 +46,7 @@ public final class ActivityContentSlots implements Function2 {
                     composer.R();
                 } else {
                     // A new kind 0 instance is built on every composition, keyed by a fixed int.
-                    CenteredContainer.Container(false, n0.j.d(-1390026693, new ActivityContentSlots(this.activity, 0), composer), composer, 384);
+                    ThemeKt.AppTheme(false, n0.j.d(-1390026693, new ActivityContentSlots(this.activity, 0), composer), composer, 384);
                 }
                 return Unit.INSTANCE;
         }

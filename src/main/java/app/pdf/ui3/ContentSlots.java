@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import pdfwriter.PdfPageWriter;
 
 /**
  * Renders one slot's content per instance. The branch is chosen by kind: 0 and 1 show a text label
@@ -106,7 +107,7 @@ public final class ContentSlots implements Function3 {
                     d0.p_2.x(composer, U0.f.g);
                     d0.p_2.B(U0.f.c, composer, materialize);
                     // Build the icon once and cache it
-                    H0.f imageVector = D3.a.z;
+                    H0.f imageVector = PdfPageWriter.z;
                     // The vector is stored in a static field. Only the first composition builds
                     // it, and later cards reuse that instance.
                     if (imageVector == null) {
@@ -178,10 +179,10 @@ public final class ContentSlots implements Function3 {
                         arrayList3.add(new H0.l_2(19.21f, 14.41f, 18.36f, 14.33f, 17.5f, 14.33f));
                         arrayList3.add(H0.k_2.c);
                         H0.e_2.a(imageVectorBuilder, arrayList3, solidColor4);
-                        // b() finishes the builder. Publishing the result in D3.a.z is what lets
+                        // b() finishes the builder. Publishing the result in PdfPageWriter.z is what lets
                         // later calls skip the build.
                         imageVector = imageVectorBuilder.b();
-                        D3.a.z = imageVector;
+                        PdfPageWriter.z = imageVector;
                     }
                     // The tint comes from color d of the current colour scheme local.
                     s0_2.b(imageVector, "\u7528\u5916\u90e8\u9605\u8bfb\u5668\u6253\u5f00", null,

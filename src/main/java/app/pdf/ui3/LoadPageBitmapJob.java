@@ -3,10 +3,10 @@ package app.pdf.ui3;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import app.pdf.ui4.O_2;
 
 import com.welrobex.app.pdf.PreviewPDFActivity;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -48,7 +48,7 @@ public final class LoadPageBitmapJob extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object o) {
         switch (this.label) {
             case 0:
-                O_2.v(o);
+                ResultKt.throwOnFailure(o);
                 Bitmap cached;
                 synchronized (this.activity.bitmapCache) {
                     cached = (Bitmap) this.activity.bitmapCache.get(Integer.valueOf(this.page));
@@ -72,7 +72,7 @@ public final class LoadPageBitmapJob extends SuspendLambda implements Function2<
                 }
                 break;
             case 1:
-                O_2.v(o);
+                ResultKt.throwOnFailure(o);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

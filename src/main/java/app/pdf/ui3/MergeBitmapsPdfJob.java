@@ -9,6 +9,7 @@ import android.os.Environment;
 import com.welrobex.app.pdf.ComponentShowActivity;
 import com.welrobex.app.pdf.R;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.io.CloseableKt;
@@ -53,7 +54,7 @@ public final class MergeBitmapsPdfJob extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object o) {
         try {
-            app.pdf.ui4.O_2.v(o);
+            ResultKt.throwOnFailure(o);
             List validBitmaps = this.validBitmaps;
             ComponentShowActivity activity = this.activity;
             Ref.IntRef progress = new Ref.IntRef();

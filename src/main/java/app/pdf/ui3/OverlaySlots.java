@@ -3,10 +3,10 @@ package app.pdf.ui3;
 import a0.t1_2;
 
 import androidx.compose.foundation.layout.SizeKt;
-import container.CenteredContainer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import theme.ThemeKt;
 import toolbar.Toolbars;
 
 /**
@@ -54,7 +54,7 @@ public final class OverlaySlots implements Function2 {
                 } else {
                     // The content is textContentSlot, which renders kind 1, so this nests three
                     // levels down to the toolbar.
-                    CenteredContainer.Container(false, OverlaySlotCache.textContentSlot, composer, 384);
+                    ThemeKt.AppTheme(false, OverlaySlotCache.textContentSlot, composer, 384);
                 }
                 return Unit.INSTANCE;
         }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import app.home.HomeToolClickListener;
 import com.welrobex.app.pdf.PreviewImageActivity;
 
 import java.util.List;
@@ -107,7 +108,7 @@ public final class PageItemContent implements Function4 {
                 EnterIconData iconData = (EnterIconData) ((List) this.pages).get(intValue_2);
                 composer2.W(846189967);
                 composer2.W(1689865087);
-                B2.j clickTarget = (B2.j) this.state;
+                HomeToolClickListener clickTarget = (HomeToolClickListener) this.state;
                 // The click action is rebuilt when clickTarget or iconData changes, so a reused
                 // row never keeps the previous item's action.
                 boolean changed = composer2.h(clickTarget) | composer2.f(iconData);

@@ -11,6 +11,7 @@ import java.util.List;
 
 import app.bitmapcache.MainViewModel;
 import app.bitmapcache.SetThumbnailsLambda;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -49,7 +50,7 @@ public final class PdfRenderCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        app.pdf.ui4.O_2.v(obj);
+        ResultKt.throwOnFailure(obj);
         MainActivity mainActivity = this.activity;
         // No renderer means nothing is rendered and no thumbnails are published.
         if (mainActivity.pdfRenderer != null) {

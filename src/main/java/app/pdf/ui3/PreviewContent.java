@@ -9,9 +9,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import preview.PdfPagePreviewKt;
+import theme.ThemeKt;
 
 /**
- * Mode 2 and any other value wrap mode 1 in q5.c_2.a. Mode 1 wraps mode 0 in t1_2.a, and mode 0
+ * Mode 2 and any other value wrap mode 1 in ThemeKt.AppTheme. Mode 1 wraps mode 0 in t1_2.a, and mode 0
  * draws PdfPagePreview.
  */
 public final class PreviewContent implements Function2 {
@@ -53,7 +54,7 @@ public final class PreviewContent implements Function2 {
                 return unit4;
             default:
                 if ((intValue & 3) != 2 || !composer.A()) {
-                    q5.c_2.a(false, n0.j.d(1091644761, new PreviewContent(this.activity,1), composer), composer, 384);
+                    ThemeKt.AppTheme(false, n0.j.d(1091644761, new PreviewContent(this.activity,1), composer), composer, 384);
                     Unit unit5 = Unit.INSTANCE;
                     return unit5;
                 }

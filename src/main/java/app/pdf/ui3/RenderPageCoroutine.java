@@ -7,10 +7,10 @@ import android.os.ParcelFileDescriptor;
 
 import app.ui.AppHelpersKt;
 
-import app.pdf.ui4.O_2;
 
 import com.welrobex.app.pdf.PreviewPDFActivity;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -48,7 +48,7 @@ public final class RenderPageCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        O_2.v(obj);
+        ResultKt.throwOnFailure(obj);
         ParcelFileDescriptor openFileDescriptor;
         try {
             openFileDescriptor = this.activity.getContentResolver().openFileDescriptor(this.uri, "r");

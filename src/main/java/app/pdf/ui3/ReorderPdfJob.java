@@ -7,15 +7,17 @@ import com.welrobex.app.pdf.ComponentShowActivity;
 import com.welrobex.app.pdf.R;
 
 import java.util.ArrayList;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import pdfwriter.PdfPageWriter;
 
 /**
  * Writes validPdfPages to a new PDF named "reorder_<millis>.pdf" under Documents plus the folder
- * named by resource R.string.app_name. It mirrors SaveImagesAsPdfJob, except that it calls D3.a.J and
+ * named by resource R.string.app_name. It mirrors SaveImagesAsPdfJob, except that it calls PdfPageWriter.reorderPages and
  * passes mode 1 to the callback, notifier and toast.
  */
 public final class ReorderPdfJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -53,7 +55,7 @@ public final class ReorderPdfJob extends SuspendLambda implements Function2<Obje
         Unit unit = Unit.INSTANCE;
         String title = zipUriString;
         ComponentShowActivity activity = this.activity;
-        app.pdf.ui4.O_2.v(o);
+        ResultKt.throwOnFailure(o);
         ArrayList validPdfPages = this.validPdfPages;
         try {
             int size = validPdfPages.size();
@@ -67,7 +69,7 @@ public final class ReorderPdfJob extends SuspendLambda implements Function2<Obje
             Uri uri = activity.insertPdfToMediaStore(fileName, relativePath);
             // A null uri skips both writing and the saved notification; the progress is hidden.
             if (uri != null) {
-                int pageCount = D3.a.J(activity, zipUri, validPdfPages, uri, new StateObserver(activity, 1));
+                int pageCount = PdfPageWriter.reorderPages(activity, zipUri, validPdfPages, uri, new StateObserver(activity, 1));
                 activity.getProgressState().setVisible(false);
                 activity.runOnUiThread(new OutputUriStarter(relativePath, fileName, uri, activity, pageCount, 1));
                 return unit;

@@ -16,12 +16,15 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.ImageKt;
+import app.pdf.common.AppDimens;
+import app.dimens.Dimens;
 import d0.U0_2;
 
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import pdfwriter.PdfPageWriter;
 
 /**
  * Card content chosen by mode. Mode 0 draws the item icon, mode 1 draws a right arrow tinted with
@@ -92,8 +95,8 @@ public final class ResultCardContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.A()) {
                         composer.R();
                     } else {
-                        H0.f arrowIcon = D3.a.x_3;
-                        // The arrow is built once and cached in D3.a.x_3, and every later draw
+                        H0.f arrowIcon = PdfPageWriter.x_3;
+                        // The arrow is built once and cached in PdfPageWriter.x_3, and every later draw
                         // reuses it. Edits to the path take effect only while the cache is still
                         // empty.
                         if (arrowIcon == null) {
@@ -113,7 +116,7 @@ public final class ResultCardContent implements Function3 {
                             path.add(H0.k_2.c);
                             H0.e_2.a(builder, path, fill);
                             arrowIcon = builder.b();
-                            D3.a.x_3 = arrowIcon;
+                            PdfPageWriter.x_3 = arrowIcon;
                         }
                         s0_2.b(arrowIcon, "icon", null, item.backgroundColor, composer, 48, 4);
                     }
@@ -129,11 +132,11 @@ public final class ResultCardContent implements Function3 {
                         composer.R();
                     } else {
                         // Node order: an outer box using paddedModifier, then a row built with
-                        // Arrangement.spacedBy(dimens.d) that holds the 80 icon card and the title. After that,
+                        // Arrangement.spacedBy(dimens.spacing) that holds the 80 icon card and the title. After that,
                         // the arrow card is placed in the outer box.
                         FillElement fullSize = SizeKt.FillWholeMaxSize;
-                        A1.a dimens = r5.a.a;
-                        u0.o_2 paddedModifier = PaddingKt.padding(fullSize, dimens.e);
+                        Dimens dimens = AppDimens.current;
+                        u0.o_2 paddedModifier = PaddingKt.padding(fullSize, dimens.padding);
                         S0.O_2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.v, false);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         d0.k0_2 localMap = composer.l();
@@ -161,7 +164,7 @@ public final class ResultCardContent implements Function3 {
                         U0.e_2 modifierSetter = U0.f.c;
                         d0.p_2.B(modifierSetter, composer, materialized);
                         Arrangement.Horizontal arrangement = Arrangement.Start;
-                        ColumnMeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(dimens.d), u0.b_2.H, composer, 6);
+                        ColumnMeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(dimens.spacing), u0.b_2.H, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.T);
                         d0.k0_2 rowLocalMap = composer.l();
                         u0.o_2 rowModifier = u0.a.c(composer, emptyModifier);

@@ -7,11 +7,13 @@ import com.welrobex.app.pdf.ComponentShowActivity;
 import com.welrobex.app.pdf.R;
 
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import pdfwriter.PdfPageWriter;
 
 /**
  * Saves validBitmaps as a new PDF under Documents plus the folder named by string resource
@@ -57,7 +59,7 @@ public final class SaveImagesAsPdfJob extends SuspendLambda implements Function2
         Unit unit = Unit.INSTANCE;
         String title = zipUriString;
         ComponentShowActivity activity = this.activity;
-        app.pdf.ui4.O_2.v(o);
+        ResultKt.throwOnFailure(o);
         List validBitmaps = this.validBitmaps;
         try {
             int size = validBitmaps.size();
@@ -74,7 +76,7 @@ public final class SaveImagesAsPdfJob extends SuspendLambda implements Function2
             // With a null uri nothing is written or announced, the progress is hidden, and the
             // method still returns unit.
             if (uri != null) {
-                int pageCount = D3.a.L(activity, zipUri, validBitmaps, uri, new StateObserver(activity, 0));
+                int pageCount = PdfPageWriter.writePages(activity, zipUri, validBitmaps, uri, new StateObserver(activity, 0));
                 activity.getProgressState().setVisible(false);
                 activity.runOnUiThread(new OutputUriStarter(relativePath, fileName, uri, activity, pageCount, 0));
                 return unit;

@@ -1,9 +1,9 @@
 package app.pdf.ui3;
 
-import app.pdf.ui4.O_2;
 
 import com.welrobex.app.pdf.PreviewPDFActivity;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,7 +38,7 @@ public final class UpdatePageIndex extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        O_2.v(obj);
+        ResultKt.throwOnFailure(obj);
 
         this.activity.pageState.setValue(Integer.valueOf(this.pageIndex));
         return Unit.INSTANCE;

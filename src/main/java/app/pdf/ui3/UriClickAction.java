@@ -4,6 +4,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
+import app.pdf.ui4.SplitUtils;
+import app.home.HomeToolClickListener;
+import cards.RecentItemPredicate;
 import com.welrobex.app.pdf.ComponentShowActivity;
 import com.welrobex.app.pdf.R;
 
@@ -41,7 +44,7 @@ public final class UriClickAction implements Function0 {
             case 0:
                 {
                     common.EnterIconType type = ((EnterIconData) argument).type;
-                    ((B2.j) receiver).m(type);
+                    ((HomeToolClickListener) receiver).onToolClick(type);
                     return unit;
                 }
             case 1:
@@ -86,10 +89,10 @@ public final class UriClickAction implements Function0 {
                     Toast.makeText(activity, activity.getString(R.string.recent_file_unreadable_msg), 0).show();
                     // Edits a copy of the stored list and saves it, then re-reads the store so the
                     // activity shows what was saved.
-                    List recentFiles = CollectionsKt.toMutableList(app.pdf.ui4.O_2.o(activity));
-                    CollectionsKt.removeAll(recentFiles, new a0.V_2(uriString, 2));
-                    app.pdf.ui4.O_2.u(activity, recentFiles);
-                    activity.setPages(app.pdf.ui4.O_2.o(activity));
+                    List recentFiles = CollectionsKt.toMutableList(SplitUtils.loadRecentFiles(activity));
+                    CollectionsKt.removeAll(recentFiles, new RecentItemPredicate(2, uriString));
+                    SplitUtils.saveRecentFiles(activity, recentFiles);
+                    activity.setPages(SplitUtils.loadRecentFiles(activity));
                     return unit;
                 }
         }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Button content. Variant 0 pairs D.m_2 code 10 with primaryButtonContent; any other variant pairs
+ * Button content. Variant 0 pairs SetStateClick code 10 with primaryButtonContent; any other variant pairs
  * code 11 with secondaryButtonContent.
  */
 public final class IconButtonContent implements Function2 {
@@ -38,7 +38,7 @@ public final class IconButtonContent implements Function2 {
                         // The handler is created only while the slot is empty and has no key. It
                         // keeps the first pressed it saw even if a different one is passed later.
                         if (remembered == d0.j.a) {
-                            remembered = new D.m_2(this.pressed, 10);
+                            remembered = new SetStateClick(this.pressed, 10);
                             composer.g0(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
@@ -57,7 +57,7 @@ public final class IconButtonContent implements Function2 {
                         Object remembered = composer.L();
                         // Same rule as variant 0: built once, never rebuilt for a new pressed.
                         if (remembered == d0.j.a) {
-                            remembered = new D.m_2(this.pressed, 11);
+                            remembered = new SetStateClick(this.pressed, 11);
                             composer.g0(remembered);
                         }
                         Function0 onClick = (Function0) remembered;

@@ -4,7 +4,7 @@ import d0.X;
 
 import app.bitmapcache.DocumentInfo;
 
-import app.pdf.ui4.O_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -42,7 +42,7 @@ public final class LoadedStateUpdater extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object o1) {
-        O_2.v(o1);
+        ResultKt.throwOnFailure(o1);
         DocumentInfo documentInfo = (DocumentInfo) this.pageState.getValue();
         // With no document, allLoaded keeps whatever value it had.
         if (documentInfo != null) {

@@ -27,6 +27,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.BackgroundKt;
+import app.pdf.common.AppDimens;
+import app.dimens.Dimens;
 import d0.U0_2;
 import d0.k0_2;
 
@@ -70,10 +72,10 @@ public final class PageCardContent implements Function3 {
             composer.R();
         } else {
             Arrangement.Horizontal arrangement = Arrangement.Start;
-            A1.a dimens = r5.a.a;
-            Arrangement.HorizontalOrVertical rowArrangement = Arrangement.spacedBy(dimens.c);
+            Dimens dimens = AppDimens.current;
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangement.spacedBy(dimens.rowSpacing);
             u0.l_2 modifier = u0.l_2.a;
-            float cardPadding = dimens.e;
+            float cardPadding = dimens.padding;
             u0.o_2 paddedModifier = PaddingKt.padding(modifier, cardPadding);
             // The same emit sequence repeats for each of the three nodes. The three
             // composer.p(true) calls at the end close them, so adding or removing a node means
@@ -106,7 +108,7 @@ public final class PageCardContent implements Function3 {
             ImageKt.Image(new B0.g_2(cover), "cover",
                     BackgroundKt.background(y0.g_2.a(SizeKt.requiredSize(80), ((n1_2) composer.j(o1.a)).c), ((a0.O_2) composer.j(P_2.a)).n, B0.D_2.b), S0.h.a,
                     composer, 24624);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(dimens.d), u0.b_2.H, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(dimens.spacing), u0.b_2.H, composer, 6);
             int columnHashCode = Long.hashCode(composer.T);
             k0_2 columnLocals = composer.l();
             u0.o_2 columnModifier = u0.a.c(composer, modifier);

@@ -5,8 +5,6 @@ import android.graphics.Bitmap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
-import K.ItemProvider;
-import f1.KeyFactory;
 import app.pdf.ui3.IndexedListAccessor;
 import app.pdf.ui3.ImageActions;
 import app.pdf.ui3.PageMover;

@@ -10,7 +10,7 @@ import com.welrobex.app.pdf.ComponentShowActivity;
 
 import java.util.Map;
 
-import app.pdf.ui4.O_2;
+import kotlin.ResultKt;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -54,7 +54,7 @@ public final class PageLoader extends SuspendLambda implements Function2<Object,
 
     @Override
     public final Object invokeSuspend(Object o) {
-        O_2.v(o);
+        ResultKt.throwOnFailure(o);
         // A non-null cover means the page is already drawn, so no job is started.
         if (this.cover == null) {
             this.host.getClass();

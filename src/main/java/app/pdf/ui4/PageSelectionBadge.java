@@ -9,6 +9,7 @@ import a0.z1_2;
 import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.ClickableKt;
+import app.pdf.common.AppDimens;
 import d0.X;
 import d0.k0_2;
 
@@ -108,7 +109,7 @@ public final class PageSelectionBadge implements Function3 {
         d0.p_2.x(composer, U0.f.g);
         d0.p_2.B(U0.f.c, composer, materializedModifier);
         // $spacing is used nowhere else in the badge.
-        final u0.o_2 offsetModifier = OffsetKt.offset(SizeKt.size($spacing), -r5.a.a.d, 0);
+        final u0.o_2 offsetModifier = OffsetKt.offset(SizeKt.size($spacing), -AppDimens.current.spacing, 0);
         a0.E_2.a((Boolean) $visibleState.getValue(), offsetModifier, false, null, composer, 432);
         // The same string resource id is used in every kind. The count label follows it.
         z1_2.b(P5.e_2.F(R.string.select_all, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -155,7 +156,7 @@ public final class PageSelectionBadge implements Function3 {
         d0.p_2.B(U0.f.f, composer, compositeKeyHash);
         d0.p_2.x(composer, U0.f.g);
         d0.p_2.B(U0.f.c, composer, materializedModifier);
-        final u0.o_2 offsetModifier = OffsetKt.offset(SizeKt.size($spacing), -r5.a.a.d, 0);
+        final u0.o_2 offsetModifier = OffsetKt.offset(SizeKt.size($spacing), -AppDimens.current.spacing, 0);
         a0.E_2.a((Boolean) $visibleState.getValue(), offsetModifier, false, null, composer, 432);
         z1_2.b(P5.e_2.F(R.string.select_all, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         final StringBuilder append = new StringBuilder("(").append($selectedPages.size()).append('/');
@@ -203,7 +204,7 @@ public final class PageSelectionBadge implements Function3 {
         d0.p_2.B(U0.f.f, composer, compositeKeyHash);
         d0.p_2.x(composer, U0.f.g);
         d0.p_2.B(U0.f.c, composer, materializedModifier);
-        final u0.o_2 offsetModifier = OffsetKt.offset(SizeKt.size($spacing), -r5.a.a.d, 0);
+        final u0.o_2 offsetModifier = OffsetKt.offset(SizeKt.size($spacing), -AppDimens.current.spacing, 0);
         a0.E_2.a((Boolean) $visibleState.getValue(), offsetModifier, false, null, composer, 432);
         z1_2.b(P5.e_2.F(R.string.select_all, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         final StringBuilder append = new StringBuilder("(").append($selectedPages.size()).append('/');
@@ -248,7 +249,7 @@ public final class PageSelectionBadge implements Function3 {
         d0.p_2.B(U0.f.f, composer, compositeKeyHash);
         d0.p_2.x(composer, U0.f.g);
         d0.p_2.B(U0.f.c, composer, materializedModifier);
-        final u0.o_2 offsetModifier = OffsetKt.offset(SizeKt.size($spacing), -r5.a.a.d, 0);
+        final u0.o_2 offsetModifier = OffsetKt.offset(SizeKt.size($spacing), -AppDimens.current.spacing, 0);
         a0.E_2.a((Boolean) $visibleState.getValue(), offsetModifier, false, null, composer, 432);
         z1_2.b(P5.e_2.F(R.string.select_all, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         final StringBuilder append = new StringBuilder("(").append($selectedPages.size()).append('/');

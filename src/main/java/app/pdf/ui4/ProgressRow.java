@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
+import app.pdf.common.AppDimens;
 import d0.U0_2;
 import d0.k0_2;
 import kotlin.Unit;
@@ -41,7 +42,7 @@ public final class ProgressRow implements Function3 {
         if ((changed & 0x11) == 16 && composer.A()) {
             composer.R();
         } else {
-            u0.o_2 paddedModifier = PaddingKt.padding(SizeKt.FillWholeMaxWidth, r5.a.a.d, 12);
+            u0.o_2 paddedModifier = PaddingKt.padding(SizeKt.FillWholeMaxWidth, AppDimens.current.spacing, 12);
             u0.e_2 alignment = u0.b_2.I;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(4), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.T);

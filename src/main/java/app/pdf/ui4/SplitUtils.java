@@ -27,6 +27,11 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
+import app.ui.ClickLambda;
+import app.pdf.ui3.OpenDocumentReference;
+import app.pdf.common.AppDimens;
+import app.dimens.Dimens;
+import app.bitmapcache.RecentFileComparator;
 import d0.U0_2;
 import d0.X;
 import d0.k0_2;
@@ -98,7 +103,7 @@ public abstract class SplitUtils {
             composer.W(1411386976);
             Object rememberedSliderFactory = composer.L();
             if (rememberedSliderFactory == empty) {
-                rememberedSliderFactory = new k_2(5);
+                rememberedSliderFactory = new SplitStateInitializer(5);
                 composer.g0(rememberedSliderFactory);
             }
             Function0 sliderFactory = (Function0) rememberedSliderFactory;
@@ -108,7 +113,7 @@ public abstract class SplitUtils {
             composer.W(1411389457);
             Object rememberedRangeFactory = composer.L();
             if (rememberedRangeFactory == empty) {
-                rememberedRangeFactory = new k_2(6);
+                rememberedRangeFactory = new SplitStateInitializer(6);
                 composer.g0(rememberedRangeFactory);
             }
             Function0 rangeFactory = (Function0) rememberedRangeFactory;
@@ -153,8 +158,8 @@ public abstract class SplitUtils {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             u0.l_2 baseModifier = u0.l_2.a;
             Arrangement.Horizontal columnScope = Arrangement.Start;
-            A1.a dimens = r5.a.a;
-            Arrangement.HorizontalOrVertical columnSpacing = Arrangement.spacedBy(dimens.d);
+            Dimens dimens = AppDimens.current;
+            Arrangement.HorizontalOrVertical columnSpacing = Arrangement.spacedBy(dimens.spacing);
             u0.e_2 startAlignment = u0.b_2.H;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, startAlignment, composer, 6);
             int columnHash = Long.hashCode(composer.T);
@@ -254,7 +259,7 @@ public abstract class SplitUtils {
             composer.p(false);
             LazyGridDslKt.LazyVerticalGrid(gridCells, gridModifier, null, null, largeSpacing, smallSpacing, null, false, null, gridContent, composer, 1769472, 924);
             u0.f centerVertically = u0.b_2.F;
-            float rowSpacing = dimens.d;
+            float rowSpacing = dimens.spacing;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(rowSpacing), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.T);
             k0_2 rowLocals = composer.l();
@@ -273,7 +278,7 @@ public abstract class SplitUtils {
             int splitInvalid = listenerChanged != 256 ? 0 : 1;
             Object rememberedSplit = composer.L();
             if (splitInvalid != 0 || rememberedSplit == empty) {
-                rememberedSplit = new E.k_2(20, splitToImagesScreenListener, selectedIndices);
+                rememberedSplit = new ClickLambda(20, splitToImagesScreenListener, selectedIndices);
                 composer.g0(rememberedSplit);
             }
             Function0 onSplit = (Function0) rememberedSplit;
@@ -284,7 +289,7 @@ public abstract class SplitUtils {
             // Splitting needs at least one page and at least one selected index.
             boolean splitEnabled = !pages.isEmpty() && selectedIndices.size() != 0;
             U0_2 localShapes = o1.a;
-            X0.b(onSplit, buttonModifier, splitEnabled, ((n1_2) composer.j(localShapes)).a, null, null, null, null, i_2.a_2, composer, 805306368, 496);
+            X0.b(onSplit, buttonModifier, splitEnabled, ((n1_2) composer.j(localShapes)).a, null, null, null, null, SplitButtonLabels.split, composer, 805306368, 496);
             composer.p(true);
             composer.p(true);
             composer.W(1670702017);
@@ -312,7 +317,7 @@ public abstract class SplitUtils {
                 int openInvalid = listenerChanged != 256 ? 0 : 1;
                 Object rememberedOpen = composer.L();
                 if (openInvalid != 0 || rememberedOpen == empty) {
-                    P.n_2 openDocument = new P.n_2(0, splitToImagesScreenListener, app.pdf.ui3.SplitToImagesScreenListener.class, "openDocument",
+                    OpenDocumentReference openDocument = new OpenDocumentReference(0, splitToImagesScreenListener, app.pdf.ui3.SplitToImagesScreenListener.class, "openDocument",
                             "openDocument()V", 0, 6);
                     composer.g0(openDocument);
                     rememberedOpen = openDocument;
@@ -320,7 +325,7 @@ public abstract class SplitUtils {
                 FunctionReferenceImpl openReference = (FunctionReferenceImpl) rememberedOpen;
                 composer.p(false);
                 CornerBasedShape buttonShape = ((n1_2) composer.j(localShapes)).c;
-                X0.e((Function0) openReference, buttonShape, 0L, 0L, null, i_2.b, composer, 12582960);
+                X0.e((Function0) openReference, buttonShape, 0L, 0L, null, SplitButtonLabels.open, composer, 12582960);
                 composer.p(true);
             }
             composer.p(false);
@@ -328,7 +333,7 @@ public abstract class SplitUtils {
         }
         p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new K.q_2(modifier, model, splitToImagesScreenListener, changed, 10);
+            scope.d = new SplitToImagesRestart(modifier, model, splitToImagesScreenListener, changed, 10);
         }
     }
 
@@ -457,7 +462,7 @@ public abstract class SplitUtils {
             // before it, or an empty list.
             failure(th);
         }
-        return CollectionsKt.toList(CollectionsKt.sortedWith(arrayList, new B4.N_2(2)));
+        return CollectionsKt.toList(CollectionsKt.sortedWith(arrayList, new RecentFileComparator(2)));
     }
 
     public static void saveRecentFiles(Context context, List items) {

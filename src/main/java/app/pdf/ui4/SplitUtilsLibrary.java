@@ -12,6 +12,7 @@ import java.lang.reflect.Method;
 import java.util.HashSet;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import pdfwriter.PdfPageWriter;
 
 /**
  * The library parts of SplitUtils (androidx.tracing, Firebase components, an atomic-helper base,
@@ -89,7 +90,7 @@ public abstract class SplitUtilsLibrary {
         HashSet hashSet3 = new HashSet();
         hashSet.add(h4.q_2.a(t4.a.class));
         for (Class cls : interfaces) {
-            D3.a.i(cls, "Null interface");
+            PdfPageWriter.i(cls, "Null interface");
             hashSet.add(h4.q_2.a(cls));
         }
         h4.i_2 dependency = h4.i_2.a(Context.class);

@@ -1,5 +1,6 @@
 package app.pdf.ui4;
 
+import app.pdf.ui2.TextFilters;
 import d0.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -45,13 +46,13 @@ public final class TextTransformer implements Function1 {
             case 0: {
                 // Throws on a null input before any filtering takes place.
                 Intrinsics.checkNotNullParameter(input, "text");
-                String transformed = F3.TextFilters.filterNumeric(input);
+                String transformed = TextFilters.filterNumeric(input);
                 this.textState.setValue(transformed);
                 return;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(input, "text");
-                String transformed = Q3.TextFilters.filterAsciiAlnum(input);
+                String transformed = TextFilters.filterAsciiAlnum(input);
                 this.textState.setValue(transformed);
                 return;
             }

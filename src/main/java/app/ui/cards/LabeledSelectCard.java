@@ -27,6 +27,9 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.BackgroundKt;
+import app.ui.ClickLambda;
+import app.pdf.common.AppDimens;
+import app.dimens.Dimens;
 import d0.F_2;
 import d0.X;
 import d0.j;
@@ -87,11 +90,11 @@ public final class LabeledSelectCard implements Function3 {
                     if ((changed & 0x11) == 16 && composer.A()) {
                         composer.R();
                     } else {
-                        A1.a dimens = r5.a.a;
-                        o_2 padded = PaddingKt.padding(modifierCompanion, dimens.e);
+                        Dimens dimens = AppDimens.current;
+                        o_2 padded = PaddingKt.padding(modifierCompanion, dimens.padding);
                         u0.e_2 endAlignment = u0.b_2.I;
                         Arrangement.Horizontal arrangement = Arrangement.Start;
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(dimens.d), endAlignment, composer, 54);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(dimens.spacing), endAlignment, composer, 54);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         k0_2 locals = composer.l();
                         o_2 materialized = u0.a.c(composer, padded);
@@ -136,7 +139,7 @@ public final class LabeledSelectCard implements Function3 {
                         boolean confirmChanged = composer.f(onConfirm);
                         Object rememberedClick = composer.L();
                         if (confirmChanged || rememberedClick == empty) {
-                            rememberedClick = new E.k_2(15, onConfirm, inputText);
+                            rememberedClick = new ClickLambda(15, onConfirm, inputText);
                             composer.g0(rememberedClick);
                         }
                         Function0 onClick = (Function0) rememberedClick;
@@ -181,9 +184,9 @@ public final class LabeledSelectCard implements Function3 {
                     p_2.B(U0.f.f, composer, keyHash);
                     p_2.x(composer, U0.f.g);
                     p_2.B(U0.f.c, composer, materialized);
-                    // Card padding here is r5.a.a.c * 2, while the body inside pads by dimens.e.
+                    // Card padding here is rowSpacing * 2, while the body inside pads by dimens.padding.
                     X0.c(m_2.a(visibilityScope,
-                                    PaddingKt.padding(BoxScopeInstance.INSTANCE.align(modifierCompanion, u0.b_2.z), r5.a.a.c * 2), x_2.f(), x_2.g()),
+                                    PaddingKt.padding(BoxScopeInstance.INSTANCE.align(modifierCompanion, u0.b_2.z), AppDimens.current.rowSpacing * 2), x_2.f(), x_2.g()),
                             ((n1_2) composer.j(o1.a)).b, null, null,
                             n0.j.d(1570365218, new LabeledSelectCard(title, inputLimit, onConfirm, inputText), composer),
                             composer, 196608, 28);

@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 
 import B0.D_2;
 
-import D.E_2;
 
 import U0.A_2;
 
@@ -28,6 +27,8 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.BackgroundKt;
+import app.pdf.common.AppDimens;
+import app.dimens.Dimens;
 import d0.F_2;
 import d0.T0_2;
 import d0.X;
@@ -80,8 +81,8 @@ public final class ProgressCounterCard implements Function3 {
                         composer.R();
                     } else {
                         l_2 modifierCompanion = l_2.a;
-                        A1.a dimens = r5.a.a;
-                        o_2 padded = PaddingKt.padding(modifierCompanion, dimens.e);
+                        Dimens dimens = AppDimens.current;
+                        o_2 padded = PaddingKt.padding(modifierCompanion, dimens.padding);
                         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, u0.b_2.H, composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         k0_2 locals = composer.l();
@@ -104,7 +105,7 @@ public final class ProgressCounterCard implements Function3 {
                         p_2.B(U0.f.c, composer, materialized);
                         z1_2.b((String) label.getValue(), null, ((O_2) composer.j(P_2.a)).o, 0L, null, 0L, null, 0L, 2,
                                 false, 0, 0, null, composer, 0, 384, 258042);
-                        float spacing = dimens.d;
+                        float spacing = dimens.spacing;
                         SpacerKt.Spacer(composer, SizeKt.size(spacing));
                         T0_2 current = this.current;
                         // Multiplying by 1.0F makes the division below a float division, so 3 of 4
@@ -145,7 +146,7 @@ public final class ProgressCounterCard implements Function3 {
                     composer.W(364833572);
                     Object remembered = composer.L();
                     if (remembered == d0.j.a) {
-                        remembered = new E_2(21);
+                        remembered = new ScrimClick(21);
                         composer.g0(remembered);
                     }
                     Function0 onScrimClick = (Function0) remembered;
@@ -171,7 +172,7 @@ public final class ProgressCounterCard implements Function3 {
                     p_2.x(composer, U0.f.g);
                     p_2.B(U0.f.c, composer, materialized);
                     o_2 cardModifier = m_2.a(visibilityScope,
-                            PaddingKt.padding(BoxScopeInstance.INSTANCE.align(modifierCompanion, u0.b_2.z), r5.a.a.e), x_2.f(), x_2.g());
+                            PaddingKt.padding(BoxScopeInstance.INSTANCE.align(modifierCompanion, u0.b_2.z), AppDimens.current.padding), x_2.f(), x_2.g());
                     CornerBasedShape cardShape = ((n1_2) composer.j(o1.a)).b;
                     X total = this.total;
                     // The body is this class with variant 0 and the same label, current and total,

@@ -1,6 +1,6 @@
 package com.welrobex.app.pdf;
 
-import B2.j;
+import app.home.HomeToolClickListener;
 
 import app.callbacks.CallbackSwitch;
 
@@ -56,7 +56,7 @@ public final class MainActivity extends ComponentActivity {
 
     public static final int defaultMode;
     public final T_2 viewModel;
-    public final j updateCallback;
+    public final HomeToolClickListener updateCallback;
 
     public final int updateRequestCode;
 
@@ -75,7 +75,7 @@ public final class MainActivity extends ComponentActivity {
                 new ActivityValueSupplier(2, this));
         this.updateRequestCode = 100034;
 
-        this.updateCallback = new j(24, this);
+        this.updateCallback = new HomeToolClickListener(24, this);
         registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new q_2(4, this));
     }
 
@@ -100,7 +100,7 @@ public final class MainActivity extends ComponentActivity {
         initAds();
 
         /// check to see if there is an update available
-        j managerHolder;
+        HomeToolClickListener managerHolder;
         synchronized (Q3.b_2.class) {
             if (Q3.b_2.v_3 == null) {
                 Context context = this;
@@ -110,11 +110,11 @@ public final class MainActivity extends ComponentActivity {
                 }
 
                 D3.b_2 contextWrapper = new D3.b_2(context);
-                Q3.b_2.v_3 = new j(contextWrapper);
+                Q3.b_2.v_3 = new HomeToolClickListener(contextWrapper);
             }
             managerHolder = Q3.b_2.v_3;
         }
-        Q3.e_2 appUpdateManager = (Q3.e_2) ((c_2) managerHolder.w).a_3();
+        Q3.e_2 appUpdateManager = (Q3.e_2) ((c_2) managerHolder.target).a_3();
         Intrinsics.checkNotNullExpressionValue(appUpdateManager, "create(...)");
 
         String packageName = appUpdateManager.c.getPackageName();

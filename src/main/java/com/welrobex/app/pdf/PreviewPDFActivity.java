@@ -10,7 +10,6 @@ import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 
-import app.pdf.ui2.b_2;
 
 import androidx.activity.compose.ComponentActivityKt;
 
@@ -25,6 +24,7 @@ import app.pdf.ui3.BitmapCache;
 import n0.e_2;
 
 import app.bitmapcache.DocumentInfo;
+import unnamed.AppCoroutineScopes;
 
 /**
  *  Activity that previews a PDF document
@@ -44,7 +44,7 @@ public final class PreviewPDFActivity extends ComponentActivity {
         final PreviewContent previewContent = new PreviewContent(this, 2);
         ComponentActivityKt.setContent(this, new e_2(-296121825, previewContent, true));
         CoroutineScope appScope = YYApplication.appScope;
-        BuildersKt.launch(b_2.t(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreviewLoadJob(this, null));
+        BuildersKt.launch(AppCoroutineScopes.appScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreviewLoadJob(this, null));
     }
 
     @Override

@@ -1,17 +1,17 @@
-// The app's SplitToImagesContent restart block (kind 10), in the R8-merged restart lambda class K.q_2.
-package K;
+// The app's SplitToImagesContent restart block (kind 10), an R8-merged restart lambda class.
+package app.pdf.ui4;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class q_2 implements Function2 {
+public final class SplitToImagesRestart implements Function2 {
     public final u0.o_2 modifier;
     public final app.bitmapcache.PageListViewModel model;
     public final app.pdf.ui3.SplitToImagesScreenListener listener;
     public final int changed;
     public final int kind;
 
-    public q_2(u0.o_2 modifier, app.bitmapcache.PageListViewModel model, app.pdf.ui3.SplitToImagesScreenListener listener,
+    public SplitToImagesRestart(u0.o_2 modifier, app.bitmapcache.PageListViewModel model, app.pdf.ui3.SplitToImagesScreenListener listener,
             int changed, int kind) {
         this.modifier = modifier;
         this.model = model;

@@ -1,5 +1,5 @@
-// The app's split-to-images button click (kind 20), in the R8-merged click lambda class E.k_2.
-package E;
+// The app's click lambdas over a kind, an owner and a value (kind 20: the split-to-images button), an R8-merged click lambda class.
+package app.ui;
 
 import java.util.List;
 
@@ -7,12 +7,12 @@ import app.pdf.ui3.SplitToImagesScreenListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class k_2 implements Function0 {
+public final class ClickLambda implements Function0 {
     public final int kind;
     public final Object owner;
     public final Object value;
 
-    public k_2(int kind, Object owner, Object value) {
+    public ClickLambda(int kind, Object owner, Object value) {
         this.kind = kind;
         this.owner = owner;
         this.value = value;

@@ -1,12 +1,12 @@
-// The app's split-to-images rememberSaveable initialisers (kind 5 flag, kind 6 page range), in the R8-merged class k_2.
+// The app's split-to-images rememberSaveable initialisers (kind 5 flag, kind 6 page range), an R8-merged lambda class.
 package app.pdf.ui4;
 
 import kotlin.jvm.functions.Function0;
 
-public final class k_2 implements Function0 {
+public final class SplitStateInitializer implements Function0 {
     public final int kind;
 
-    public k_2(int kind) {
+    public SplitStateInitializer(int kind) {
         this.kind = kind;
     }
 

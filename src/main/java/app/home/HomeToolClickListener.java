@@ -1,5 +1,5 @@
-// The app's home tool listener (MainActivity.updateCallback, kind 24) and the in-app update component constructor, in the R8-merged class B2.j.
-package B2;
+// The app's home tool listener (MainActivity.updateCallback, kind 24); R8 merged the in-app update component constructor into it.
+package app.home;
 
 import android.content.Context;
 import android.content.Intent;
@@ -9,30 +9,30 @@ import app.home.HomeToolListener;
 import com.welrobex.app.pdf.ComponentShowActivity;
 import com.welrobex.app.pdf.MainActivity;
 
-public final class j implements HomeToolListener {
+public final class HomeToolClickListener implements HomeToolListener {
     public final int classId;
-    public final Object w;
+    public final Object target;
 
-    public j(D3.b_2 module) {
+    public HomeToolClickListener(D3.b_2 module) {
         Context context = module.context;
         this.classId = -1;
-        this.w = new R3.c_2(() -> new Q3.e_2(new Q3.j(context), new Q3.c_2(context), context));
+        this.target = new R3.c_2(() -> new Q3.e_2(new Q3.j(context), new Q3.c_2(context), context));
     }
 
-    public j(int classId, Object captured) {
+    public HomeToolClickListener(int classId, Object captured) {
         this.classId = classId;
-        this.w = captured;
+        this.target = captured;
     }
 
     /** A tool card's click: the tool's ordinal is its mode. */
-    public final void m(Enum<?> type) {
+    public final void onToolClick(Enum<?> type) {
         onClick(type.ordinal());
     }
 
     /** Modes 0..5 are the tools; 6 is the recent-files list. */
     @Override
     public final void onClick(int type) {
-        MainActivity activity = (MainActivity) w;
+        MainActivity activity = (MainActivity) target;
         Intent intent = new Intent(activity, ComponentShowActivity.class);
         intent.putExtra("type", type);
         activity.startActivity(intent);

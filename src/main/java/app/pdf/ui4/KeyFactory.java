@@ -1,5 +1,5 @@
-// The app's grid item key lambda (an item is its own key), under the semi-readable name f1.KeyFactory.
-package f1;
+// The app's grid item key lambda (an item is its own key).
+package app.pdf.ui4;
 
 import kotlin.jvm.functions.Function1;
 

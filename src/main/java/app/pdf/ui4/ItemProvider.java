@@ -1,5 +1,5 @@
-// The app's grid key adapter (item index -> key), under the semi-readable name K.ItemProvider.
-package K;
+// The app's grid key adapter (item index -> key).
+package app.pdf.ui4;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;

@@ -1,14 +1,14 @@
-// The app's recent-files comparator (newest lastOpenTime first), in the R8-merged lambda class B4.N_2 (kind 2).
-package B4;
+// The app's recent-files comparator (newest lastOpenTime first), an R8-merged lambda class (kind 2).
+package app.bitmapcache;
 
 import java.util.Comparator;
 
 import app.bitmapcache.RecentFileItem;
 
-public final class N_2 implements Comparator {
+public final class RecentFileComparator implements Comparator {
     public final int kind;
 
-    public N_2(int kind) {
+    public RecentFileComparator(int kind) {
         this.kind = kind;
     }
 

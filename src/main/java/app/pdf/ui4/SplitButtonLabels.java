@@ -1,4 +1,4 @@
-// The app's split-to-images button labels (a_2 split, b open), under the obfuscated composable singletons name i_2.
+// The app's split-to-images button labels (split, open), the composable singletons of SplitUtils.
 package app.pdf.ui4;
 
 import com.welrobex.app.pdf.R;
@@ -7,10 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class i_2 {
-    public static final n0.e_2 a_2 = new n0.e_2(-1127382374,
+public final class SplitButtonLabels {
+    public static final n0.e_2 split = new n0.e_2(-1127382374,
             (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> label(R.string.split_images_button, composer), false);
-    public static final n0.e_2 b = new n0.e_2(1409212667,
+    public static final n0.e_2 open = new n0.e_2(1409212667,
             (Function2<Object, Object, Object>) (composer, changed) -> label(R.string.open_pdf, composer), false);
 
     private static Object label(int id, Object composer) {

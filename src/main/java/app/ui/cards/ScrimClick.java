@@ -1,13 +1,13 @@
-// The app's progress overlay scrim click (kind 21), in the R8-merged click lambda class D.E_2.
-package D;
+// The app's progress overlay scrim click (kind 21), an R8-merged click lambda class.
+package app.ui.cards;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class E_2 implements Function0 {
+public final class ScrimClick implements Function0 {
     public final int kind;
 
-    public E_2(int kind) {
+    public ScrimClick(int kind) {
         this.kind = kind;
     }
 

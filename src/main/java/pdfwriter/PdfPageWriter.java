@@ -1,5 +1,5 @@
-// The app's page writers L and J (extract, delete, reorder; pdfbox-android) and two icon caches z, x_3, in the R8-merged class D3.a.
-package D3;
+// The app's page writers (extract, delete, reorder; pdfbox-android) and two icon caches z, x_3 that R8 merged into it.
+package pdfwriter;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -14,20 +14,20 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class a {
+public final class PdfPageWriter {
     /** Library member merged in: the cache of the material icon Icons.Filled.MenuBook. */
     public static H0.f z;
     /** Library member merged in: the cache of the material icon Icons.AutoMirrored.Filled.KeyboardArrowRight. */
     public static H0.f x_3;
 
-    private a() {
+    private PdfPageWriter() {
     }
 
     /**
      * Writes the source's pages at the given 0-based indices, in the given order, into out as PDF
      * content. progress gets the running page count after each page; returns the pages written.
      */
-    public static int L(Context ctx, Uri source, List<Integer> pages, Uri out, Function1 progress) throws IOException {
+    public static int writePages(Context ctx, Uri source, List<Integer> pages, Uri out, Function1 progress) throws IOException {
         ContentResolver resolver = ctx.getContentResolver();
         PDDocument input;
         InputStream in = resolver.openInputStream(source);
@@ -59,7 +59,7 @@ public final class a {
     }
 
     /** Reorder: the source's pages in the given order (0-based indices); the same writer as L. */
-    public static int J(Context ctx, Uri source, List<Integer> order, Uri out, Function1 progress) throws IOException {
-        return L(ctx, source, order, out, progress);
+    public static int reorderPages(Context ctx, Uri source, List<Integer> order, Uri out, Function1 progress) throws IOException {
+        return writePages(ctx, source, order, out, progress);
     }
 }
