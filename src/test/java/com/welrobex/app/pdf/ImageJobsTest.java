@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 import runtime.UiHostView;
 import standin.host.HostFiles;
 
-/** Jobs 8 (split to images) and 9 (images to PDF), page ranges, and ImageDecodeJob's sizes and errors. */
+/** Split to images and images to PDF, page ranges, and ImageDecodeJob's sizes and errors. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageJobsTest {
     @Rule

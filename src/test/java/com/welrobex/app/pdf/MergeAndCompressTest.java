@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 import runtime.UiHostView;
 import standin.host.HostFiles;
 
-/** Jobs 4 (merge) and 10 (compress) through ComponentShowActivity, and their rules. */
+/** Merge and compress through ComponentShowActivity, and their rules. */
 @RunWith(RobolectricTestRunner.class)
 public class MergeAndCompressTest {
     @Rule

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import runtime.UiHostView;
 import standin.host.HostFiles;
 
-/** Job 13: a saved PDF (here: pages 1 and 3 of a picked PDF) reaches the output screen; Preview, Share and Close. */
+/** The output screen: a saved PDF (here: pages 1 and 3 of a picked PDF) reaches the output screen; Preview, Share and Close. */
 @RunWith(RobolectricTestRunner.class)
 public class OutputScreenTest {
     @Rule

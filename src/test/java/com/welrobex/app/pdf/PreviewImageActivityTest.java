@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import runtime.ScreenNode;
 import runtime.UiHostView;
 
-/** Job 11: the image preview opens at the tapped bitmap; double tap and pinch zoom. */
+/** The image preview opens at the tapped bitmap; double tap and pinch zoom. */
 @RunWith(RobolectricTestRunner.class)
 public class PreviewImageActivityTest {
     @Test

@@ -35,7 +35,7 @@ import runtime.ScreenNode;
 import runtime.UiHostView;
 import standin.host.HostFiles;
 
-/** Jobs 12 and 17: the PDF preview and the text-PDF preview; the zoom rules of job 11 and 12. */
+/** The PDF preview and the text-PDF preview; the zoom rules of the image and PDF previews. */
 @RunWith(RobolectricTestRunner.class)
 public class PreviewsTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();

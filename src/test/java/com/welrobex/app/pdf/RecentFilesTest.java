@@ -36,7 +36,7 @@ import runtime.ScreenNode;
 import runtime.UiHostView;
 import standin.host.HostFiles;
 
-/** Job 14: the recent-files list (ComponentShowActivity type 6) and the store behind it. */
+/** The recent-files list (ComponentShowActivity type 6) and the store behind it. */
 @RunWith(RobolectricTestRunner.class)
 public class RecentFilesTest {
     @Rule

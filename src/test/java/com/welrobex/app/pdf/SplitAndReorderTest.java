@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import runtime.UiHostView;
 import standin.host.HostFiles;
 
-/** Jobs 5 and 6 (split: extract or delete the selected pages) and 7 (reorder), through ComponentShowActivity. */
+/** Split (extract or delete the selected pages) and reorder, through ComponentShowActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class SplitAndReorderTest {
     @Rule

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 16: MainActivity's update check through the update stand-in, and AppUpdateListener. */
+/** MainActivity's update check through the update stand-in, and AppUpdateListener. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckTest {
     private final Application app = RuntimeEnvironment.getApplication();

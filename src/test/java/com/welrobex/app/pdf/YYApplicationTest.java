@@ -14,7 +14,7 @@ import java.io.InputStream;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
-/** Job 0: the manifest's YYApplication starts the app scope, PDFBox's resource loader and the ads. */
+/** App start: the manifest's YYApplication starts the app scope, PDFBox's resource loader and the ads. */
 @RunWith(RobolectricTestRunner.class)
 public class YYApplicationTest {
     @Test
