@@ -8,7 +8,6 @@ import app.pdf.ui3.PageMover;
 
 import kotlin.Unit;
 
-import com.welrobex.app.pdf.ComponentShowActivity;
 
 import kotlin.jvm.functions.Function0;
 
@@ -36,7 +35,6 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
             case 3: {
                 ModeDispatcher modeDispatcher = (ModeDispatcher) obj;
                 modeDispatcher.getClass();
-                int i = ComponentShowActivity.adShowCounter;
                 modeDispatcher.activity.setShowing(true);
                 return unit;
             }

@@ -114,7 +114,6 @@ public final class ContentSlots implements Function3 {
                         // Both the size and the viewport are 24 by 24, so every path coordinate
                         // below lies in that 0 to 24 range.
                         H0.e_2 imageVectorBuilder = new H0.e_2("Filled.MenuBook", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int i2 = H0.I_2.a;
                         B0.S_2 solidColor = new B0.S_2(B0.v_2.b);
                         H0.g_2 pathBuilder = new H0.g_2(0);
                         // First subpath, the book outline. a() closes it at the end.
@@ -218,7 +217,6 @@ public final class ContentSlots implements Function3 {
                     H0.f imageVector2 = I6.b_2.a_2;
                     if (imageVector2 == null) {
                         H0.e_2 imageVectorBuilder2 = new H0.e_2("Filled.ArrowUpward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int i4 = H0.I_2.a;
                         B0.S_2 solidColor5 = new B0.S_2(B0.v_2.b);
                         H0.g_2 pathBuilder2 = new H0.g_2(0);
                         // A single closed arrow outline, built with absolute and relative moves on

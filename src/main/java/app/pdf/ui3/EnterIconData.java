@@ -38,7 +38,6 @@ public final class EnterIconData {
     @Override
     public final int hashCode() {
         int hashCode = Integer.hashCode(this.icon) * 31;
-        int i = B0.v_2.h_2;
         // Combines icon, name, color and type with multiplier 31, in the same field order as
         // equals.
         return this.type.hashCode() + i4.j.c((this.name.hashCode() + hashCode) * 31, 31, this.backgroundColor);

@@ -39,20 +39,17 @@ public final class ModeDispatcher {
                     throw new NoWhenBranchMatchedException();
                 }
                 activityRef = this.activity;
-                int i = ComponentShowActivity.adShowCounter;
                 minVM = activityRef.getMainViewModel();
                 // The work runs as RemoveRecentLambda on the main view model; dispatch returns
                 // right away.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(minVM), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveRecentLambda(minVM, info, null));
             } else {
                 activityRef = this.activity;
-                int i2 = ComponentShowActivity.adShowCounter;
                 minVM = activityRef.getMainViewModel();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(minVM), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoveRecentDownLambda(minVM, info, null));
             }
         } else {
             activityRef = this.activity;
-            int i3 = ComponentShowActivity.adShowCounter;
             minVM = activityRef.getMainViewModel();
             BuildersKt.launch(ViewModelKt.getViewModelScope(minVM), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoveRecentUpLambda(minVM, info, null));
         }

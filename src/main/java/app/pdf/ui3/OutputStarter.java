@@ -63,7 +63,6 @@ public final class OutputStarter implements Runnable {
         Object obj = this.payload;
         switch (this.variant) {
             case 0:
-                int i = ComponentShowActivity.adShowCounter;
                 // Folder and file are joined with one slash, e.g. "Documents/Out" and
                 // "compressed_123.pdf" give "Documents/Out/compressed_123.pdf".
                 String path = str2 + "/" + str;
@@ -78,7 +77,6 @@ public final class OutputStarter implements Runnable {
                 context.startActivity(new Intent(context, OutputFileActivity.class));
                 return;
             default:
-                String str3 = OutputFileActivity.outputPath;
                 List list = (List) obj;
                 String path2 = str2 + "/" + str;
                 Intrinsics.checkNotNullParameter(path2, "<set-?>");

@@ -42,13 +42,11 @@ public final class OutputUriStarter implements Runnable {
         String str2 = this.folderName;
         switch (this.variant) {
             case 0:
-                String str3 = OutputFileActivity.outputPath;
                 // Example: "Documents/Out" and "merged.pdf" give "Documents/Out/merged.pdf".
                 String path = str2 + "/" + str;
                 Intrinsics.checkNotNullParameter(path, "<set-?>");
                 OutputFileActivity.outputPath = path;
                 OutputFileActivity.outputUri = uri;
-                int i2 = ComponentShowActivity.adShowCounter;
                 // The size is read at run time, so it reflects whatever has been written to the
                 // URI by then.
                 OutputFileActivity.outputLength = componentShowActivity.getFileSize(uri);
@@ -57,23 +55,19 @@ public final class OutputUriStarter implements Runnable {
                 componentShowActivity.startActivity(new Intent(componentShowActivity, OutputFileActivity.class));
                 return;
             case 1:
-                String str4 = OutputFileActivity.outputPath;
                 String path2 = str2 + "/" + str;
                 Intrinsics.checkNotNullParameter(path2, "<set-?>");
                 OutputFileActivity.outputPath = path2;
                 OutputFileActivity.outputUri = uri;
-                int i3 = ComponentShowActivity.adShowCounter;
                 OutputFileActivity.outputLength = componentShowActivity.getFileSize(uri);
                 OutputFileActivity.outputFlags = i;
                 componentShowActivity.startActivity(new Intent(componentShowActivity, OutputFileActivity.class));
                 return;
             default:
-                String str5 = OutputFileActivity.outputPath;
                 String path3 = str2 + "/" + str;
                 Intrinsics.checkNotNullParameter(path3, "<set-?>");
                 OutputFileActivity.outputPath = path3;
                 OutputFileActivity.outputUri = uri;
-                int i4 = ComponentShowActivity.adShowCounter;
                 OutputFileActivity.outputLength = componentShowActivity.getFileSize(uri);
                 OutputFileActivity.outputFlags = i;
                 componentShowActivity.startActivity(new Intent(componentShowActivity, OutputFileActivity.class));

@@ -9,11 +9,9 @@ import androidx.activity.result.ActivityResult;
 import app.pdf.ui2.ComposeJsonHelpers;
 
 import com.welrobex.app.pdf.ComponentShowActivity;
-import com.welrobex.app.pdf.YYApplication;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 
@@ -36,7 +34,6 @@ public final class PickResultHandler implements ActivityResultCallback {
         ActivityResult result = (ActivityResult) obj;
         switch (i) {
             case 0:
-                int i2 = ComponentShowActivity.adShowCounter;
                 Intrinsics.checkNotNullParameter(result, "it");
                 // A job starts only when result.v is -1. Any other value, or a missing intent,
                 // returns without launching anything.
@@ -47,22 +44,18 @@ public final class PickResultHandler implements ActivityResultCallback {
                     // read. A multi-item pick is therefore imported once, through ClipImportJob
                     // only.
                     if (clipData != null) {
-                        CoroutineScope scope = YYApplication.appScope;
                         BuildersKt.launch(ComposeJsonHelpers.getApplicationScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClipImportJob(clipData, componentShowActivity, null));
                     } else if (intent != null) {
                         Uri data = intent.getData();
                         if (data != null) {
-                            CoroutineScope scope2 = YYApplication.appScope;
                             BuildersKt.launch(ComposeJsonHelpers.getApplicationScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UriGrantJob(componentShowActivity, data, null));
                         }
                     }
                 }
                 return;
             default:
-                int i2_2 = ComponentShowActivity.adShowCounter;
                 Intrinsics.checkNotNullParameter(result, "result");
                 if (result.getResultCode() == -1) {
-                    CoroutineScope scope3 = YYApplication.appScope;
                     BuildersKt.launch(ComposeJsonHelpers.getApplicationScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageDecodeJob(result, componentShowActivity, null));
                 }
                 return;

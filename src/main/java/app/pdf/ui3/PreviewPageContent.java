@@ -86,7 +86,6 @@ public final class PreviewPageContent implements Function4 {
         }
         PointerInputEventHandler handler = (PointerInputEventHandler) firstHandler;
         composer.p(false);
-        O0.o_2 pointerInputBase = O0.K_2.a;
         u0.o_2 withFirstGesture = background.d(new O0.J_2(gestureKey, zoom, handler, 4));
         Integer secondGestureKey = page;
         composer.W(1245689207);

@@ -52,11 +52,9 @@ public final class ProgressTimerTask extends TimerTask {
             // Cancelling stops further ticks. The result screen is posted to the UI thread because
             // this runs on the timer's thread.
             this.timer.cancel();
-            int i2 = ComponentShowActivity.adShowCounter;
             componentShowActivity.getMainViewModel().setBusy(false);
             componentShowActivity.runOnUiThread(new OutputStarter(this.pages, this.folderName, this.fileName, this.uriRef, this.sizeRef, componentShowActivity));
         }
-        int i3 = ComponentShowActivity.adShowCounter;
         // Progress is published on every tick, including the final one after the result screen is
         // posted.
         componentShowActivity.getMainViewModel().setProgress(this.counter.element);

@@ -103,7 +103,6 @@ public final class ResultCardContent implements Function3 {
                             // Build and cache the right arrow vector icon
                             H0.e_2 builder = new H0.e_2("AutoMirrored.Filled.KeyboardArrowRight", 24.0F, 24.0F, 24.0F,
                                     24.0F, 0L, 0, true, 96);
-                            int defaultFillType = H0.I_2.a;
                             B0.S_2 fill = new B0.S_2(B0.v_2.b);
                             ArrayList path = new ArrayList<>(32);
                             path.add(new H0.o_2(8.59F, 16.59F));
@@ -163,7 +162,6 @@ public final class ResultCardContent implements Function3 {
                         d0.p_2.x(composer, keyHashApplier);
                         U0.e_2 modifierSetter = U0.f.c;
                         d0.p_2.B(modifierSetter, composer, materialized);
-                        Arrangement.Horizontal arrangement = Arrangement.Start;
                         ColumnMeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(dimens.spacing), u0.b_2.H, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.T);
                         d0.k0_2 rowLocalMap = composer.l();

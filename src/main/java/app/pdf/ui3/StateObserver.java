@@ -31,54 +31,45 @@ public final class StateObserver implements Function1 {
                 // Unboxing throws NullPointerException on null, and a value of the wrong type
                 // throws ClassCastException.
                 int intValue = ((Integer) obj).intValue();
-                int i = ComponentShowActivity.adShowCounter;
                 componentShowActivity.getMainViewModel().setProgress(intValue);
                 return unit;
             case 1:
                 int intValue2 = ((Integer) obj).intValue();
-                int i2 = ComponentShowActivity.adShowCounter;
                 componentShowActivity.getMainViewModel().setProgress(intValue2);
                 return unit;
             case 2:
                 List list = (List) obj;
                 // A null list is rejected here with a NullPointerException naming the parameter.
                 Intrinsics.checkNotNullParameter(list, "it");
-                int i3 = ComponentShowActivity.adShowCounter;
                 componentShowActivity.getRecentListViewModel().setBitmaps(list);
                 return unit;
             case 3:
                 List list2 = (List) obj;
                 Intrinsics.checkNotNullParameter(list2, "newList");
-                int i4 = ComponentShowActivity.adShowCounter;
                 componentShowActivity.getRecentListViewModel().setBitmaps(list2);
                 return unit;
             case 4:
                 List list3 = (List) obj;
                 Intrinsics.checkNotNullParameter(list3, "newList");
-                int i5 = ComponentShowActivity.adShowCounter;
                 componentShowActivity.getRecentListViewModel().setBitmaps(list3);
                 return unit;
             case 5:
                 int intValue3 = ((Integer) obj).intValue();
-                int i6 = ComponentShowActivity.adShowCounter;
                 componentShowActivity.getMainViewModel().setProgress(intValue3);
                 return unit;
             case 6:
                 List list4 = (List) obj;
                 Intrinsics.checkNotNullParameter(list4, "it");
-                int i7 = ComponentShowActivity.adShowCounter;
                 componentShowActivity.getPageListViewModel().setBitmaps(list4);
                 return unit;
             case 7:
                 List list5 = (List) obj;
                 Intrinsics.checkNotNullParameter(list5, "newList");
-                int i8 = ComponentShowActivity.adShowCounter;
                 componentShowActivity.getPageListViewModel().setBitmaps(list5);
                 return unit;
             default:
                 List list6 = (List) obj;
                 Intrinsics.checkNotNullParameter(list6, "newList");
-                int i9 = ComponentShowActivity.adShowCounter;
                 componentShowActivity.getPageListViewModel().setBitmaps(list6);
                 return unit;
         }

@@ -56,7 +56,6 @@ public final class ThumbnailJob extends SuspendLambda implements Function2<Objec
     public final Object invokeSuspend(Object obj) {
         try {
             ResultKt.throwOnFailure(obj);
-            int counter = ComponentShowActivity.adShowCounter;
             ComponentShowActivity componentShowActivity = this.activity;
             // With no current document or no descriptor, nothing is cached.
             DocumentInfo documentInfo = (DocumentInfo) componentShowActivity.getHistoryViewModel().document.getValue();

@@ -1,6 +1,5 @@
 package app.pdf.ui3;
 
-import android.content.Context;
 import android.widget.Toast;
 
 import com.welrobex.app.pdf.ComponentShowActivity;
@@ -22,13 +21,11 @@ public final class ToastRunnable implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                int i = ComponentShowActivity.adShowCounter;
                 // Duration 0 is Toast.LENGTH_SHORT. Run this on a thread with a Looper, such as
                 // the main thread.
                 Toast.makeText(this.activity, this.activity.getString(R.string.nothing_selected_msg), 0).show();
                 break;
             case 1:
-                int i2 = ComponentShowActivity.adShowCounter;
                 Toast.makeText(this.activity, this.activity.getString(R.string.nothing_selected_msg), 0).show();
                 break;
             case 2:

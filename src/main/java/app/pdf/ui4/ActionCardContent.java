@@ -69,7 +69,6 @@ public final class ActionCardContent implements Function3 {
                     Dimens dimens = AppDimens.current;
                     u0.l_2 modifier$iv$iv = u0.l_2.a;
                     u0.o_2 modifier$iv = PaddingKt.padding(modifier$iv$iv, dimens.padding);
-                    Arrangement.Horizontal verticalArrangement = Arrangement.Start;
                     RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(dimens.spacing), u0.b_2.E, $composer, 6);
                     int compositeKeyHash = Long.hashCode($composer.T);
                     k0_2 localMap = $composer.l();
@@ -166,7 +165,6 @@ public final class ActionCardContent implements Function3 {
                     Dimens dimens = AppDimens.current;
                     u0.l_2 modifier$iv$iv = u0.l_2.a;
                     u0.o_2 modifier$iv = PaddingKt.padding(modifier$iv$iv, dimens.padding);
-                    Arrangement.Horizontal verticalArrangement = Arrangement.Start;
                     RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(dimens.spacing), u0.b_2.E, $composer, 6);
                     int compositeKeyHash = Long.hashCode($composer.T);
                     k0_2 localMap = $composer.l();

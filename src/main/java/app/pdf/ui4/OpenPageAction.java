@@ -25,7 +25,6 @@ public final class OpenPageAction implements Function0 {
     @Override
     public final Object invoke() {
         this.host.getClass();
-        int adShowCounter = ComponentShowActivity.adShowCounter;
         ComponentShowActivity componentShowActivity = (ComponentShowActivity) this.host.activity;
         DocumentInfo documentInfo = (DocumentInfo) componentShowActivity.getHistoryViewModel().document.getValue();
         if (documentInfo != null) {

@@ -36,7 +36,6 @@ public final class PageActionHandler implements Function0 {
             case 0:
                 {
                     componentActions.getClass();
-                    int adShowCounter = ComponentShowActivity.adShowCounter;
                     ComponentShowActivity componentShowActivity = componentActions.activity;
                     DocumentInfo documentInfo = (DocumentInfo) componentShowActivity.getSelectionViewModel().document.getValue();
                     // With no selected document no job is queued.
@@ -50,7 +49,6 @@ public final class PageActionHandler implements Function0 {
             default:
                 {
                     componentActions.getClass();
-                    int adShowCounter = ComponentShowActivity.adShowCounter;
                     ComponentShowActivity componentShowActivity = componentActions.activity;
                     DocumentInfo documentInfo = (DocumentInfo) componentShowActivity.getSelectionViewModel().document.getValue();
                     if (documentInfo != null) {

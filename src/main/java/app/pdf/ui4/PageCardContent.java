@@ -71,7 +71,6 @@ public final class PageCardContent implements Function3 {
         if ((changed & 0x11) == 16 && composer.A()) {
             composer.R();
         } else {
-            Arrangement.Horizontal arrangement = Arrangement.Start;
             Dimens dimens = AppDimens.current;
             Arrangement.HorizontalOrVertical rowArrangement = Arrangement.spacedBy(dimens.rowSpacing);
             u0.l_2 modifier = u0.l_2.a;
@@ -168,7 +167,6 @@ public final class PageCardContent implements Function3 {
             // the first card to reach this line.
             if (deleteIcon == null) {
                 H0.e_2 builder = new H0.e_2("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = H0.I_2.a;
                 S_2 fill = new S_2(B0.v_2.b);
                 H0.g_2 path = new H0.g_2(0);
                 path.i(6.0F, 19.0F);

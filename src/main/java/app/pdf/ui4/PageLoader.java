@@ -58,7 +58,6 @@ public final class PageLoader extends SuspendLambda implements Function2<Object,
         // A non-null cover means the page is already drawn, so no job is started.
         if (this.cover == null) {
             this.host.getClass();
-            int adShowCounter = ComponentShowActivity.adShowCounter;
             ComponentShowActivity componentShowActivity = (ComponentShowActivity) this.host.activity;
             if (((DocumentInfo) componentShowActivity.getHistoryViewModel().document.getValue()) != null) {
                 Map map = (Map) componentShowActivity.getHistoryViewModel().cache.getValue();

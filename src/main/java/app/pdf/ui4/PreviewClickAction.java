@@ -33,7 +33,6 @@ public final class PreviewClickAction implements Function0 {
             case 1:
                 {
                     activityHolder.getClass();
-                    int adShowCounter = ComponentShowActivity.adShowCounter;
                     ComponentShowActivity componentShowActivity = (ComponentShowActivity) activityHolder.activity;
                     DocumentInfo documentInfo = (DocumentInfo) componentShowActivity.getHistoryViewModel().document.getValue();
                     if (documentInfo != null) {

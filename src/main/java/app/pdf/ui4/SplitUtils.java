@@ -157,7 +157,6 @@ public abstract class SplitUtils {
             d0.p_2.B(setModifier, composer, boxModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             u0.l_2 baseModifier = u0.l_2.a;
-            Arrangement.Horizontal columnScope = Arrangement.Start;
             Dimens dimens = AppDimens.current;
             Arrangement.HorizontalOrVertical columnSpacing = Arrangement.spacedBy(dimens.spacing);
             u0.e_2 startAlignment = u0.b_2.H;

@@ -10,7 +10,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import predicates.ListPredicate;
@@ -180,7 +179,6 @@ public final class ComponentShowActivity extends ComponentActivity {
             componentShowActivity.runOnUiThread(new ToastRunnable(componentShowActivity, 1));
             return;
         }
-        CoroutineScope scope = YYApplication.appScope;
         BuildersKt.launch(
                 ComposeJsonHelpers.applicationScope(),
                 EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
@@ -479,7 +477,6 @@ public final class ComponentShowActivity extends ComponentActivity {
         // opens a document.
         if (str != null && this.openMode != 6) {
             Uri parsedUri = Uri.parse(str);
-            CoroutineScope scope = YYApplication.appScope;
             BuildersKt.launch(
                     ComposeJsonHelpers.applicationScope(),
                     EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

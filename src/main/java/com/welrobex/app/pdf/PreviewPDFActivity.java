@@ -2,7 +2,6 @@ package com.welrobex.app.pdf;
 
 
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 import android.net.Uri;
@@ -43,7 +42,6 @@ public final class PreviewPDFActivity extends ComponentActivity {
         super.onCreate(savedInstanceState);
         final PreviewContent previewContent = new PreviewContent(this, 2);
         ComponentActivityKt.setContent(this, new e_2(-296121825, previewContent, true));
-        CoroutineScope appScope = YYApplication.appScope;
         BuildersKt.launch(AppCoroutineScopes.appScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreviewLoadJob(this, null));
     }
 

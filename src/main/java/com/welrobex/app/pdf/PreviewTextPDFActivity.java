@@ -9,7 +9,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.activity.compose.ComponentActivityKt;
-import unnamed.AppCompanion;
 import unnamed.AppCoroutineScopes;
 import androidx.activity.ComponentActivity;
 import unnamed.ComposableContentLambda;
@@ -63,7 +62,6 @@ public final class PreviewTextPDFActivity extends ComponentActivity {
         }
         this.pageState.set(previewPage);
         ComponentActivityKt.setContent(this, new ComposableContentLambda(1036890105, new PreviewTextScreen(this, 1), true));
-        AppCompanion appCompanion = YYApplication.companion;
         BuildersKt.launch(AppCoroutineScopes.appScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreviewTextLoadTask(this, null));
     }
 

@@ -34,7 +34,6 @@ import ui.AdsInitListener;
 public final class YYApplication extends Application {
 
     public static CoroutineScope appScope;
-    public static final unnamed.AppCompanion companion = new unnamed.AppCompanion();
 
     @Override
     public final void onCreate() {
