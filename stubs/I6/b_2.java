@@ -2,6 +2,8 @@
 // Icons.Filled.ArrowUpward (built on first use by its caller).
 package I6;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class b_2 {
-    public static H0.f a_2;
+    public static ImageVector a_2;
 }

@@ -3,14 +3,16 @@
 // (built on first use by its caller).
 package Q3;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.home.HomeToolClickListener;
 
 public final class b_2 {
     public static HomeToolClickListener v_3;
-    public static H0.f w;
+    public static ImageVector w;
 
     /** painterResource(id): a painter of the drawable resource. */
-    public static G0.b_2 E(int id, d0.F_2 composer) {
-        return new G0.b_2(id);
+    public static Painter E(int id, d0.F_2 composer) {
+        return new Painter(id);
     }
 }

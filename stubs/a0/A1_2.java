@@ -2,12 +2,14 @@
 // look-only: h titleMedium, i titleSmall, k bodyMedium, l bodySmall, n labelMedium, o labelSmall).
 package a0;
 
+import androidx.compose.ui.text.TextStyle;
+
 public final class A1_2 {
     static final A1_2 DEFAULT = new A1_2();
-    public final f1.N_2 h = new f1.N_2();
-    public final f1.N_2 i = new f1.N_2();
-    public final f1.N_2 k = new f1.N_2();
-    public final f1.N_2 l = new f1.N_2();
-    public final f1.N_2 n = new f1.N_2();
-    public final f1.N_2 o = new f1.N_2();
+    public final TextStyle h = new TextStyle();
+    public final TextStyle i = new TextStyle();
+    public final TextStyle k = new TextStyle();
+    public final TextStyle l = new TextStyle();
+    public final TextStyle n = new TextStyle();
+    public final TextStyle o = new TextStyle();
 }

@@ -2,6 +2,7 @@
 // one scope object that passes every scope cast of both the Kotlin and the recovered Java side.
 package runtime;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.ui.Modifier;
 
@@ -9,7 +10,7 @@ public final class Scopes implements androidx.compose.foundation.layout.ColumnSc
         androidx.compose.foundation.layout.RowScope,
         androidx.compose.foundation.lazy.LazyItemScope,
         androidx.compose.foundation.lazy.grid.LazyGridItemScope,
-        s.m_2, PagerScope {
+        AnimatedVisibilityScope, PagerScope {
     public static final Scopes INSTANCE = new Scopes();
 
     /** Look-only. */

@@ -2,6 +2,7 @@
 // with what a user sees (text, description, image, state) and the handlers a user reaches.
 package runtime;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -96,7 +97,7 @@ public final class ScreenNode {
         if (g.keys == null || !java.util.Arrays.equals(g.keys, keys)) {
             g.keys = keys;
             g.clear();
-            handler.invoke(new O0.B_2(g), NoContinuation.INSTANCE);
+            handler.invoke(new PointerInputScope(g), NoContinuation.INSTANCE);
         }
     }
 

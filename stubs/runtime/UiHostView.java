@@ -9,6 +9,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.ui.geometry.Offset;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -143,7 +144,7 @@ public final class UiHostView extends View {
         if (node.onClick != null) {
             node.onClick.invoke();
         } else {
-            tapOf(node).invoke(A0.b_2.zero());
+            tapOf(node).invoke(Offset.zero());
         }
     }
 
@@ -152,18 +153,18 @@ public final class UiHostView extends View {
         if (node.onLongClick != null) {
             node.onLongClick.invoke();
         } else {
-            longPressOf(node).invoke(A0.b_2.zero());
+            longPressOf(node).invoke(Offset.zero());
         }
     }
 
     public void doubleTap(String query) {
-        doubleTapOf(target(query, "double tap", n -> doubleTapOf(n) != null)).invoke(A0.b_2.zero());
+        doubleTapOf(target(query, "double tap", n -> doubleTapOf(n) != null)).invoke(Offset.zero());
     }
 
     /** A pinch: zoom by factor around the node's origin, no pan, no rotation. */
     public void zoom(String query, float factor) {
         ScreenNode node = target(query, "zoom", n -> transformOf(n) != null);
-        transformOf(node).invoke(A0.b_2.zero(), A0.b_2.zero(), factor, 0f);
+        transformOf(node).invoke(Offset.zero(), Offset.zero(), factor, 0f);
     }
 
     /** Types into the field that shows the query (its label, value or a text inside it). */

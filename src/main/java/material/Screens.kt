@@ -131,7 +131,7 @@ private fun ReOrderPageScreen(activity: ComponentShowActivity) {
 private fun SelectAllBadge(document: d0.X, allSelected: d0.X, selection: s0.o_2, badge: PageSelectionBadge, visible: Boolean) {
     val composer = UiComposer.current()
     d0.p_2.e(LoadedStateUpdater(document, allSelected, selection, null), composer, selection.size)
-    r1.b_2.d(visible, null, null, null, null, n0.j.d(2031065225, badge, composer), composer, 0)
+    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, null, null, null, null, n0.j.d(2031065225, badge, composer), composer, 0)
 }
 
 /**
@@ -266,9 +266,9 @@ private fun ImagesToPdfScreen(activity: ComponentShowActivity) {
     }
     composer.end(false)
     a0.X0.c(null, null, null, null, n0.j.d(-1100, ActionCardContent(activity.mergeHelper, selection, selecting, 0), composer), composer, 0, 0)
-    r1.b_2.d(selecting.value as Boolean, null, null, null, null,
+    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(selecting.value as Boolean, null, null, null, null,
         n0.j.d(-1101, PageSelectionBadge(allSelected, bitmaps, selection, 0f, total, 0), composer), composer, 0)
-    r1.b_2.d(loading, null, null, null, null, n0.j.d(-1102, AnimatedVisibilityContent(decoded, total, 0), composer), composer, 0)
+    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(loading, null, null, null, null, n0.j.d(-1102, AnimatedVisibilityContent(decoded, total, 0), composer), composer, 0)
     if (list.isEmpty()) {
         val openImagePicker = DispatchFunction(0, activity.mergeHelper, ImageActions::class.java, "openImagePicker", "openImagePicker()V", 0, 2)
         TextButton(onClick = { openImagePicker.invoke() }) { Text(stringResource(R.string.add_images)) }
@@ -290,7 +290,7 @@ private fun ProgressCard(activity: ComponentShowActivity) {
     val done = model.pageCount.collectAsState() as d0.X
     val total = model.currentPage.collectAsState() as d0.X
     val composer = UiComposer.current()
-    r1.b_2.d(busy, null, null, null, null,
+    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(busy, null, null, null, null,
         n0.j.d(-1920745302, ProgressCounterCard(title, done, total, 1), composer), composer, 0)
 }
 

@@ -5,6 +5,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 
 import java.io.IOException;
@@ -16,9 +17,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class PdfPageWriter {
     /** Library member merged in: the cache of the material icon Icons.Filled.MenuBook. */
-    public static H0.f z;
+    public static ImageVector z;
     /** Library member merged in: the cache of the material icon Icons.AutoMirrored.Filled.KeyboardArrowRight. */
-    public static H0.f x_3;
+    public static ImageVector x_3;
 
     private PdfPageWriter() {
     }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.pager.PagerKt;
 import androidx.compose.foundation.pager.PagerState;
 
+import androidx.compose.ui.geometry.Offset;
 import app.callbacks.CallbackSwitch;
 import app.pdf.ui3.CardSlots;
 import app.pdf.ui3.PreviewPageContent;
@@ -35,7 +36,7 @@ public final class PdfPagePreviewKt {
         d0.X zoomState = (d0.X) zoom;
         Object offset = composer.L();
         if (offset == empty) {
-            offset = d0.p_2.t(new geometry.PackedOffset(0L));
+            offset = d0.p_2.t(new Offset(0L));
             composer.g0(offset);
         }
         d0.X offsetState = (d0.X) offset;

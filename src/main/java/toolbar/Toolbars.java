@@ -6,6 +6,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.pager.PagerKt;
 import androidx.compose.foundation.pager.PagerState;
 
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.geometry.Offset;
 import app.pdf.ui3.PageItemContent;
 import app.pdf.ui3.TransformPointerHandler;
 
@@ -35,7 +38,7 @@ public final class Toolbars {
         d0.X scaleState = (d0.X) scale;
         Object offset = composer.L();
         if (offset == empty) {
-            offset = d0.p_2.t(new geometry.PackedOffset(0L));
+            offset = d0.p_2.t(new Offset(0L));
             composer.g0(offset);
         }
         d0.X offsetState = (d0.X) offset;
@@ -51,11 +54,11 @@ public final class Toolbars {
         composer.p(false);
         // indexOf gives -1 for a bitmap not in the list; the pager then starts at the first page.
         PagerState pagerState = PagerKt.rememberPagerState(Math.max(pages.indexOf(current), 0), () -> pages.size(), composer);
-        long packed = ((A0.b_2) offsetState.getValue()).a;
+        long packed = ((Offset) offsetState.getValue()).packedValue;
         float zoom = ((Number) scaleState.getValue()).floatValue();
-        u0.o_2 layer = B0.D_2.q(modifier != null ? modifier : SizeKt.FillWholeMaxSize, zoom, zoom, 0.0f,
+        u0.o_2 layer = GraphicsLayerModifierKt.graphicsLayer(modifier != null ? modifier : SizeKt.FillWholeMaxSize, zoom, zoom, 0.0f,
                 Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 0xffffffffL)), null, 524260);
-        PagerKt.VerticalPager(pagerState, O0.K_2.a(layer, Unit.INSTANCE, (androidx.compose.ui.input.pointer.PointerInputEventHandler) pinch),
+        PagerKt.VerticalPager(pagerState, SuspendingPointerInputFilterKt.pointerInput(layer, Unit.INSTANCE, (androidx.compose.ui.input.pointer.PointerInputEventHandler) pinch),
                 new PageItemContent(0, scaleState, offsetState), composer);
         composer.r();
     }

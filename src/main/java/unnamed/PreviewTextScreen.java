@@ -6,8 +6,13 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import app.pdf.ui3.TransformPointerHandler;
 
 import com.welrobex.app.pdf.PreviewTextPDFActivity;
@@ -41,7 +46,7 @@ public final class PreviewTextScreen implements Function2 {
         }
         int count = ((Number) activity.scrollState.getValue()).intValue();
         float zoom = ((Number) activity.zoomState.getValue()).floatValue();
-        long packed = ((A0.b_2) activity.elapsedState.getValue()).a;
+        long packed = ((Offset) activity.elapsedState.getValue()).packedValue;
         openColumn(composer, SizeKt.FillWholeMaxSize);
         for (int page = activity.pageState.get(); page < count; page++) {
             composer.W(page);
@@ -53,12 +58,12 @@ public final class PreviewTextScreen implements Function2 {
             Bitmap bitmap = (Bitmap) d0.p_2.v(cached, Integer.valueOf(page), PreviewTextPDFActivity.previewUri,
                     new PreviewTextLoadTask(activity, page, null), composer, 0).getValue();
             if (bitmap != null) {
-                u0.o_2 layer = B0.D_2.q(SizeKt.FillWholeMaxWidth, zoom, zoom, 0.0f, Float.intBitsToFloat((int) (packed >> 32)),
+                u0.o_2 layer = GraphicsLayerModifierKt.graphicsLayer(SizeKt.FillWholeMaxWidth, zoom, zoom, 0.0f, Float.intBitsToFloat((int) (packed >> 32)),
                         Float.intBitsToFloat((int) (packed & 0xffffffffL)), null, 524260);
                 // The pinch keeps the pan within how far this page's zoomed bitmap reaches.
                 PointerInputEventHandler pinch = new TransformPointerHandler(1.0f, bitmap.getWidth(),
                         (float) bitmap.getHeight() / bitmap.getWidth(), activity.zoomState, activity.elapsedState);
-                ImageKt.Image(new B0.g_2(bitmap), i4.j.j("page_", page), O0.K_2.a(layer, bitmap, pinch), S0.h.b, composer, 0);
+                ImageKt.Image(new AndroidImageBitmap(bitmap), i4.j.j("page_", page), SuspendingPointerInputFilterKt.pointerInput(layer, bitmap, pinch), ContentScale.Fit, composer, 0);
             }
             String text;
             synchronized (activity.textCache) {

@@ -2,15 +2,17 @@
 // Image(Painter) put an Image node with the image and its description into the tree.
 package androidx.compose.foundation;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
 import runtime.ScreenNode;
 import runtime.UiComposer;
 
 public final class ImageKt {
-    public static void Image(B0.g_2 bitmap, String contentDescription, u0.o_2 modifier, Object contentScale, d0.F_2 composer, int changed) {
+    public static void Image(AndroidImageBitmap bitmap, String contentDescription, u0.o_2 modifier, Object contentScale, d0.F_2 composer, int changed) {
         image(composer, bitmap.bitmap, contentDescription, modifier);
     }
 
-    public static void Image(G0.b_2 painter, String contentDescription, u0.o_2 modifier, Object alignment, Object contentScale,
+    public static void Image(Painter painter, String contentDescription, u0.o_2 modifier, Object alignment, Object contentScale,
             float alpha, d0.F_2 composer, int changed, int defaults) {
         image(composer, painter.getImage(), contentDescription, modifier);
     }

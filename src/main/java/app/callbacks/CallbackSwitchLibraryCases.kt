@@ -317,7 +317,7 @@ internal fun CallbackSwitch.libraryCase(param: Any?): Any? {
                 val it = param as M.a
 
                 val scope = (target as Q.c_2)
-                scope.L.e( it, U0.k_2.h(scope, V0.K_2.b) )
+                scope.L.e( it, U0.k_2.h(scope, androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) )
                 return Unit
             }
             15 -> {

@@ -3,9 +3,10 @@
 package androidx.compose.foundation.gestures;
 
 import androidx.compose.foundation.gestures.TransformGestureDetectorKt.detectTransformGestures$1;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 public final class ForEachGestureKt {
-    public static Object awaitEachGesture(O0.B_2 scope, detectTransformGestures$1 block, kotlin.coroutines.Continuation continuation) {
+    public static Object awaitEachGesture(PointerInputScope scope, detectTransformGestures$1 block, kotlin.coroutines.Continuation continuation) {
         scope.gestures.onTransform = block.onGesture;
         return kotlin.Unit.INSTANCE;
     }

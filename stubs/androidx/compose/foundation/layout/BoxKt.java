@@ -2,10 +2,12 @@
 // look-only).
 package androidx.compose.foundation.layout;
 
-public final class BoxKt {
-    private static final S0.O_2 BOX = new S0.O_2("Box");
+import androidx.compose.ui.layout.MeasurePolicy;
 
-    public static S0.O_2 maybeCachedBoxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+public final class BoxKt {
+    private static final MeasurePolicy BOX = new MeasurePolicy("Box");
+
+    public static MeasurePolicy maybeCachedBoxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return BOX;
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in: androidx.compose.foundation.layout.ColumnMeasurePolicy; it names its node's kind.
 package androidx.compose.foundation.layout;
 
-public final class ColumnMeasurePolicy extends S0.O_2 {
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public final class ColumnMeasurePolicy extends MeasurePolicy {
     public ColumnMeasurePolicy() {
         super("Column");
     }

@@ -1,7 +1,9 @@
 // Stand-in: androidx.compose.foundation.layout.RowMeasurePolicy; it names its node's kind.
 package androidx.compose.foundation.layout;
 
-public final class RowMeasurePolicy extends S0.O_2 {
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public final class RowMeasurePolicy extends MeasurePolicy {
     public RowMeasurePolicy() {
         super("Row");
     }

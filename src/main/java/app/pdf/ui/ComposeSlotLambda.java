@@ -5,6 +5,7 @@ import actions.ActionLambda;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 
 import com.welrobex.app.pdf.ComponentShowActivity;
@@ -211,7 +212,7 @@ public final class ComposeSlotLambda implements Function3 {
                     LocalKey typeScaleKey = TypeScales.LOCAL;
                     // The title style is the current type scale's title with only the font weight
                     // replaced by bold.
-                    TextStyleSpec titleStyle = TextStyleSpec.copyOf(((TypeScale) composer.current(typeScaleKey)).title, 0L, 0L, j1.k_2.z, null, 0L, 0L, null, 16777211);
+                    TextStyleSpec titleStyle = TextStyleSpec.copyOf(((TypeScale) composer.current(typeScaleKey)).title, 0L, 0L, FontWeight.Bold, null, 0L, 0L, null, 16777211);
                     LocalKey paletteKey = Palettes.LOCAL;
                     Texts.text(name, null, ((Palette) composer.current(paletteKey)).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                     DocumentInfo info2 = (DocumentInfo) holder.getValue();

@@ -14,6 +14,20 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.PathNode.VerticalTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.CurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.Close;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector.Builder;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Color;
 import com.welrobex.app.pdf.R;
 import common.Theme;
 
@@ -88,7 +102,7 @@ public final class ContentSlots implements Function3 {
                     // p(true) before the branch returns. The setters after it run in a fixed
                     // order, so keep them together and in sequence.
                     FillElement element = SizeKt.FillWholeMaxSize;
-                    S0.O_2 rememberMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.z, false);
+                    MeasurePolicy rememberMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.z, false);
                     int hashCode = Long.hashCode(composer.T);
                     d0.k0_2 currentCompositionLocalMap = composer.l();
                     u0.o_2 materialize = u0.a.c(composer, element);
@@ -107,80 +121,80 @@ public final class ContentSlots implements Function3 {
                     d0.p_2.x(composer, U0.f.g);
                     d0.p_2.B(U0.f.c, composer, materialize);
                     // Build the icon once and cache it
-                    H0.f imageVector = PdfPageWriter.z;
+                    ImageVector imageVector = PdfPageWriter.z;
                     // The vector is stored in a static field. Only the first composition builds
                     // it, and later cards reuse that instance.
                     if (imageVector == null) {
                         // Both the size and the viewport are 24 by 24, so every path coordinate
                         // below lies in that 0 to 24 range.
-                        H0.e_2 imageVectorBuilder = new H0.e_2("Filled.MenuBook", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        B0.S_2 solidColor = new B0.S_2(B0.v_2.b);
-                        H0.g_2 pathBuilder = new H0.g_2(0);
-                        // First subpath, the book outline. a() closes it at the end.
-                        pathBuilder.i(21.0f, 5.0f);
-                        pathBuilder.c(-1.11f, -0.35f, -2.33f, -0.5f, -3.5f, -0.5f);
-                        pathBuilder.c(-1.95f, 0.0f, -4.05f, 0.4f, -5.5f, 1.5f);
-                        pathBuilder.c(-1.45f, -1.1f, -3.55f, -1.5f, -5.5f, -1.5f);
-                        pathBuilder.j(2.45f, 4.9f, 1.0f, 6.0f);
-                        pathBuilder.l(14.65f);
-                        pathBuilder.c(0.0f, 0.25f, 0.25f, 0.5f, 0.5f, 0.5f);
-                        pathBuilder.c(0.1f, 0.0f, 0.15f, -0.05f, 0.25f, -0.05f);
-                        pathBuilder.b(3.1f, 20.45f, 5.05f, 20.0f, 6.5f, 20.0f);
-                        pathBuilder.c(1.95f, 0.0f, 4.05f, 0.4f, 5.5f, 1.5f);
-                        pathBuilder.c(1.35f, -0.85f, 3.8f, -1.5f, 5.5f, -1.5f);
-                        pathBuilder.c(1.65f, 0.0f, 3.35f, 0.3f, 4.75f, 1.05f);
-                        pathBuilder.c(0.1f, 0.05f, 0.15f, 0.05f, 0.25f, 0.05f);
-                        pathBuilder.c(0.25f, 0.0f, 0.5f, -0.25f, 0.5f, -0.5f);
-                        pathBuilder.k(6.0f);
-                        pathBuilder.b(22.4f, 5.55f, 21.75f, 5.25f, 21.0f, 5.0f);
-                        pathBuilder.a();
-                        pathBuilder.i(21.0f, 18.5f);
-                        pathBuilder.c(-1.1f, -0.35f, -2.3f, -0.5f, -3.5f, -0.5f);
-                        pathBuilder.c(-1.7f, 0.0f, -4.15f, 0.65f, -5.5f, 1.5f);
-                        pathBuilder.k(8.0f);
-                        pathBuilder.c(1.35f, -0.85f, 3.8f, -1.5f, 5.5f, -1.5f);
-                        pathBuilder.c(1.2f, 0.0f, 2.4f, 0.15f, 3.5f, 0.5f);
-                        pathBuilder.k(18.5f);
-                        pathBuilder.a();
-                        H0.e_2.a(imageVectorBuilder, pathBuilder.a, solidColor);
-                        B0.S_2 solidColor2 = new B0.S_2(B0.v_2.b);
+                        Builder imageVectorBuilder = new Builder("Filled.MenuBook", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        SolidColor solidColor = new SolidColor(Color.Black);
+                        PathBuilder pathBuilder = new PathBuilder(0);
+                        // First subpath, the book outline. close() closes it at the end.
+                        pathBuilder.moveTo(21.0f, 5.0f);
+                        pathBuilder.curveToRelative(-1.11f, -0.35f, -2.33f, -0.5f, -3.5f, -0.5f);
+                        pathBuilder.curveToRelative(-1.95f, 0.0f, -4.05f, 0.4f, -5.5f, 1.5f);
+                        pathBuilder.curveToRelative(-1.45f, -1.1f, -3.55f, -1.5f, -5.5f, -1.5f);
+                        pathBuilder.reflectiveCurveTo(2.45f, 4.9f, 1.0f, 6.0f);
+                        pathBuilder.verticalLineToRelative(14.65f);
+                        pathBuilder.curveToRelative(0.0f, 0.25f, 0.25f, 0.5f, 0.5f, 0.5f);
+                        pathBuilder.curveToRelative(0.1f, 0.0f, 0.15f, -0.05f, 0.25f, -0.05f);
+                        pathBuilder.curveTo(3.1f, 20.45f, 5.05f, 20.0f, 6.5f, 20.0f);
+                        pathBuilder.curveToRelative(1.95f, 0.0f, 4.05f, 0.4f, 5.5f, 1.5f);
+                        pathBuilder.curveToRelative(1.35f, -0.85f, 3.8f, -1.5f, 5.5f, -1.5f);
+                        pathBuilder.curveToRelative(1.65f, 0.0f, 3.35f, 0.3f, 4.75f, 1.05f);
+                        pathBuilder.curveToRelative(0.1f, 0.05f, 0.15f, 0.05f, 0.25f, 0.05f);
+                        pathBuilder.curveToRelative(0.25f, 0.0f, 0.5f, -0.25f, 0.5f, -0.5f);
+                        pathBuilder.verticalLineTo(6.0f);
+                        pathBuilder.curveTo(22.4f, 5.55f, 21.75f, 5.25f, 21.0f, 5.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(21.0f, 18.5f);
+                        pathBuilder.curveToRelative(-1.1f, -0.35f, -2.3f, -0.5f, -3.5f, -0.5f);
+                        pathBuilder.curveToRelative(-1.7f, 0.0f, -4.15f, 0.65f, -5.5f, 1.5f);
+                        pathBuilder.verticalLineTo(8.0f);
+                        pathBuilder.curveToRelative(1.35f, -0.85f, 3.8f, -1.5f, 5.5f, -1.5f);
+                        pathBuilder.curveToRelative(1.2f, 0.0f, 2.4f, 0.15f, 3.5f, 0.5f);
+                        pathBuilder.verticalLineTo(18.5f);
+                        pathBuilder.close();
+                        Builder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
+                        SolidColor solidColor2 = new SolidColor(Color.Black);
                         // The three remaining subpaths are built as explicit node lists. Each one
-                        // ends with the close node H0.k_2.c and gets its own solid fill.
+                        // ends with the close node PathNode.Close and gets its own solid fill.
                         ArrayList arrayList = new ArrayList(32);
-                        arrayList.add(new H0.o_2(17.5f, 10.5f));
-                        arrayList.add(new H0.t_2(0.88f, 0.0f, 1.73f, 0.09f, 2.5f, 0.26f));
-                        arrayList.add(new H0.B_2(9.24f));
-                        arrayList.add(new H0.l_2(19.21f, 9.09f, 18.36f, 9.0f, 17.5f, 9.0f));
-                        arrayList.add(new H0.t_2(-1.7f, 0.0f, -3.24f, 0.29f, -4.5f, 0.83f));
-                        arrayList.add(new H0.A_2(1.66f));
-                        arrayList.add(new H0.l_2(14.13f, 10.85f, 15.7f, 10.5f, 17.5f, 10.5f));
-                        arrayList.add(H0.k_2.c);
-                        H0.e_2.a(imageVectorBuilder, arrayList, solidColor2);
-                        B0.S_2 solidColor3 = new B0.S_2(B0.v_2.b);
+                        arrayList.add(new MoveTo(17.5f, 10.5f));
+                        arrayList.add(new RelativeCurveTo(0.88f, 0.0f, 1.73f, 0.09f, 2.5f, 0.26f));
+                        arrayList.add(new VerticalTo(9.24f));
+                        arrayList.add(new CurveTo(19.21f, 9.09f, 18.36f, 9.0f, 17.5f, 9.0f));
+                        arrayList.add(new RelativeCurveTo(-1.7f, 0.0f, -3.24f, 0.29f, -4.5f, 0.83f));
+                        arrayList.add(new RelativeVerticalTo(1.66f));
+                        arrayList.add(new CurveTo(14.13f, 10.85f, 15.7f, 10.5f, 17.5f, 10.5f));
+                        arrayList.add(Close.INSTANCE);
+                        Builder.addPath(imageVectorBuilder, arrayList, solidColor2);
+                        SolidColor solidColor3 = new SolidColor(Color.Black);
                         ArrayList arrayList2 = new ArrayList(32);
-                        arrayList2.add(new H0.o_2(13.0f, 12.49f));
-                        arrayList2.add(new H0.A_2(1.66f));
-                        arrayList2.add(new H0.t_2(1.13f, -0.64f, 2.7f, -0.99f, 4.5f, -0.99f));
-                        arrayList2.add(new H0.t_2(0.88f, 0.0f, 1.73f, 0.09f, 2.5f, 0.26f));
-                        arrayList2.add(new H0.B_2(11.9f));
-                        arrayList2.add(new H0.t_2(-0.79f, -0.15f, -1.64f, -0.24f, -2.5f, -0.24f));
-                        arrayList2.add(new H0.l_2(15.8f, 11.66f, 14.26f, 11.96f, 13.0f, 12.49f));
-                        arrayList2.add(H0.k_2.c);
-                        H0.e_2.a(imageVectorBuilder, arrayList2, solidColor3);
-                        B0.S_2 solidColor4 = new B0.S_2(B0.v_2.b);
+                        arrayList2.add(new MoveTo(13.0f, 12.49f));
+                        arrayList2.add(new RelativeVerticalTo(1.66f));
+                        arrayList2.add(new RelativeCurveTo(1.13f, -0.64f, 2.7f, -0.99f, 4.5f, -0.99f));
+                        arrayList2.add(new RelativeCurveTo(0.88f, 0.0f, 1.73f, 0.09f, 2.5f, 0.26f));
+                        arrayList2.add(new VerticalTo(11.9f));
+                        arrayList2.add(new RelativeCurveTo(-0.79f, -0.15f, -1.64f, -0.24f, -2.5f, -0.24f));
+                        arrayList2.add(new CurveTo(15.8f, 11.66f, 14.26f, 11.96f, 13.0f, 12.49f));
+                        arrayList2.add(Close.INSTANCE);
+                        Builder.addPath(imageVectorBuilder, arrayList2, solidColor3);
+                        SolidColor solidColor4 = new SolidColor(Color.Black);
                         ArrayList arrayList3 = new ArrayList(32);
-                        arrayList3.add(new H0.o_2(17.5f, 14.33f));
-                        arrayList3.add(new H0.t_2(-1.7f, 0.0f, -3.24f, 0.29f, -4.5f, 0.83f));
-                        arrayList3.add(new H0.A_2(1.66f));
-                        arrayList3.add(new H0.t_2(1.13f, -0.64f, 2.7f, -0.99f, 4.5f, -0.99f));
-                        arrayList3.add(new H0.t_2(0.88f, 0.0f, 1.73f, 0.09f, 2.5f, 0.26f));
-                        arrayList3.add(new H0.A_2(-1.52f));
-                        arrayList3.add(new H0.l_2(19.21f, 14.41f, 18.36f, 14.33f, 17.5f, 14.33f));
-                        arrayList3.add(H0.k_2.c);
-                        H0.e_2.a(imageVectorBuilder, arrayList3, solidColor4);
+                        arrayList3.add(new MoveTo(17.5f, 14.33f));
+                        arrayList3.add(new RelativeCurveTo(-1.7f, 0.0f, -3.24f, 0.29f, -4.5f, 0.83f));
+                        arrayList3.add(new RelativeVerticalTo(1.66f));
+                        arrayList3.add(new RelativeCurveTo(1.13f, -0.64f, 2.7f, -0.99f, 4.5f, -0.99f));
+                        arrayList3.add(new RelativeCurveTo(0.88f, 0.0f, 1.73f, 0.09f, 2.5f, 0.26f));
+                        arrayList3.add(new RelativeVerticalTo(-1.52f));
+                        arrayList3.add(new CurveTo(19.21f, 14.41f, 18.36f, 14.33f, 17.5f, 14.33f));
+                        arrayList3.add(Close.INSTANCE);
+                        Builder.addPath(imageVectorBuilder, arrayList3, solidColor4);
                         // b() finishes the builder. Publishing the result in PdfPageWriter.z is what lets
                         // later calls skip the build.
-                        imageVector = imageVectorBuilder.b();
+                        imageVector = imageVectorBuilder.build();
                         PdfPageWriter.z = imageVector;
                     }
                     // The tint comes from color d of the current colour scheme local.
@@ -197,7 +211,7 @@ public final class ContentSlots implements Function3 {
                     composer.R();
                 } else {
                     FillElement element2 = SizeKt.FillWholeMaxSize;
-                    S0.O_2 rememberMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.z, false);
+                    MeasurePolicy rememberMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.z, false);
                     int hashCode2 = Long.hashCode(composer.T);
                     d0.k0_2 currentCompositionLocalMap2 = composer.l();
                     u0.o_2 materialize2 = u0.a.c(composer, element2);
@@ -214,26 +228,26 @@ public final class ContentSlots implements Function3 {
                     d0.p_2.x(composer, U0.f.g);
                     d0.p_2.B(U0.f.c, composer, materialize2);
                     // Same build-once caching as the book icon, kept in a separate static field.
-                    H0.f imageVector2 = I6.b_2.a_2;
+                    ImageVector imageVector2 = I6.b_2.a_2;
                     if (imageVector2 == null) {
-                        H0.e_2 imageVectorBuilder2 = new H0.e_2("Filled.ArrowUpward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        B0.S_2 solidColor5 = new B0.S_2(B0.v_2.b);
-                        H0.g_2 pathBuilder2 = new H0.g_2(0);
+                        Builder imageVectorBuilder2 = new Builder("Filled.ArrowUpward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        SolidColor solidColor5 = new SolidColor(Color.Black);
+                        PathBuilder pathBuilder2 = new PathBuilder(0);
                         // A single closed arrow outline, built with absolute and relative moves on
                         // the 24 by 24 viewport.
-                        pathBuilder2.i(4.0f, 12.0f);
-                        pathBuilder2.h(1.41f, 1.41f);
-                        pathBuilder2.g(11.0f, 7.83f);
-                        pathBuilder2.k(20.0f);
-                        pathBuilder2.f(2.0f);
-                        pathBuilder2.k(7.83f);
-                        pathBuilder2.h(5.58f, 5.59f);
-                        pathBuilder2.g(20.0f, 12.0f);
-                        pathBuilder2.h(-8.0f, -8.0f);
-                        pathBuilder2.h(-8.0f, 8.0f);
-                        pathBuilder2.a();
-                        H0.e_2.a(imageVectorBuilder2, pathBuilder2.a, solidColor5);
-                        imageVector2 = imageVectorBuilder2.b();
+                        pathBuilder2.moveTo(4.0f, 12.0f);
+                        pathBuilder2.lineToRelative(1.41f, 1.41f);
+                        pathBuilder2.lineTo(11.0f, 7.83f);
+                        pathBuilder2.verticalLineTo(20.0f);
+                        pathBuilder2.horizontalLineToRelative(2.0f);
+                        pathBuilder2.verticalLineTo(7.83f);
+                        pathBuilder2.lineToRelative(5.58f, 5.59f);
+                        pathBuilder2.lineTo(20.0f, 12.0f);
+                        pathBuilder2.lineToRelative(-8.0f, -8.0f);
+                        pathBuilder2.lineToRelative(-8.0f, 8.0f);
+                        pathBuilder2.close();
+                        Builder.addPath(imageVectorBuilder2, pathBuilder2.nodes, solidColor5);
+                        imageVector2 = imageVectorBuilder2.build();
                         I6.b_2.a_2 = imageVector2;
                     }
                     // The tint comes from color a of the colour scheme, unlike the book card.
@@ -272,8 +286,8 @@ public final class ContentSlots implements Function3 {
                     String stringResource = P5.e_2.F(R.string.output_card_title, composer);
                     U0_2 compositionLocal = a0.P_2.a;
                     // Title line. It uses scheme color q and typography style k, copied with font
-                    // weight j1.k_2.z.
-                    z1_2.b(stringResource, null, ((a0.O_2) composer.j(compositionLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, f1.N_2.a(((A1_2) composer.j(B1_2.a)).k, 0L, 0L, j1.k_2.z, null, 0L, 0L, null, 16777211), composer, 0, 0, 131066);
+                    // weight FontWeight.Bold.
+                    z1_2.b(stringResource, null, ((a0.O_2) composer.j(compositionLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(((A1_2) composer.j(B1_2.a)).k, 0L, 0L, FontWeight.Bold, null, 0L, 0L, null, 16777211), composer, 0, 0, 131066);
                     // Second line, using scheme color s and typography style l unchanged.
                     z1_2.b(P5.e_2.F(R.string.output_card_body, composer), null, ((a0.O_2) composer.j(compositionLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((A1_2) composer.j(B1_2.a)).l, composer, 0, 0, 131066);
                     composer.p(true);

@@ -1,5 +1,6 @@
 package app.pdf.ui3;
 
+import androidx.compose.ui.graphics.Color;
 import common.EnterIconType;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,9 +31,9 @@ public final class EnterIconData {
             return false;
         }
         EnterIconData enterIconData = (EnterIconData) obj;
-        // The colour is compared through B0.v_2.c, not ==. hashCode must stay consistent with
+        // The colour is compared through Color.equals, not ==. hashCode must stay consistent with
         // this.
-        return this.icon == enterIconData.icon && Intrinsics.areEqual(this.name, enterIconData.name) && B0.v_2.c(this.backgroundColor, enterIconData.backgroundColor) && this.type == enterIconData.type;
+        return this.icon == enterIconData.icon && Intrinsics.areEqual(this.name, enterIconData.name) && Color.equals(this.backgroundColor, enterIconData.backgroundColor) && this.type == enterIconData.type;
     }
 
     @Override

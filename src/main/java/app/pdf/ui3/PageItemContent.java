@@ -8,8 +8,12 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import app.home.HomeToolClickListener;
 import com.welrobex.app.pdf.PreviewImageActivity;
 
@@ -51,7 +55,7 @@ public final class PageItemContent implements Function4 {
                 // The pager's page index is used directly as the key into previewPages.
                 Bitmap bitmap = (Bitmap) PreviewImageActivity.previewPages.get(intValue);
                 FillElement fillModifier = SizeKt.FillWholeMaxSize;
-                S0.O_2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.v, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.v, false);
                 int hashCode = Long.hashCode(composer.T);
                 d0.k0_2 localMap = composer.l();
                 u0.o_2 modifier = u0.a.c(composer, fillModifier);
@@ -68,8 +72,8 @@ public final class PageItemContent implements Function4 {
                 d0.p_2.B(U0.f.f, composer, Integer.valueOf(hashCode));
                 d0.p_2.x(composer, U0.f.g);
                 d0.p_2.B(U0.f.c, composer, modifier);
-                B0.g_2 painter = new B0.g_2(bitmap);
-                S0.U_2 contentScale = S0.h.b;
+                AndroidImageBitmap painter = new AndroidImageBitmap(bitmap);
+                ContentScale contentScale = ContentScale.Fit;
                 Unit unit = Unit.INSTANCE;
                 // A TapHandler is created only when composer.L() returns the d0.j.a marker. Later
                 // passes reuse the stored handler even if pages or state change.
@@ -81,7 +85,7 @@ public final class PageItemContent implements Function4 {
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
                 composer.p(false);
-                ImageKt.Image(painter, "image", O0.K_2.a(fillModifier, unit, handler), contentScale, composer, 24624);
+                ImageKt.Image(painter, "image", SuspendingPointerInputFilterKt.pointerInput(fillModifier, unit, handler), contentScale, composer, 24624);
                 composer.p(true);
                 return unit;
 

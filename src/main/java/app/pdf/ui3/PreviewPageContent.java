@@ -10,8 +10,16 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import com.welrobex.app.pdf.PreviewPDFActivity;
 
 import d0.T0_2;
@@ -71,7 +79,7 @@ public final class PreviewPageContent implements Function4 {
         T0_2 bitmapState = d0.p_2.v(null, pageKey, pageIndexKey, producer, composer, pageBits | 6);
         FillElement fullSize = SizeKt.FillWholeMaxSize;
         U0_2 themeLocal = a0.P_2.a;
-        u0.o_2 background = BackgroundKt.background(fullSize, ((a0.O_2) composer.j(themeLocal)).n, B0.D_2.b);
+        u0.o_2 background = BackgroundKt.background(fullSize, ((a0.O_2) composer.j(themeLocal)).n, RectangleShapeKt.RectangleShape);
         Integer gestureKey = page;
         d0.X zoomState = this.zoomState;
         Float zoom = ((Number) zoomState.getValue()).floatValue();
@@ -86,7 +94,7 @@ public final class PreviewPageContent implements Function4 {
         }
         PointerInputEventHandler handler = (PointerInputEventHandler) firstHandler;
         composer.p(false);
-        u0.o_2 withFirstGesture = background.d(new O0.J_2(gestureKey, zoom, handler, 4));
+        u0.o_2 withFirstGesture = background.d(new SuspendPointerInputElement(gestureKey, zoom, handler, 4));
         Integer secondGestureKey = page;
         composer.W(1245689207);
         Object secondHandler = composer.L();
@@ -96,14 +104,14 @@ public final class PreviewPageContent implements Function4 {
         }
         PointerInputEventHandler handler1 = (PointerInputEventHandler) secondHandler;
         composer.p(false);
-        u0.o_2 withGestures = O0.K_2.a(withFirstGesture, secondGestureKey, handler1);
+        u0.o_2 withGestures = SuspendingPointerInputFilterKt.pointerInput(withFirstGesture, secondGestureKey, handler1);
         T0_2 scaleState = this.scaleState;
         // Scale and translate the page by the packed x/y offset
-        u0.o_2 transformed = B0.D_2.q(withGestures, ((Number) scaleState.getValue()).floatValue(),
+        u0.o_2 transformed = GraphicsLayerModifierKt.graphicsLayer(withGestures, ((Number) scaleState.getValue()).floatValue(),
                 ((Number) scaleState.getValue()).floatValue(), 0.0F,
-                Float.intBitsToFloat((int) (((A0.b_2) offsetState.getValue()).a >> 32)),
-                Float.intBitsToFloat((int) (((A0.b_2) offsetState.getValue()).a & 0xffffffffL)), null, 524260);
-        S0.O_2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.z, false);
+                Float.intBitsToFloat((int) (((Offset) offsetState.getValue()).packedValue >> 32)),
+                Float.intBitsToFloat((int) (((Offset) offsetState.getValue()).packedValue & 0xffffffffL)), null, 524260);
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.z, false);
         int compositeKeyHash = Long.hashCode(composer.T);
         d0.k0_2 localMap = composer.l();
         u0.o_2 materialized = u0.a.c(composer, transformed);
@@ -125,7 +133,7 @@ public final class PreviewPageContent implements Function4 {
             composer.W(1952087122);
             Bitmap bitmap = (Bitmap) bitmapState.getValue();
             Intrinsics.checkNotNull(bitmap);
-            ImageKt.Image(new B0.g_2(bitmap), i4.j.j("page_", page), fullSize, S0.h.b, composer, 24960);
+            ImageKt.Image(new AndroidImageBitmap(bitmap), i4.j.j("page_", page), fullSize, ContentScale.Fit, composer, 24960);
             composer.p(false);
         } else {
             composer.W(1952393464);

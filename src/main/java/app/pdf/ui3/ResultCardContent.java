@@ -16,6 +16,18 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.LineTo;
+import androidx.compose.ui.graphics.vector.PathNode.Close;
+import androidx.compose.ui.graphics.vector.ImageVector.Builder;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Color;
 import app.pdf.common.AppDimens;
 import app.dimens.Dimens;
 import d0.U0_2;
@@ -59,7 +71,7 @@ public final class ResultCardContent implements Function3 {
                         composer.R();
                     } else {
                         FillElement fullSize = SizeKt.FillWholeMaxSize;
-                        S0.O_2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.v, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.v, false);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         d0.k0_2 localMap = composer.l();
                         u0.o_2 materialized = u0.a.c(composer, fullSize);
@@ -80,7 +92,7 @@ public final class ResultCardContent implements Function3 {
                         // Merge cards get a larger icon
                         u0.o_2 iconModifier = PaddingKt.padding(boxScope.align(emptyModifier, u0.b_2.z),
                                 item.type == common.EnterIconType.MERGE ? 20 : 13);
-                        ImageKt.Image(Q3.b_2.E(item.icon, composer), "icon", iconModifier, null, S0.h.c, 0.0F, composer,
+                        ImageKt.Image(Q3.b_2.E(item.icon, composer), "icon", iconModifier, null, ContentScale.Inside, 0.0F, composer,
                                 24632, 104);
                         composer.p(true);
                     }
@@ -95,26 +107,26 @@ public final class ResultCardContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.A()) {
                         composer.R();
                     } else {
-                        H0.f arrowIcon = PdfPageWriter.x_3;
+                        ImageVector arrowIcon = PdfPageWriter.x_3;
                         // The arrow is built once and cached in PdfPageWriter.x_3, and every later draw
                         // reuses it. Edits to the path take effect only while the cache is still
                         // empty.
                         if (arrowIcon == null) {
                             // Build and cache the right arrow vector icon
-                            H0.e_2 builder = new H0.e_2("AutoMirrored.Filled.KeyboardArrowRight", 24.0F, 24.0F, 24.0F,
+                            Builder builder = new Builder("AutoMirrored.Filled.KeyboardArrowRight", 24.0F, 24.0F, 24.0F,
                                     24.0F, 0L, 0, true, 96);
-                            B0.S_2 fill = new B0.S_2(B0.v_2.b);
+                            SolidColor fill = new SolidColor(Color.Black);
                             ArrayList path = new ArrayList<>(32);
-                            path.add(new H0.o_2(8.59F, 16.59F));
-                            path.add(new H0.n_2(13.17F, 12.0F));
-                            path.add(new H0.n_2(8.59F, 7.41F));
-                            path.add(new H0.n_2(10.0F, 6.0F));
-                            path.add(new H0.v_2(6.0F, 6.0F));
-                            path.add(new H0.v_2(-6.0F, 6.0F));
-                            path.add(new H0.v_2(-1.41F, -1.41F));
-                            path.add(H0.k_2.c);
-                            H0.e_2.a(builder, path, fill);
-                            arrowIcon = builder.b();
+                            path.add(new MoveTo(8.59F, 16.59F));
+                            path.add(new LineTo(13.17F, 12.0F));
+                            path.add(new LineTo(8.59F, 7.41F));
+                            path.add(new LineTo(10.0F, 6.0F));
+                            path.add(new RelativeLineTo(6.0F, 6.0F));
+                            path.add(new RelativeLineTo(-6.0F, 6.0F));
+                            path.add(new RelativeLineTo(-1.41F, -1.41F));
+                            path.add(Close.INSTANCE);
+                            Builder.addPath(builder, path, fill);
+                            arrowIcon = builder.build();
                             PdfPageWriter.x_3 = arrowIcon;
                         }
                         s0_2.b(arrowIcon, "icon", null, item.backgroundColor, composer, 48, 4);
@@ -136,7 +148,7 @@ public final class ResultCardContent implements Function3 {
                         FillElement fullSize = SizeKt.FillWholeMaxSize;
                         Dimens dimens = AppDimens.current;
                         u0.o_2 paddedModifier = PaddingKt.padding(fullSize, dimens.padding);
-                        S0.O_2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.v, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.v, false);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         d0.k0_2 localMap = composer.l();
                         u0.o_2 materialized = u0.a.c(composer, paddedModifier);
@@ -183,7 +195,7 @@ public final class ResultCardContent implements Function3 {
                                 n0.j.d(-2126728474, new ResultCardContent(item, 0), composer), composer, 196614, 26);
                         U0_2 themeLocal = a0.P_2.a;
                         long textColor = ((a0.O_2) composer.j(themeLocal)).q;
-                        f1.N_2 textStyle = f1.N_2.a(((A1_2) composer.j(B1_2.a)).k, 0L, 0L, j1.k_2.z, null, 0L, 0L,
+                        TextStyle textStyle = TextStyle.copy(((A1_2) composer.j(B1_2.a)).k, 0L, 0L, FontWeight.Bold, null, 0L, 0L,
                                 null, 16777211);
                         z1_2.b(item.name, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle,
                                 composer, 0, 0, 131066);

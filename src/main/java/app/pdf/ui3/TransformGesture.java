@@ -1,5 +1,6 @@
 package app.pdf.ui3;
 
+import androidx.compose.ui.geometry.Offset;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.ranges.RangesKt;
@@ -24,8 +25,8 @@ public final class TransformGesture implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        A0.b_2 centroid = (A0.b_2) obj;
-        A0.b_2 pan = (A0.b_2) obj2;
+        Offset centroid = (Offset) obj;
+        Offset pan = (Offset) obj2;
         float floatValue = ((Number) obj3).floatValue();
         d0.X scaleState = this.scale;
         // The zoom factor multiplies the current scale, and the result is kept within 1 to 3. For
@@ -37,18 +38,18 @@ public final class TransformGesture implements Function4 {
         scaleState.setValue(floatValue3);
         scaleState.setValue(!(((Number) scaleState.getValue()).floatValue() > 3.0f) ? ((Number) scaleState.getValue()).floatValue() : 3.0f);
         d0.X offsetState = this.offset;
-        long f = A0.b_2.f(((A0.b_2) offsetState.getValue()).a, A0.b_2.g(pan.a, ((Number) scaleState.getValue()).floatValue()));
-        offsetState.setValue(new A0.b_2(f));
+        long f = Offset.plus(((Offset) offsetState.getValue()).packedValue, Offset.times(pan.packedValue, ((Number) scaleState.getValue()).floatValue()));
+        offsetState.setValue(new Offset(f));
         // Limit the pan to how far the zoomed content reaches past its bounds
         float floatValue4 = (((((Number) scaleState.getValue()).floatValue() - 1) * this.dragFactor) * this.size) * 0.5f;
         float floatValue5 = (((((Number) scaleState.getValue()).floatValue() - 1) * this.heightFactor) * this.size) * 0.5f;
         // x is read from the high 32 bits and y from the low 32 bits, the same layout used when
         // packing below.
-        float clampedX = RangesKt.coerceIn(Float.intBitsToFloat((int) (((A0.b_2) offsetState.getValue()).a >> 32)), -floatValue4, floatValue4);
-        float clampedY = RangesKt.coerceIn(Float.intBitsToFloat((int) (((A0.b_2) offsetState.getValue()).a & 0xffffffffL)), -floatValue5, floatValue5);
+        float clampedX = RangesKt.coerceIn(Float.intBitsToFloat((int) (((Offset) offsetState.getValue()).packedValue >> 32)), -floatValue4, floatValue4);
+        float clampedY = RangesKt.coerceIn(Float.intBitsToFloat((int) (((Offset) offsetState.getValue()).packedValue & 0xffffffffL)), -floatValue5, floatValue5);
         // Pack x into the high and y into the low 32 bits
         long j2 = (4294967295L & Float.floatToRawIntBits(clampedY)) | (((long) Float.floatToRawIntBits(clampedX)) << 32);
-        offsetState.setValue(new A0.b_2(j2));
+        offsetState.setValue(new Offset(j2));
         Unit unit = Unit.INSTANCE;
         return unit;
     }

@@ -2,6 +2,7 @@ package app.pdf.ui3;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -28,7 +29,7 @@ public final class TransformPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(O0.B_2 scope, Continuation continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         Object result = ForEachGestureKt.awaitEachGesture(scope, new detectTransformGestures$1(new TransformGesture(this.dragFactor, this.width, this.height, this.scale,this.offset), null), continuation);
         // A suspended marker must be returned unchanged so the coroutine can resume; Unit is

@@ -1,7 +1,7 @@
 package app.pdf.ui3;
 
 import androidx.compose.runtime.MutableState;
-import geometry.PackedOffset;
+import androidx.compose.ui.geometry.Offset;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.ranges.RangesKt;
@@ -11,27 +11,27 @@ import kotlin.ranges.RangesKt;
  */
 public final class ZoomGestureAction implements Function4 {
     public final MutableState<Float> zoomState;
-    public final MutableState<PackedOffset> offsetState;
+    public final MutableState<Offset> offsetState;
 
-    public ZoomGestureAction(MutableState<Float> mutableState, MutableState<PackedOffset> mutableState2) {
+    public ZoomGestureAction(MutableState<Float> mutableState, MutableState<Offset> mutableState2) {
         this.zoomState = mutableState;
         this.offsetState = mutableState2;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        PackedOffset centroid = (PackedOffset) obj;
-        PackedOffset pan = (PackedOffset) obj2;
+        Offset centroid = (Offset) obj;
+        Offset pan = (Offset) obj2;
         float zoom = (Float) obj3;
         Float rotation = (Float) obj4;
         MutableState<Float> zoomState = this.zoomState;
         // Zoom is kept between 1x and 3x.
         zoomState.setValue(RangesKt.coerceIn(zoomState.getValue().floatValue() * zoom, 1.0F, 3.0F));
-        MutableState<PackedOffset> offsetState = this.offsetState;
+        MutableState<Offset> offsetState = this.offsetState;
         // Pan is multiplied by the new, already clamped zoom, so a 10 px drag at 2x moves the
         // offset 20 px. The offset itself is not bounded.
-        long offset = PackedOffset.plus(offsetState.getValue().packedValue, PackedOffset.times(pan.packedValue, zoomState.getValue().floatValue()));
-        offsetState.setValue(new PackedOffset(offset));
+        long offset = Offset.plus(offsetState.getValue().packedValue, Offset.times(pan.packedValue, zoomState.getValue().floatValue()));
+        offsetState.setValue(new Offset(offset));
         return Unit.INSTANCE;
     }
 }

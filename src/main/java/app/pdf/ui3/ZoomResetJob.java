@@ -1,7 +1,7 @@
 package app.pdf.ui3;
 
 import androidx.compose.runtime.MutableState;
-import geometry.PackedOffset;
+import androidx.compose.ui.geometry.Offset;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,10 +14,10 @@ import kotlinx.coroutines.CoroutineScope;
  * so readers recompose with the reset view.
  */
 public final class ZoomResetJob extends SuspendLambda implements Function2 {
-    public final MutableState<PackedOffset> offsetState;
+    public final MutableState<Offset> offsetState;
     public final MutableState<Float> zoomState;
 
-    public ZoomResetJob(MutableState<Float> mutableState, MutableState<PackedOffset> mutableState2, Continuation continuation) {
+    public ZoomResetJob(MutableState<Float> mutableState, MutableState<Offset> mutableState2, Continuation continuation) {
         super(2, continuation);
         this.zoomState = mutableState;
         this.offsetState = mutableState2;
@@ -42,7 +42,7 @@ public final class ZoomResetJob extends SuspendLambda implements Function2 {
         this.zoomState.setValue(1.0F);
         // The offset is reset together with the zoom so the view does not stay panned after
         // returning to 1x.
-        PackedOffset origin = new PackedOffset(0L);
+        Offset origin = new Offset(0L);
         this.offsetState.setValue(origin);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.pdf.ui3;
 
+import androidx.compose.ui.geometry.Offset;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +18,7 @@ public final class ZoomToggle implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = mode;
-        A0.b_2 position = (A0.b_2) obj;
+        Offset position = (Offset) obj;
         switch (i) {
             // Mode 0 toggles between exactly 1 and 3. Any scale other than 1, even 2, returns to 1
             // and zeroes the offset (both packed halves 0.0f).
@@ -27,7 +28,7 @@ public final class ZoomToggle implements Function1 {
                         scale.setValue(3.0f);
                 } else {
                     scale.setValue(1.0f);
-                    this.offset.setValue(new A0.b_2(0L));}
+                    this.offset.setValue(new Offset(0L));}
                 Unit unit = Unit.INSTANCE;
                 return unit;
             default:
@@ -36,8 +37,7 @@ public final class ZoomToggle implements Function1 {
                 d0.X scale2 = this.scale;
                 if (((Number) scale2.getValue()).floatValue() > 1.0f) {
                     scale2.setValue(1.0f);
-                        // PackedOffset is also an A0.b_2; ZoomGestureAction reads this state by that name.
-                        this.offset.setValue(new geometry.PackedOffset(0L));
+                        this.offset.setValue(new Offset(0L));
                 } else {
                     scale2.setValue(1.5f);
                 }

@@ -16,6 +16,8 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.dimens.Dimens;
 import app.pdf.common.AppDimens;
 import app.pdf.ui3.ImageActions;
@@ -140,13 +142,13 @@ public final class ActionCardContent implements Function3 {
                         d0.p_2.B(U0.f.f, $composer, Integer.valueOf(compositeKeyHash1));
                         d0.p_2.x($composer, U0.f.g);
                         d0.p_2.B(U0.f.c, $composer, modifier$iv1$iv1);
-                        G0.b_2 it$iv1 = item.b;
+                        Painter it$iv1 = item.b;
                         u0.o_2 modifier1 = SizeKt.size(30);
                         U0_2 localContentColor = P_2.a;
                         // Icon and label read the same localContentColor, so their colours always
                         // match.
                         s0_2.a(it$iv1, "Icon", modifier1, ((a0.O_2) $composer.j(localContentColor)).o, $composer, 440);
-                        f1.N_2 typography = ((A1_2) $composer.j(B1_2.a)).l;
+                        TextStyle typography = ((A1_2) $composer.j(B1_2.a)).l;
                         z1_2.b(item.a, null, ((a0.O_2) $composer.j(localContentColor)).o, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography, $composer, 0, 0, 131066);
                         $composer.p(true);
                     }
@@ -227,11 +229,11 @@ public final class ActionCardContent implements Function3 {
                         d0.p_2.B(U0.f.f, $composer, Integer.valueOf(compositeKeyHash1));
                         d0.p_2.x($composer, U0.f.g);
                         d0.p_2.B(U0.f.c, $composer, modifier$iv1$iv1);
-                        G0.b_2 it$iv1 = item.b;
+                        Painter it$iv1 = item.b;
                         u0.o_2 modifier1 = SizeKt.size(30);
                         U0_2 localContentColor = P_2.a;
                         s0_2.a(it$iv1, "Icon", modifier1, ((a0.O_2) $composer.j(localContentColor)).o, $composer, 440);
-                        f1.N_2 typography = ((A1_2) $composer.j(B1_2.a)).l;
+                        TextStyle typography = ((A1_2) $composer.j(B1_2.a)).l;
                         z1_2.b(item.a, null, ((a0.O_2) $composer.j(localContentColor)).o, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography, $composer, 0, 0, 131066);
                         $composer.p(true);
                     }

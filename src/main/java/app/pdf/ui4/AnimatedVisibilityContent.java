@@ -16,7 +16,7 @@ import d0.k0_2;
 import com.welrobex.app.pdf.R;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import s.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.bitmapcache.DocumentInfo;
 import kotlin.Unit;
 

@@ -2,6 +2,8 @@ package app.pdf.ui4;
 
 import a0.z1_2;
 
+import androidx.compose.ui.graphics.vector.ImageVector.Builder;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.bitmapcache.DocumentInfo;
 import app.bitmapcache.RecentFileItem;
 import app.pdf.ui3.ModeDispatcher;
@@ -41,7 +43,7 @@ public final class ContentLambda implements Function3 {
         d0.F_2 composer = (d0.F_2) o1;
         if (this.kind != 2) {
             boolean up = this.kind == 0;
-            H0.f icon = new H0.e_2(up ? "Filled.KeyboardArrowUp" : "Filled.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+            ImageVector icon = new Builder(up ? "Filled.KeyboardArrowUp" : "Filled.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
             String label = up ? "Move up" : "Move down";
             a0.X0.i(new ActionClickHandler((ModeDispatcher) this.first, (DocumentInfo) this.second, up ? 2 : 3), null, false, null, null, null,
                     n0.j.d(up ? 1470270283 : 1470274411, (Function2) (c, ch) -> {

@@ -1,11 +1,12 @@
 package app.pdf.ui4;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 
-import B0.S_2;
+import androidx.compose.ui.graphics.SolidColor;
 
 import a0.A1_2;
 import a0.B1_2;
@@ -27,6 +28,15 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector.Builder;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import app.pdf.common.AppDimens;
 import app.dimens.Dimens;
 import d0.U0_2;
@@ -104,8 +114,8 @@ public final class PageCardContent implements Function3 {
             d0.p_2.B(setModifier, composer, materialized);
             DocumentInfo page = this.page;
             Bitmap cover = page.coverBitmap;
-            ImageKt.Image(new B0.g_2(cover), "cover",
-                    BackgroundKt.background(y0.g_2.a(SizeKt.requiredSize(80), ((n1_2) composer.j(o1.a)).c), ((a0.O_2) composer.j(P_2.a)).n, B0.D_2.b), S0.h.a,
+            ImageKt.Image(new AndroidImageBitmap(cover), "cover",
+                    BackgroundKt.background(ClipKt.clip(SizeKt.requiredSize(80), ((n1_2) composer.j(o1.a)).c), ((a0.O_2) composer.j(P_2.a)).n, RectangleShapeKt.RectangleShape), ContentScale.Crop,
                     composer, 24624);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(dimens.spacing), u0.b_2.H, composer, 6);
             int columnHashCode = Long.hashCode(composer.T);
@@ -127,7 +137,7 @@ public final class PageCardContent implements Function3 {
             U0_2 typography = B1_2.a;
             z1_2.b(displayName, null, 0L, 0L, null, 0L, null, 0L, 2, false, 3, 0, ((A1_2) composer.j(typography)).k, composer, 0, 24960, 110590);
             if (!(1.0F > 0.0)) {
-                C.a.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             SpacerKt.Spacer(composer, new LayoutWeightElement(1.0F, true));
             RowMeasurePolicy infoRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(cardPadding), u0.b_2.F, composer, 54);
@@ -159,36 +169,36 @@ public final class PageCardContent implements Function3 {
             // are false.
             boolean notFirst = index != 0;
             ModeDispatcher callbacks = this.callbacks;
-            r1.b_2.b(notFirst, null, null, null, null, n0.j.d(2142625510, new ContentLambda(0, callbacks, page), composer), composer, 1572870);
-            r1.b_2.b(index != this.count - 1, null, null, null, null, n0.j.d(-1875246449, new ContentLambda(1, callbacks, page), composer), composer, 1572870);
+            AnimatedVisibilityKt.AnimatedVisibility(notFirst, null, null, null, null, n0.j.d(2142625510, new ContentLambda(0, callbacks, page), composer), composer, 1572870);
+            AnimatedVisibilityKt.AnimatedVisibility(index != this.count - 1, null, null, null, null, n0.j.d(-1875246449, new ContentLambda(1, callbacks, page), composer), composer, 1572870);
             // Builds the delete icon once and caches it.
-            H0.f deleteIcon = Q3.b_2.w;
+            ImageVector deleteIcon = Q3.b_2.w;
             // The icon is kept in the static Q3.b_2.w, so every card reuses the instance built by
             // the first card to reach this line.
             if (deleteIcon == null) {
-                H0.e_2 builder = new H0.e_2("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                S_2 fill = new S_2(B0.v_2.b);
-                H0.g_2 path = new H0.g_2(0);
-                path.i(6.0F, 19.0F);
-                path.c(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                path.f(8.0F);
-                path.c(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                path.k(7.0F);
-                path.e(6.0F);
-                path.l(12.0F);
-                path.a();
-                path.i(19.0F, 4.0F);
-                path.f(-3.5F);
-                path.h(-1.0F, -1.0F);
-                path.f(-5.0F);
-                path.h(-1.0F, 1.0F);
-                path.e(5.0F);
-                path.l(2.0F);
-                path.f(14.0F);
-                path.k(4.0F);
-                path.a();
-                H0.e_2.a(builder, path.a, fill);
-                deleteIcon = builder.b();
+                Builder builder = new Builder("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                SolidColor fill = new SolidColor(Color.Black);
+                PathBuilder path = new PathBuilder(0);
+                path.moveTo(6.0F, 19.0F);
+                path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                path.horizontalLineToRelative(8.0F);
+                path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.verticalLineTo(7.0F);
+                path.horizontalLineTo(6.0F);
+                path.verticalLineToRelative(12.0F);
+                path.close();
+                path.moveTo(19.0F, 4.0F);
+                path.horizontalLineToRelative(-3.5F);
+                path.lineToRelative(-1.0F, -1.0F);
+                path.horizontalLineToRelative(-5.0F);
+                path.lineToRelative(-1.0F, 1.0F);
+                path.horizontalLineTo(5.0F);
+                path.verticalLineToRelative(2.0F);
+                path.horizontalLineToRelative(14.0F);
+                path.verticalLineTo(4.0F);
+                path.close();
+                Builder.addPath(builder, path.nodes, fill);
+                deleteIcon = builder.build();
                 Q3.b_2.w = deleteIcon;
             }
             u0.o_2 iconModifier = SizeKt.size(25);

@@ -1,5 +1,7 @@
 package app.pdf.ui4;
 
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import a0.P_2;
@@ -10,6 +12,7 @@ import android.graphics.Bitmap;
 import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.ui.unit.IntOffset;
 import app.bitmapcache.DocumentInfo;
 import app.pdf.list.PageListItemKt;
 import app.pdf.pages.PagesModel;
@@ -59,13 +62,13 @@ public final class PageListContent implements Function4 {
                         // two lists can disagree.
                         int size = bitmapsSnapshot.size();
                         {
-                            t.K_2 enterSpec = t.d_2.n(0.0F, 400.0F, null, 5);
+                            SpringSpec enterSpec = AnimationSpecKt.spring(0.0F, 400.0F, null, 5);
                             // packs x = 1 and y = 1 into a single long
                             long offset = 1;
                             // With offset 1 the packed value is 0x100000001 (4294967297): 1 in the
                             // high 32 bits and 1 in the low 32 bits.
-                            t.K_2 targetOffset = t.d_2.n(0.0F, 400.0F, new r1.n_2(offset & 0xffffffffL | offset << 32), 1);
-                            t.K_2 exit = t.d_2.n(0.0F, 400.0F, null, 5);
+                            SpringSpec targetOffset = AnimationSpecKt.spring(0.0F, 400.0F, new IntOffset(offset & 0xffffffffL | offset << 32), 1);
+                            SpringSpec exit = AnimationSpecKt.spring(0.0F, 400.0F, null, 5);
                             $this$item.getClass();
                             LazyLayoutAnimateItemElement itemAnimation = new LazyLayoutAnimateItemElement(enterSpec, targetOffset, exit);
 

@@ -1,5 +1,6 @@
 package app.pdf.ui4;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
@@ -54,21 +55,21 @@ public final class PageSelectionBadge implements Function3 {
         // is drawn.
         switch (this.$kind) {
             case 0: {
-                return invoke$lambda$1((s.m_2) o, (d0.F_2) o2, ((Number) o3).intValue());
+                return invoke$lambda$1((AnimatedVisibilityScope) o, (d0.F_2) o2, ((Number) o3).intValue());
             }
             case 1: {
-                return invoke$lambda$3((s.m_2) o, (d0.F_2) o2, ((Number) o3).intValue());
+                return invoke$lambda$3((AnimatedVisibilityScope) o, (d0.F_2) o2, ((Number) o3).intValue());
             }
             case 2: {
-                return invoke$lambda$5((s.m_2) o, (d0.F_2) o2, ((Number) o3).intValue());
+                return invoke$lambda$5((AnimatedVisibilityScope) o, (d0.F_2) o2, ((Number) o3).intValue());
             }
             default: {
-                return invoke$lambda$7((s.m_2) o, (d0.F_2) o2, ((Number) o3).intValue());
+                return invoke$lambda$7((AnimatedVisibilityScope) o, (d0.F_2) o2, ((Number) o3).intValue());
             }
         }
     }
 
-    private Unit invoke$lambda$1(final s.m_2 scope, final d0.F_2 composer, int changed) {
+    private Unit invoke$lambda$1(final AnimatedVisibilityScope scope, final d0.F_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         u0.f alignment = u0.b_2.F;
         u0.l_2 modifier = u0.l_2.a;
@@ -121,7 +122,7 @@ public final class PageSelectionBadge implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private Unit invoke$lambda$3(final s.m_2 scope, final d0.F_2 composer, int changed) {
+    private Unit invoke$lambda$3(final AnimatedVisibilityScope scope, final d0.F_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         u0.f alignment = u0.b_2.F;
         u0.l_2 modifier = u0.l_2.a;
@@ -170,7 +171,7 @@ public final class PageSelectionBadge implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private Unit invoke$lambda$5(final s.m_2 scope, final d0.F_2 composer, int changed) {
+    private Unit invoke$lambda$5(final AnimatedVisibilityScope scope, final d0.F_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         u0.f alignment = u0.b_2.F;
         u0.l_2 modifier = u0.l_2.a;
@@ -215,7 +216,7 @@ public final class PageSelectionBadge implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private Unit invoke$lambda$7(final s.m_2 scope, final d0.F_2 composer, int changed) {
+    private Unit invoke$lambda$7(final AnimatedVisibilityScope scope, final d0.F_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         u0.f alignment = u0.b_2.F;
         u0.l_2 modifier = u0.l_2.a;

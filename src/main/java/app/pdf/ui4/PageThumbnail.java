@@ -15,6 +15,9 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
 import d0.U0_2;
 import d0.k0_2;
 import com.welrobex.app.pdf.R;
@@ -47,7 +50,7 @@ public final class PageThumbnail implements Function3 {
             FillElement fillSize = SizeKt.FillWholeMaxSize;
             U0_2 colorScheme = P_2.a;
             u0.o_2 background = BackgroundKt.background(fillSize, ((a0.O_2) composer.j(colorScheme)).r, RoundedCornerShapeKt.RoundedCornerShape(14));
-            S0.O_2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.z, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.z, false);
             int hashCode = Long.hashCode(composer.T);
             k0_2 locals = composer.l();
             u0.o_2 materialized = u0.a.c(composer, background);
@@ -73,7 +76,7 @@ public final class PageThumbnail implements Function3 {
                 // count even.
                 composer.W(-876506390);
                 // The content description uses the zero-based index: page 0 gives "page_0".
-                ImageKt.Image(new B0.g_2(bitmap), "page_" + pageIndex, fillSize, S0.h.a, composer, 24960);
+                ImageKt.Image(new AndroidImageBitmap(bitmap), "page_" + pageIndex, fillSize, ContentScale.Crop, composer, 24960);
                 composer.p(false);
             } else {
                 composer.W(-876091238);

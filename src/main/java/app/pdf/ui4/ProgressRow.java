@@ -12,6 +12,9 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.ColorKt;
 import app.pdf.common.AppDimens;
 import d0.U0_2;
 import d0.k0_2;
@@ -67,7 +70,7 @@ public final class ProgressRow implements Function3 {
             // ClassCastException here or below.
             String label = (String) progress.getSecond();
             U0_2 typography = B1_2.a;
-            f1.N_2 labelStyle = f1.N_2.a(((A1_2) composer.j(typography)).k, 0L, 0L, j1.k_2.z, null, 0L, 0L, null, 16777211);
+            TextStyle labelStyle = TextStyle.copy(((A1_2) composer.j(typography)).k, 0L, 0L, FontWeight.Bold, null, 0L, 0L, null, 16777211);
             long labelColor;
             // Both branches open exactly one group with distinct keys, so the single
             // composer.p(false) after the if closes whichever one ran.
@@ -82,7 +85,7 @@ public final class ProgressRow implements Function3 {
             z1_2.b(label, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
             // The int cast truncates toward zero: 0.456 gives 45 and 0.999 gives 99. Values above
             // 1 give more than 100, and NaN gives 0.
-            z1_2.b(((int) (((Number) progress.getFirst()).floatValue() * 100)) + "%", null, B0.D_2.d(4283399678L), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((A1_2) composer.j(typography)).n, composer, 384, 0, 131066);
+            z1_2.b(((int) (((Number) progress.getFirst()).floatValue() * 100)) + "%", null, ColorKt.Color(4283399678L), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((A1_2) composer.j(typography)).n, composer, 384, 0, 131066);
             composer.p(true);
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.pdf.ui4;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
@@ -27,6 +28,11 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.ClickLambda;
 import app.pdf.ui3.OpenDocumentReference;
 import app.pdf.common.AppDimens;
@@ -76,7 +82,7 @@ public abstract class SplitUtils {
             final X pagesState = P5.e_2.C(model.pages, emptyPages, composer, 48);
             // Grid cell height is a sixth of the screen height, divided as ints first. Example:
             // 725 dp gives 120.
-            final float height = (float) ((Configuration) composer.j(V0.K_2.a)).screenHeightDp / 6;
+            final float height = (float) ((Configuration) composer.j(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenHeightDp / 6;
             composer.W(1411380557);
             Object rememberedSelection = composer.L();
             d0.c_2 empty = d0.j.a;
@@ -132,7 +138,7 @@ public abstract class SplitUtils {
             d0.p_2.e(effect, composer, selectedCount);
             FillElement fillSize = SizeKt.FillWholeMaxSize;
             u0.o_2 rootModifier = modifier.d(fillSize);
-            S0.O_2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.v, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.v, false);
             int boxHash = Long.hashCode(composer.T);
             k0_2 boxLocals = composer.l();
             u0.o_2 boxModifier = u0.a.c(composer, rootModifier);
@@ -210,7 +216,7 @@ public abstract class SplitUtils {
                 String title = P5.e_2.F(R.string.split_images_title, composer);
                 U0_2 localTypography = B1_2.a;
                 z1_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        f1.N_2.a(((A1_2) composer.j(localTypography)).h, 0L, 0L, j1.k_2.z, null, 0L, 0L, null, 16777211), composer, 0, 0, 131070);
+                        TextStyle.copy(((A1_2) composer.j(localTypography)).h, 0L, 0L, FontWeight.Bold, null, 0L, 0L, null, 16777211), composer, 0, 0, 131070);
                 z1_2.b(P5.e_2.F(R.string.split_images_subtitle, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((A1_2) composer.j(localTypography)).i,
                         composer, 0, 0, 131070);
                 composer.p(true);
@@ -232,8 +238,8 @@ public abstract class SplitUtils {
                 } else {
                     hasMorePages = false;
                 }
-                r1.b_2.d(hasMorePages, null, null, null, null, n0.j.d(-840194657, new AnimatedVisibilityContent(pageIndex, fileInfoState, 3), composer), composer, 1572870);
-                r1.b_2.d((app.bitmapcache.DocumentInfo) fileInfoState.getValue() != null && !hasMorePages, null, null, null, null,
+                AnimatedVisibilityKt.AnimatedVisibility(hasMorePages, null, null, null, null, n0.j.d(-840194657, new AnimatedVisibilityContent(pageIndex, fileInfoState, 3), composer), composer, 1572870);
+                AnimatedVisibilityKt.AnimatedVisibility((app.bitmapcache.DocumentInfo) fileInfoState.getValue() != null && !hasMorePages, null, null, null, null,
                         n0.j.d(2031065224, new PageSelectionBadge(sliderValue, pagesState, selectedIndices, padding, fileInfoState, 3), composer), composer, 1572870);
                 composer.p(true);
             }
@@ -309,8 +315,8 @@ public abstract class SplitUtils {
                 d0.p_2.B(setLocals, composer, emptyLocals);
                 i4.j.p(emptyHash, composer, setHash, composer, setHashIfNeeded);
                 d0.p_2.B(setModifier, composer, emptyModifier);
-                z1_2.b(P5.e_2.F(R.string.split_images_empty, composer), RowScope.weight(), 0L, 0L, null, 0L, new q1.k_2(6), 0L, 0, false, 0, 0,
-                        f1.N_2.a(((A1_2) composer.j(B1_2.a)).i, 0L, 0L, j1.k_2.z, null, 0L, 0L, null, 16777211), composer, 0, 0,
+                z1_2.b(P5.e_2.F(R.string.split_images_empty, composer), RowScope.weight(), 0L, 0L, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0,
+                        TextStyle.copy(((A1_2) composer.j(B1_2.a)).i, 0L, 0L, FontWeight.Bold, null, 0L, 0L, null, 16777211), composer, 0, 0,
                         130044);
                 composer.W(952445186);
                 int openInvalid = listenerChanged != 256 ? 0 : 1;

@@ -3,6 +3,7 @@ package app.ui.cards;
 import a0.X0;
 import a0.s0_2;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import d0.F_2;
 import d0.X;
 import d0.j;
@@ -22,7 +23,7 @@ import androidx.compose.foundation.ClickableKt;
 import x4.p_2;
 
 /**
- * Field types depend on variant. Variant 0 expects String, H0.f and o_2; other values expect p_2,
+ * Field types depend on variant. Variant 0 expects String, ImageVector and o_2; other values expect p_2,
  * A_2 and X. A mismatch throws ClassCastException when e runs.
  */
 public final class ExpandableItemContent implements Function2 {
@@ -62,7 +63,7 @@ public final class ExpandableItemContent implements Function2 {
                         Function0 onClick = (Function0) remembered;
                         composer.p(false);
                         u0.o_2 clickable = ClickableKt.clickable(modifierCompanion, false, null, onClick, 15);
-                        s0_2.b((H0.f) this.second, null, clickable, 0L, composer, 48, 8);
+                        s0_2.b((ImageVector) this.second, null, clickable, 0L, composer, 48, 8);
                     }
                     return Unit.INSTANCE;
                 }

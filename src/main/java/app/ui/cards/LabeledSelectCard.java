@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 
-import B0.D_2;
 
 import D.z_2;
 
@@ -27,6 +26,9 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
 import app.ui.ClickLambda;
 import app.pdf.common.AppDimens;
 import app.dimens.Dimens;
@@ -41,8 +43,8 @@ import app.pdf.ui3.Q_2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import s.m_2;
-import s.x_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.EnterExitTransitionKt;
 
 import kotlin.Unit;
 
@@ -152,9 +154,9 @@ public final class LabeledSelectCard implements Function3 {
                 }
             default:
                 {
-                    m_2 visibilityScope = (m_2) o;
+                    AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) o;
                     F_2 composer = (F_2) o2;
-                    o_2 scrim = BackgroundKt.background(modifierCompanion, D_2.d(2147483648L), D_2.b).d(SizeKt.FillWholeMaxSize);
+                    o_2 scrim = BackgroundKt.background(modifierCompanion, ColorKt.Color(2147483648L), RectangleShapeKt.RectangleShape).d(SizeKt.FillWholeMaxSize);
                     composer.W(576484835);
                     // The scrim click handler depends only on onConfirm and is kept while
                     // onConfirm stays the same.
@@ -167,7 +169,7 @@ public final class LabeledSelectCard implements Function3 {
                     Function0 onScrimClick = (Function0) remembered;
                     composer.p(false);
                     o_2 clickableScrim = ClickableKt.clickable(scrim, false, null, onScrimClick, 15);
-                    S0.O_2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.v, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.v, false);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     k0_2 locals = composer.l();
                     o_2 materialized = u0.a.c(composer, clickableScrim);
@@ -185,8 +187,8 @@ public final class LabeledSelectCard implements Function3 {
                     p_2.x(composer, U0.f.g);
                     p_2.B(U0.f.c, composer, materialized);
                     // Card padding here is rowSpacing * 2, while the body inside pads by dimens.padding.
-                    X0.c(m_2.a(visibilityScope,
-                                    PaddingKt.padding(BoxScopeInstance.INSTANCE.align(modifierCompanion, u0.b_2.z), AppDimens.current.rowSpacing * 2), x_2.f(), x_2.g()),
+                    X0.c(AnimatedVisibilityScope.animateEnterExit(visibilityScope,
+                                    PaddingKt.padding(BoxScopeInstance.INSTANCE.align(modifierCompanion, u0.b_2.z), AppDimens.current.rowSpacing * 2), EnterExitTransitionKt.fadeIn(), EnterExitTransitionKt.fadeOut()),
                             ((n1_2) composer.j(o1.a)).b, null, null,
                             n0.j.d(1570365218, new LabeledSelectCard(title, inputLimit, onConfirm, inputText), composer),
                             composer, 196608, 28);

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 
-import B0.D_2;
 
 
 import U0.A_2;
@@ -27,6 +26,9 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
 import app.pdf.common.AppDimens;
 import app.dimens.Dimens;
 import d0.F_2;
@@ -35,12 +37,12 @@ import d0.X;
 import d0.k0_2;
 import d0.p_2;
 
-import f1.N_2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
-import s.m_2;
-import s.x_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.EnterExitTransitionKt;
 
 import kotlin.Unit;
 
@@ -123,7 +125,7 @@ public final class ProgressCounterCard implements Function3 {
                                 .append(((Number) total.getValue()).intValue() != 0
                                         ? ((Number) total.getValue()).intValue() : 1)
                                 .toString();
-                        N_2 textStyle = ((A1_2) composer.j(B1_2.a)).o;
+                        TextStyle textStyle = ((A1_2) composer.j(B1_2.a)).o;
                         u0.e_2 endAlignment = u0.b_2.I;
                         z1_2.b(counterText, new HorizontalAlignElement(endAlignment), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 textStyle, composer, 0, 0, 131068);
@@ -135,12 +137,12 @@ public final class ProgressCounterCard implements Function3 {
                 }
             default:
                 {
-                    m_2 visibilityScope = (m_2) o;
+                    AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) o;
                     F_2 composer = (F_2) o2;
                     l_2 modifierCompanion = l_2.a;
                     // The scrim fills j0_2.b and becomes clickable below, so a click outside the
                     // card lands on the scrim.
-                    o_2 scrim = BackgroundKt.background(modifierCompanion, D_2.d(2147483648L), D_2.b).d(SizeKt.FillWholeMaxSize);
+                    o_2 scrim = BackgroundKt.background(modifierCompanion, ColorKt.Color(2147483648L), RectangleShapeKt.RectangleShape).d(SizeKt.FillWholeMaxSize);
                     // composer.L() returns the stored handler, and d0.j.a means nothing is stored
                     // yet. The handler has no inputs, so it is created once and kept.
                     composer.W(364833572);
@@ -154,7 +156,7 @@ public final class ProgressCounterCard implements Function3 {
                     // paired.
                     composer.p(false);
                     o_2 clickableScrim = ClickableKt.clickable(scrim, false, null, onScrimClick, 15);
-                    S0.O_2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.v, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.v, false);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     k0_2 locals = composer.l();
                     o_2 materialized = u0.a.c(composer, clickableScrim);
@@ -171,8 +173,8 @@ public final class ProgressCounterCard implements Function3 {
                     p_2.B(U0.f.f, composer, keyHash);
                     p_2.x(composer, U0.f.g);
                     p_2.B(U0.f.c, composer, materialized);
-                    o_2 cardModifier = m_2.a(visibilityScope,
-                            PaddingKt.padding(BoxScopeInstance.INSTANCE.align(modifierCompanion, u0.b_2.z), AppDimens.current.padding), x_2.f(), x_2.g());
+                    o_2 cardModifier = AnimatedVisibilityScope.animateEnterExit(visibilityScope,
+                            PaddingKt.padding(BoxScopeInstance.INSTANCE.align(modifierCompanion, u0.b_2.z), AppDimens.current.padding), EnterExitTransitionKt.fadeIn(), EnterExitTransitionKt.fadeOut());
                     CornerBasedShape cardShape = ((n1_2) composer.j(o1.a)).b;
                     X total = this.total;
                     // The body is this class with variant 0 and the same label, current and total,

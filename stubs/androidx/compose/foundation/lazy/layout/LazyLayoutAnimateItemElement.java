@@ -2,7 +2,9 @@
 // (LazyItemScope.animateItem; look-only).
 package androidx.compose.foundation.lazy.layout;
 
+import androidx.compose.animation.core.SpringSpec;
+
 public final class LazyLayoutAnimateItemElement implements androidx.compose.ui.Modifier {
-    public LazyLayoutAnimateItemElement(t.K_2 fadeIn, t.K_2 placement, t.K_2 fadeOut) {
+    public LazyLayoutAnimateItemElement(SpringSpec fadeIn, SpringSpec placement, SpringSpec fadeOut) {
     }
 }

@@ -4,5 +4,5 @@
 package androidx.compose.ui.input.pointer;
 
 public interface PointerInputEventHandler {
-    Object invoke(O0.B_2 scope, kotlin.coroutines.Continuation continuation);
+    Object invoke(PointerInputScope scope, kotlin.coroutines.Continuation continuation);
 }

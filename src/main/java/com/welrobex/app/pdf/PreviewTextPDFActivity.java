@@ -15,7 +15,7 @@ import unnamed.ComposableContentLambda;
 import androidx.activity.EdgeToEdge;
 import unnamed.MutableIntValue;
 import unnamed.MutableValueState;
-import unnamed.PackedLongValue;
+import androidx.compose.ui.geometry.Offset;
 import unnamed.PageTextCache;
 import unnamed.PreviewSource;
 import unnamed.PreviewTextLoadTask;
@@ -30,7 +30,7 @@ public final class PreviewTextPDFActivity extends ComponentActivity {
     public final MutableIntValue pageState = new MutableIntValue(0);
     public final MutableValueState scrollState = StateFactory.mutableState(0);
     public final MutableValueState zoomState = StateFactory.mutableState(2.0f);
-    public final MutableValueState elapsedState = StateFactory.mutableState(new PackedLongValue(0L));
+    public final MutableValueState elapsedState = StateFactory.mutableState(new Offset(0L));
     public final PageTextCache renderCache = new PageTextCache(8, 2);
     public final LinkedHashMap textCache = new LinkedHashMap();
 

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import androidx.compose.ui.geometry.Offset;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDPage;
 import com.tom_roush.pdfbox.pdmodel.PDPageContentStream;
@@ -136,8 +137,8 @@ public class PreviewsTest {
         assertEquals(0, PreviewTextPDFActivity.previewPage);
     }
 
-    static geometry.PackedOffset offset(float x, float y) {
-        return new geometry.PackedOffset(((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL));
+    static Offset offset(float x, float y) {
+        return new Offset(((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL));
     }
 
     @Test

@@ -1,0 +1,16 @@
+// Stand-in: androidx.compose.animation.AnimatedVisibilityKt (AnimatedVisibility; the app's RowScope and
+// ColumnScope calls come without their unused receiver, so they are this one): the content is in
+// the tree while visible.
+package androidx.compose.animation;
+
+public final class AnimatedVisibilityKt {
+    public static void AnimatedVisibility(boolean visible, u0.o_2 modifier, Object enter, Object exit, String label, n0.e_2 content,
+            d0.F_2 composer, int changed) {
+        runtime.UiComposer c = (runtime.UiComposer) composer;
+        c.startReplace(visible ? -1501 : -1502);
+        if (visible) {
+            content.invoke(runtime.Scopes.INSTANCE, composer, 0);
+        }
+        c.end(false);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: androidx.compose.animation.core.SpringSpec (look-only).
+package androidx.compose.animation.core;
+
+public final class SpringSpec {
+}
