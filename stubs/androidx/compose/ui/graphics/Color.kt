@@ -1,5 +1,5 @@
-// Stand-in: androidx.compose.ui.graphics.Color (look-only). Java callers see Color as a long: Black,
-// equals (equals-impl0) and $r8$clinit (the field R8 reads to initialise the class) are statics.
+// Stand-in: androidx.compose.ui.graphics.Color (look-only). Java callers see Color as a long: Black
+// and equals (equals-impl0) are statics.
 package androidx.compose.ui.graphics
 
 @JvmInline
@@ -8,8 +8,6 @@ value class Color(val value: Long) {
         val Unspecified = Color(16L)
 
         const val Black: Long = 0xFF000000L shl 32
-
-        const val `$r8$clinit`: Int = 0
 
         @JvmStatic
         fun equals(first: Long, second: Long): Boolean = first == second
