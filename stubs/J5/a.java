@@ -3,13 +3,14 @@
 // to onValueChange. The kotlin.math members merged into it are not here.
 package J5;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import runtime.ScreenNode;
 import runtime.UiComposer;
 
 public final class a {
     public static void n(String value, Object modifier, String label, int keyboardType, Object leadingIcon,
-            Object trailingIcon, Function1 onValueChange, d0.F_2 composer, int changed) {
+            Object trailingIcon, Function1 onValueChange, Composer composer, int changed) {
         UiComposer c = (UiComposer) composer;
         ScreenNode node = c.emit(-1607, "TextField", modifier);
         node.text = value;

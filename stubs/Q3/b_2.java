@@ -3,6 +3,7 @@
 // (built on first use by its caller).
 package Q3;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.painter.Painter;
 import app.home.HomeToolClickListener;
@@ -12,7 +13,7 @@ public final class b_2 {
     public static ImageVector w;
 
     /** painterResource(id): a painter of the drawable resource. */
-    public static Painter E(int id, d0.F_2 composer) {
+    public static Painter E(int id, Composer composer) {
         return new Painter(id);
     }
 }

@@ -2,8 +2,10 @@
 // checked or not; the tap is handled by the clickable around it).
 package a0;
 
+import androidx.compose.runtime.Composer;
+
 public final class E_2 {
-    public static void a(Boolean checked, u0.o_2 modifier, boolean enabled, Object colors, d0.F_2 composer, int changed) {
+    public static void a(Boolean checked, u0.o_2 modifier, boolean enabled, Object colors, Composer composer, int changed) {
         runtime.UiComposer c = (runtime.UiComposer) composer;
         c.emit(-1605, "Checkbox", modifier).checked = checked;
         c.endNode();

@@ -3,6 +3,7 @@
 // options are look-only (the app passes no label).
 package a0;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import runtime.ScreenNode;
 import runtime.UiComposer;
@@ -11,7 +12,7 @@ public final class L0_2 {
     public static void a(String value, Function1 onValueChange, u0.o_2 modifier, boolean enabled, Object textStyle,
             Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape, Object colors,
-            d0.F_2 composer, int changed, int changed1, int mask) {
+            Composer composer, int changed, int changed1, int mask) {
         UiComposer c = (UiComposer) composer;
         ScreenNode node = c.emit(-1606, "TextField", modifier);
         node.text = value;

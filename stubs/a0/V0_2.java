@@ -2,8 +2,10 @@
 // LinearProgressIndicator: a node showing the progress as a percentage).
 package a0;
 
+import androidx.compose.runtime.Composer;
+
 public final class V0_2 {
-    public static void b(float progress, u0.o_2 modifier, long color, long trackColor, int strokeCap, d0.F_2 composer,
+    public static void b(float progress, u0.o_2 modifier, long color, long trackColor, int strokeCap, Composer composer,
             int changed, int mask) {
         runtime.UiComposer c = (runtime.UiComposer) composer;
         c.emit(-1607, "Progress", modifier).text = Math.round(progress * 100) + "%";

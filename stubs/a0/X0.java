@@ -3,6 +3,7 @@
 // content), j = CardDefaults.cardColors, k = CardDefaults.cardElevation (look-only).
 package a0;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -15,7 +16,7 @@ import runtime.UiComposer;
 public final class X0 {
     /** Button(onClick, modifier, enabled, shape, ..., content); mask bit 4 leaves enabled at true. */
     public static void b(Function0 onClick, u0.o_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
-            Object border, Object contentPadding, Object content, d0.F_2 composer, int changed, int mask) {
+            Object border, Object contentPadding, Object content, Composer composer, int changed, int mask) {
         UiComposer c = (UiComposer) composer;
         ScreenNode node = c.emit(-1601, "Button", modifier);
         node.onClick = onClick;
@@ -24,7 +25,7 @@ public final class X0 {
         c.endNode();
     }
 
-    public static void c(u0.o_2 modifier, Object shape, Object colors, Object elevation, Object content, d0.F_2 composer,
+    public static void c(u0.o_2 modifier, Object shape, Object colors, Object elevation, Object content, Composer composer,
             int changed, int mask) {
         UiComposer c = (UiComposer) composer;
         c.emit(-1602, "Card", modifier);
@@ -33,7 +34,7 @@ public final class X0 {
     }
 
     public static void e(Function0 onClick, Object shape, long containerColor, long contentColor, Object elevation,
-            Object content, d0.F_2 composer, int changed) {
+            Object content, Composer composer, int changed) {
         UiComposer c = (UiComposer) composer;
         c.emit(-1603, "FloatingActionButton").onClick = onClick;
         ((Function2) content).invoke(composer, 0);
@@ -42,7 +43,7 @@ public final class X0 {
 
     /** IconButton(onClick, modifier, enabled, ..., content); mask bit 4 leaves enabled at true. */
     public static void i(Function0 onClick, u0.o_2 modifier, boolean enabled, Object colors, Object interactionSource,
-            Object shape, Object content, d0.F_2 composer, int changed, int mask) {
+            Object shape, Object content, Composer composer, int changed, int mask) {
         UiComposer c = (UiComposer) composer;
         ScreenNode node = c.emit(-1604, "IconButton", modifier);
         node.onClick = onClick;
@@ -51,7 +52,7 @@ public final class X0 {
         c.endNode();
     }
 
-    public static Object j(long containerColor, d0.F_2 composer, int changed) {
+    public static Object j(long containerColor, Composer composer, int changed) {
         return "cardColors";
     }
 

@@ -3,11 +3,12 @@
 package a0;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
 
 public final class g1_2 {
     public static void a(u0.o_2 modifier, Object topBar, Object bottomBar, Object snackbarHost, Object fab,
             int fabPosition, long containerColor, long contentColor, Object insets, n0.e_2 content,
-            d0.F_2 composer, int changed) {
+            Composer composer, int changed) {
         content.invoke(PaddingValues.Zero, composer, 0);
     }
 }

@@ -2,9 +2,11 @@
 // shape and elevation are look-only, so it composes its content); material.Surfaces.surface is this.
 package a0;
 
+import androidx.compose.runtime.Composer;
+
 public final class t1_2 {
     public static void a(u0.o_2 modifier, Object shape, long color, long contentColor, float tonalElevation,
-            float shadowElevation, n0.e_2 content, d0.F_2 composer, int changed, int defaults) {
+            float shadowElevation, n0.e_2 content, Composer composer, int changed, int defaults) {
         content.invoke(composer, 0);
     }
 }

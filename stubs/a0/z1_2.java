@@ -2,10 +2,12 @@
 // colour, size, weight, alignment and style are look-only); material.Texts.text is this.
 package a0;
 
+import androidx.compose.runtime.Composer;
+
 public final class z1_2 {
     public static void b(String text, u0.o_2 modifier, long color, long fontSize, Object fontWeight,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
-            int minLines, Object style, d0.F_2 composer, int changed, int changed1, int defaults) {
+            int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
         runtime.UiComposer c = (runtime.UiComposer) composer;
         c.emit(-1401, "Text", modifier).text = text;
         c.endNode();

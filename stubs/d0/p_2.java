@@ -3,20 +3,20 @@
 // updateChangedFlags (C).
 package d0;
 
+import androidx.compose.runtime.Composer;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import runtime.Composers;
 import runtime.UiComposer;
 
 public final class p_2 {
-    public static void B(U0.e_2 setter, F_2 composer, Object value) {
+    public static void B(U0.e_2 setter, Composer composer, Object value) {
         setter.set(((UiComposer) composer).node(), value);
     }
 
-    public static void x(F_2 composer, U0.d_2 block) {
+    public static void x(Composer composer, U0.d_2 block) {
         block.run(((UiComposer) composer).node());
     }
 
@@ -29,11 +29,11 @@ public final class p_2 {
     }
 
     /** LaunchedEffect(key1): the block starts on the main dispatcher when the key changes. */
-    public static void e(Function2 block, F_2 composer, Object key1) {
+    public static void e(Function2 block, Composer composer, Object key1) {
         launch((UiComposer) composer, new Object[] {key1}, block);
     }
 
-    public static void f(Object key1, Object key2, Function2 block, F_2 composer) {
+    public static void f(Object key1, Object key2, Function2 block, Composer composer) {
         launch((UiComposer) composer, new Object[] {key1, key2}, block);
     }
 
@@ -47,19 +47,19 @@ public final class p_2 {
      * is the state and a coroutine scope) on the main dispatcher when the keys change.
      */
     @SuppressWarnings("unchecked")
-    public static T0_2 v(Object initial, Object key1, Object key2, Function2 producer, F_2 composer, int changed) {
+    public static T0_2 v(Object initial, Object key1, Object key2, Function2 producer, Composer composer, int changed) {
         UiComposer c = (UiComposer) composer;
-        c.startReplace(-1004);
-        Object slot = c.remembered();
-        if (slot == Composers.EMPTY) {
+        c.startReplaceGroup(-1004);
+        Object slot = c.rememberedValue();
+        if (slot == Composer.Companion.getEmpty()) {
             slot = new g0_2(initial);
-            c.remember(slot);
+            c.updateRememberedValue(slot);
         }
         g0_2 state = (g0_2) slot;
         c.effect(new Object[] {key1, key2}, scope -> BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (Function2) (receiver, continuation) -> ((Function2) producer).invoke(new runtime.ProduceScope(state,
                         (kotlinx.coroutines.CoroutineScope) receiver), continuation)));
-        c.end(false);
+        c.endReplaceGroup();
         return state;
     }
 }

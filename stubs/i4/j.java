@@ -3,6 +3,8 @@
 // key-hash setter followed by its reconcile block).
 package i4;
 
+import androidx.compose.runtime.Composer;
+
 public class j {
     public static int c(int hash, int factor, long color) {
         return (hash + Long.hashCode(color)) * factor;
@@ -16,7 +18,7 @@ public class j {
         return text + value;
     }
 
-    public static void p(int hash, d0.F_2 composer, U0.e_2 setHash, d0.F_2 sameComposer, U0.d_2 reconcile) {
+    public static void p(int hash, Composer composer, U0.e_2 setHash, Composer sameComposer, U0.d_2 reconcile) {
         d0.p_2.B(setHash, composer, Integer.valueOf(hash));
         d0.p_2.x(sameComposer, reconcile);
     }

@@ -21,7 +21,7 @@ public class e_2 implements Function2, Function3, Function4 {
     }
 
     private Object call(UiComposer composer, Object[] args) {
-        composer.startReplace(key);
+        composer.startReplaceGroup(key);
         Object result;
         switch (args.length) {
             case 2:
@@ -34,7 +34,7 @@ public class e_2 implements Function2, Function3, Function4 {
                 result = ((Function4) block).invoke(args[0], args[1], args[2], args[3]);
                 break;
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         return result;
     }
 

@@ -2,8 +2,10 @@
 // (d = rememberComposableLambda).
 package n0;
 
+import androidx.compose.runtime.Composer;
+
 public final class j {
-    public static e_2 d(int key, Object block, d0.F_2 composer) {
+    public static e_2 d(int key, Object block, Composer composer) {
         return new e_2(key, block, true);
     }
 }

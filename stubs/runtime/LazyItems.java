@@ -25,9 +25,9 @@ public final class LazyItems {
             Function1<Integer, ?> item = (Function1<Integer, ?>) block[2];
             for (int index = 0; index < count; index++) {
                 Object itemKey = key == null ? position : key.invoke(index);
-                composer.startReplace(Objects.hashCode(itemKey));
+                composer.startReplaceGroup(Objects.hashCode(itemKey));
                 item.invoke(index);
-                composer.end(false);
+                composer.endReplaceGroup();
                 position++;
             }
         }

@@ -2,6 +2,10 @@
 // UI runtime, one class chain with d0.F_2 and androidx.compose.runtime.Composer.
 package runtime;
 
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Objects;
@@ -37,11 +41,11 @@ import kotlinx.coroutines.Job;
  * A write to any state schedules one recomposition of every root on the main looper
  * ({@link UiRoot#stateChanged}); the next pass reuses the remembered values.
  */
-public class UiComposer extends d0.F_2 {
-    /** Kept equal to d0.F_2.S: true while the current group was created in this pass. */
-    public boolean inserting;
-    /** Kept equal to d0.F_2.T: a hash of the keys of the open groups. */
-    public long keyHash;
+public class UiComposer implements Composer {
+    /** True while the current group was created in this pass. */
+    private boolean inserting;
+    /** A hash of the keys of the open groups. */
+    private long compositeKeyHashCode;
 
     private static UiComposer active;
 
@@ -51,6 +55,16 @@ public class UiComposer extends d0.F_2 {
 
     UiComposer(UiRoot root) {
         this.root = root;
+    }
+
+    @Override
+    public boolean getInserting() {
+        return inserting;
+    }
+
+    @Override
+    public long getCompositeKeyHashCode() {
+        return compositeKeyHashCode;
     }
 
     /** The composer of the pass running now. */
@@ -97,12 +111,10 @@ public class UiComposer extends d0.F_2 {
 
     private void setInserting(boolean value) {
         inserting = value;
-        S = value;
     }
 
     private void setKeyHash(long value) {
-        keyHash = value;
-        T = value;
+        compositeKeyHashCode = value;
     }
 
     // ---- groups ----
@@ -133,9 +145,9 @@ public class UiComposer extends d0.F_2 {
         parent.childCursor = at + 1;
         group.slotCursor = 0;
         group.childCursor = 0;
-        group.parentHash = keyHash;
+        group.parentHash = compositeKeyHashCode;
         groups.add(group);
-        setKeyHash(keyHash * 31 + key + (long) at * 17);
+        setKeyHash(compositeKeyHashCode * 31 + key + (long) at * 17);
         setInserting(group.fresh);
     }
 
@@ -148,24 +160,23 @@ public class UiComposer extends d0.F_2 {
     }
 
     @Override
-    public void startReplace(int key) {
+    public void startReplaceGroup(int key) {
         startGroup(key, false);
     }
 
     @Override
-    public void startRestart(int key) {
+    public void startRestartGroup(int key) {
         startGroup(key, false);
     }
 
     /** Closes a restart group. Every pass recomposes the whole root, so the scope is never run. */
     @Override
-    public RestartScope endRestart() {
+    public ScopeUpdateScope endRestartGroup() {
         endGroup();
-        return new d0.p0_2();
+        return new RecomposeScopeImpl();
     }
 
     /** Closes the current group; true closes a node group and its node. */
-    @Override
     public void end(boolean isNode) {
         Group group = endGroup();
         if (group.isNode) {
@@ -174,35 +185,35 @@ public class UiComposer extends d0.F_2 {
     }
 
     @Override
-    public boolean isSkipping() {
+    public boolean getSkipping() {
         return false;
     }
 
     @Override
-    public boolean shouldRun(int changed, boolean parametersChanged) {
+    public boolean shouldExecute(boolean parametersChanged, int flags) {
         return true;
     }
 
     /** Never reached: skipping is never taken. */
     @Override
-    public void skipGroup() {
+    public void skipToGroupEnd() {
     }
 
     // ---- slots ----
 
     @Override
-    public Object remembered() {
+    public Object rememberedValue() {
         Group group = top();
         if (group.slotCursor < group.slots.size()) {
             return group.slots.get(group.slotCursor++);
         }
-        group.slots.add(Composers.EMPTY);
+        group.slots.add(Composer.Companion.getEmpty());
         group.slotCursor++;
-        return Composers.EMPTY;
+        return Composer.Companion.getEmpty();
     }
 
     @Override
-    public void remember(Object value) {
+    public void updateRememberedValue(Object value) {
         Group group = top();
         Object old = group.slots.set(group.slotCursor - 1, value);
         if (old != value) {
@@ -212,9 +223,9 @@ public class UiComposer extends d0.F_2 {
 
     @Override
     public boolean changed(Object value) {
-        Object old = remembered();
-        if (old == Composers.EMPTY || !Objects.equals(old, value)) {
-            remember(value);
+        Object old = rememberedValue();
+        if (old == Composer.Companion.getEmpty() || !Objects.equals(old, value)) {
+            updateRememberedValue(value);
             return true;
         }
         return false;
@@ -222,34 +233,34 @@ public class UiComposer extends d0.F_2 {
 
     @Override
     public boolean changedInstance(Object value) {
-        Object old = remembered();
-        if (old == Composers.EMPTY || old != value) {
-            remember(value);
+        Object old = rememberedValue();
+        if (old == Composer.Companion.getEmpty() || old != value) {
+            updateRememberedValue(value);
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean changedInt(int value) {
-        return changed(value);
+    public boolean changed(int value) {
+        return changed((Object) value);
     }
 
     @Override
-    public boolean changedFloat(float value) {
-        return changed(value);
+    public boolean changed(float value) {
+        return changed((Object) value);
     }
 
     // ---- locals ----
 
     @Override
-    public Object current(LocalKey local) {
+    public Object consume(LocalKey local) {
         return local.valueIn(this);
     }
 
     @Override
-    public LocalMap currentLocals() {
-        return d0.k0_2.INSTANCE;
+    public CompositionLocalMap getCurrentCompositionLocalMap() {
+        return CompositionLocalMap.Empty;
     }
 
     // ---- nodes ----
@@ -303,6 +314,12 @@ public class UiComposer extends d0.F_2 {
         return node;
     }
 
+    @Override
+    public void endReplaceGroup() {
+        end(false);
+    }
+
+    @Override
     public void endNode() {
         end(true);
     }
@@ -339,10 +356,10 @@ public class UiComposer extends d0.F_2 {
      */
     public void effect(Object[] keys, Function1<CoroutineScope, Object> start) {
         startGroup(-1001, false);
-        Object slot = remembered();
+        Object slot = rememberedValue();
         if (!(slot instanceof KeyedEffect) || !Arrays.equals(((KeyedEffect) slot).keys, keys)) {
             KeyedEffect effect = new KeyedEffect(keys);
-            remember(effect);
+            updateRememberedValue(effect);
             effect.handle = start.invoke(root.scope);
         }
         end(false);
@@ -350,10 +367,10 @@ public class UiComposer extends d0.F_2 {
 
     /** A coroutine scope on the main thread that lives while the current group does. */
     public CoroutineScope rememberScope() {
-        Object slot = remembered();
+        Object slot = rememberedValue();
         if (!(slot instanceof ScopeHolder)) {
             slot = new ScopeHolder(root.scope);
-            remember(slot);
+            updateRememberedValue(slot);
         }
         return ((ScopeHolder) slot).scope;
     }

@@ -2,8 +2,10 @@
 // materializeModifier; the stand-in modifiers need no materializing).
 package u0;
 
+import androidx.compose.runtime.Composer;
+
 public final class a {
-    public static o_2 c(d0.F_2 composer, o_2 modifier) {
+    public static o_2 c(Composer composer, o_2 modifier) {
         return modifier;
     }
 }

@@ -260,11 +260,11 @@ private fun ImagesToPdfScreen(activity: ComponentShowActivity) {
     decoded.setValue(list.size)
     val loading = list.size < total.value as Int
     d0.p_2.f(selection.size, total.value, SelectionStateUpdater(total, allSelected, selection, null), composer)
-    composer.startReplace(-4001)
+    composer.startReplaceGroup(-4001)
     if (!loading) {
         d0.p_2.e(SelectedBitmapCollector(selection, added, total, bitmaps, null), composer, added.value)
     }
-    composer.end(false)
+    composer.endReplaceGroup()
     a0.X0.c(null, null, null, null, n0.j.d(-1100, ActionCardContent(activity.mergeHelper, selection, selecting, 0), composer), composer, 0, 0)
     androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(selecting.value as Boolean, null, null, null, null,
         n0.j.d(-1101, PageSelectionBadge(allSelected, bitmaps, selection, 0f, total, 0), composer), composer, 0)

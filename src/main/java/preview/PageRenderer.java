@@ -1,5 +1,6 @@
 package preview;
 
+import androidx.compose.runtime.Composer;
 import com.welrobex.app.pdf.PreviewPDFActivity;
 
 /**
@@ -9,6 +10,6 @@ import com.welrobex.app.pdf.PreviewPDFActivity;
 public final class PageRenderer {
     public static final void renderPage(PreviewPDFActivity activity, int pageCount, int initialPage,
             androidx.compose.runtime.Composer composer, int changed) {
-        PdfPagePreviewKt.PdfPagePreview(activity, pageCount, initialPage, (d0.F_2) composer, changed);
+        PdfPagePreviewKt.PdfPagePreview(activity, pageCount, initialPage, (Composer) composer, changed);
     }
 }

@@ -8,6 +8,8 @@ import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.pager.PagerKt;
 import androidx.compose.foundation.pager.PagerState;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.geometry.Offset;
 import app.callbacks.CallbackSwitch;
 import app.pdf.ui3.CardSlots;
@@ -24,66 +26,66 @@ import kotlin.jvm.functions.Function0;
  * floating cards: open in an external viewer (CallbackSwitch 27) and back to the first page.
  */
 public final class PdfPagePreviewKt {
-    public static final void PdfPagePreview(PreviewPDFActivity activity, int pageCount, int initialPage, d0.F_2 composer, int changed) {
-        composer.X(-1061525310);
-        d0.c_2 empty = d0.j.a;
-        composer.W(1424196083);
-        Object zoom = composer.L();
+    public static final void PdfPagePreview(PreviewPDFActivity activity, int pageCount, int initialPage, Composer composer, int changed) {
+        composer.startRestartGroup(-1061525310);
+        Object empty = Composer.Companion.getEmpty();
+        composer.startReplaceGroup(1424196083);
+        Object zoom = composer.rememberedValue();
         if (zoom == empty) {
             zoom = d0.p_2.t(Float.valueOf(1.0f));
-            composer.g0(zoom);
+            composer.updateRememberedValue(zoom);
         }
         d0.X zoomState = (d0.X) zoom;
-        Object offset = composer.L();
+        Object offset = composer.rememberedValue();
         if (offset == empty) {
             offset = d0.p_2.t(new Offset(0L));
-            composer.g0(offset);
+            composer.updateRememberedValue(offset);
         }
         d0.X offsetState = (d0.X) offset;
-        composer.p(false);
+        composer.endReplaceGroup();
         PagerState pagerState = PagerKt.rememberPagerState(initialPage, () -> pageCount, composer);
         // A box holding the pager, with the cards over it.
-        composer.Z();
-        if (composer.S) {
-            composer.k(U0.f.b);
+        composer.startNode();
+        if (composer.getInserting()) {
+            composer.createNode(U0.f.b);
         } else {
-            composer.j0();
+            composer.useNode();
         }
         d0.p_2.B(U0.f.e, composer, BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.v, false));
         d0.p_2.B(U0.f.c, composer, SizeKt.FillWholeMaxSize);
         // The page's scale follows the zoom directly (no animation).
         PagerKt.VerticalPager(pagerState, SizeKt.FillWholeMaxSize,
                 n0.j.d(-1820297553, new PreviewPageContent(initialPage, activity, zoomState, offsetState, zoomState), composer), composer);
-        composer.Z();
-        if (composer.S) {
-            composer.k(U0.f.b);
+        composer.startNode();
+        if (composer.getInserting()) {
+            composer.createNode(U0.f.b);
         } else {
-            composer.j0();
+            composer.useNode();
         }
         d0.p_2.B(U0.f.e, composer, ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(12.0f), u0.b_2.D, composer, 6));
         d0.p_2.B(U0.f.c, composer, u0.l_2.a);
-        composer.W(1424232467);
-        Object openExternal = composer.L();
+        composer.startReplaceGroup(1424232467);
+        Object openExternal = composer.rememberedValue();
         if (openExternal == empty) {
             openExternal = (Function0) () -> new CallbackSwitch(27, activity).invoke(null);
-            composer.g0(openExternal);
+            composer.updateRememberedValue(openExternal);
         }
-        Object toTop = composer.L();
+        Object toTop = composer.rememberedValue();
         if (toTop == empty) {
             toTop = (Function0) () -> {
                 pagerState.scrollToPage(0);
                 return Unit.INSTANCE;
             };
-            composer.g0(toTop);
+            composer.updateRememberedValue(toTop);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         a0.X0.c(ClickableKt.clickable(u0.l_2.a, true, null, (Function0) openExternal, 0), null, null, null, CardSlots.menuBookCardSlot, composer, 0, 14);
         a0.X0.c(ClickableKt.clickable(u0.l_2.a, true, null, (Function0) toTop, 0), null, null, null, CardSlots.arrowUpCardSlot, composer, 0, 14);
-        composer.p(true);
-        composer.p(true);
-        d0.p0_2 scope = composer.r();
+        composer.endNode();
+        composer.endNode();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RenderAction(activity, pageCount, initialPage, changed, 0);
+            scope.updateScope(new RenderAction(activity, pageCount, initialPage, changed, 0));
         }
     }
 }

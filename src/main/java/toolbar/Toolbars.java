@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.pager.PagerKt;
 import androidx.compose.foundation.pager.PagerState;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.geometry.Offset;
@@ -24,34 +25,34 @@ import kotlin.Unit;
  * how far the zoomed image reaches past its bounds. Zoom and offset are shared by all pages.
  */
 public final class Toolbars {
-    public static final void Toolbar(u0.o_2 modifier, d0.F_2 composer, int changed) {
-        composer.X(-2131961118);
+    public static final void Toolbar(u0.o_2 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-2131961118);
         List pages = PreviewImageActivity.previewPages;
         Bitmap current = PreviewImageActivity.previewBitmap;
-        d0.c_2 empty = d0.j.a;
-        composer.W(-1336401262);
-        Object scale = composer.L();
+        Object empty = Composer.Companion.getEmpty();
+        composer.startReplaceGroup(-1336401262);
+        Object scale = composer.rememberedValue();
         if (scale == empty) {
             scale = d0.p_2.t(Float.valueOf(1.0f));
-            composer.g0(scale);
+            composer.updateRememberedValue(scale);
         }
         d0.X scaleState = (d0.X) scale;
-        Object offset = composer.L();
+        Object offset = composer.rememberedValue();
         if (offset == empty) {
             offset = d0.p_2.t(new Offset(0L));
-            composer.g0(offset);
+            composer.updateRememberedValue(offset);
         }
         d0.X offsetState = (d0.X) offset;
-        Object pinch = composer.L();
+        Object pinch = composer.rememberedValue();
         if (pinch == empty) {
             // The image's own size bounds the pan: (scale - 1) * width / 2 across, (scale - 1) *
             // height / 2 down.
             float width = current != null ? current.getWidth() : 1.0f;
             float height = current != null ? current.getHeight() : 1.0f;
             pinch = new TransformPointerHandler(1.0f, width, height / width, scaleState, offsetState);
-            composer.g0(pinch);
+            composer.updateRememberedValue(pinch);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         // indexOf gives -1 for a bitmap not in the list; the pager then starts at the first page.
         PagerState pagerState = PagerKt.rememberPagerState(Math.max(pages.indexOf(current), 0), () -> pages.size(), composer);
         long packed = ((Offset) offsetState.getValue()).packedValue;
@@ -60,6 +61,6 @@ public final class Toolbars {
                 Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 0xffffffffL)), null, 524260);
         PagerKt.VerticalPager(pagerState, SuspendingPointerInputFilterKt.pointerInput(layer, Unit.INSTANCE, (androidx.compose.ui.input.pointer.PointerInputEventHandler) pinch),
                 new PageItemContent(0, scaleState, offsetState), composer);
-        composer.r();
+        composer.endRestartGroup();
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.compose.ui.geometry.Offset;
@@ -38,7 +39,7 @@ public final class PreviewTextScreen implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        d0.F_2 composer = (d0.F_2) obj;
+        Composer composer = (Composer) obj;
         PreviewTextPDFActivity activity = this.activity;
         if (this.kind != 0) {
             ThemeKt.AppTheme(false, n0.j.d(-1418764395, new PreviewTextScreen(activity, 0), composer), composer, 384);
@@ -49,7 +50,7 @@ public final class PreviewTextScreen implements Function2 {
         long packed = ((Offset) activity.elapsedState.getValue()).packedValue;
         openColumn(composer, SizeKt.FillWholeMaxSize);
         for (int page = activity.pageState.get(); page < count; page++) {
-            composer.W(page);
+            composer.startReplaceGroup(page);
             openColumn(composer, u0.l_2.a);
             Bitmap cached;
             synchronized (activity.renderCache) {
@@ -72,19 +73,19 @@ public final class PreviewTextScreen implements Function2 {
             if (text != null) {
                 a0.z1_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             }
-            composer.p(true);
-            composer.p(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         }
-        composer.p(true);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 
-    private static void openColumn(d0.F_2 composer, u0.o_2 modifier) {
-        composer.Z();
-        if (composer.S) {
-            composer.k(U0.f.b);
+    private static void openColumn(Composer composer, u0.o_2 modifier) {
+        composer.startNode();
+        if (composer.getInserting()) {
+            composer.createNode(U0.f.b);
         } else {
-            composer.j0();
+            composer.useNode();
         }
         d0.p_2.B(U0.f.e, composer, ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(8.0f), u0.b_2.H, composer, 6));
         d0.p_2.B(U0.f.c, composer, modifier);

@@ -3,14 +3,16 @@
 // the tree while visible.
 package androidx.compose.animation;
 
+import androidx.compose.runtime.Composer;
+
 public final class AnimatedVisibilityKt {
     public static void AnimatedVisibility(boolean visible, u0.o_2 modifier, Object enter, Object exit, String label, n0.e_2 content,
-            d0.F_2 composer, int changed) {
+            Composer composer, int changed) {
         runtime.UiComposer c = (runtime.UiComposer) composer;
-        c.startReplace(visible ? -1501 : -1502);
+        c.startReplaceGroup(visible ? -1501 : -1502);
         if (visible) {
             content.invoke(runtime.Scopes.INSTANCE, composer, 0);
         }
-        c.end(false);
+        c.endReplaceGroup();
     }
 }

@@ -6,7 +6,7 @@ package androidx.compose.runtime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import runtime.Composers
+import androidx.compose.runtime.Composer
 import runtime.LocalKey
 import runtime.UiComposer
 
@@ -31,10 +31,10 @@ fun <T> mutableStateOf(value: T): MutableState<T> = d0.g0_2(value) as MutableSta
 @Composable
 inline fun <T> remember(calculation: () -> T): T {
     val composer = UiComposer.current()
-    val stored = composer.remembered()
-    if (stored !== Composers.EMPTY) return stored as T
+    val stored = composer.rememberedValue()
+    if (stored !== Composer.Empty) return stored as T
     val value = calculation()
-    composer.remember(value)
+    composer.updateRememberedValue(value)
     return value
 }
 
@@ -42,18 +42,18 @@ inline fun <T> remember(calculation: () -> T): T {
 @Composable
 fun <T> StateFlow<T>.collectAsState(): State<T> {
     val composer = UiComposer.current()
-    composer.startReplace(-1002)
+    composer.startReplaceGroup(-1002)
     val state = remember { mutableStateOf(value) }
     val flow = this
     composer.effect(arrayOf(flow)) { scope -> scope.launch { flow.collect { state.value = it } } }
-    composer.end(false)
+    composer.endReplaceGroup()
     return state
 }
 
 open class CompositionLocal<T>(defaultValue: (UiComposer) -> T) : LocalKey({ defaultValue(it) }) {
     @Suppress("UNCHECKED_CAST")
     val current: T
-        @Composable get() = UiComposer.current().current(this) as T
+        @Composable get() = UiComposer.current().consume(this) as T
 }
 
 class ProvidableCompositionLocal<T>(defaultValue: (UiComposer) -> T) : CompositionLocal<T>(defaultValue)

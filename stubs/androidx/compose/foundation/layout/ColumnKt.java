@@ -2,8 +2,10 @@
 // alignment are look-only).
 package androidx.compose.foundation.layout;
 
+import androidx.compose.runtime.Composer;
+
 public final class ColumnKt {
-    public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, d0.F_2 composer, int changed) {
+    public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return new ColumnMeasurePolicy();
     }
 }

@@ -2,8 +2,10 @@
 // are look-only).
 package androidx.compose.foundation.layout;
 
+import androidx.compose.runtime.Composer;
+
 public final class RowKt {
-    public static RowMeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, u0.f alignment, d0.F_2 composer, int changed) {
+    public static RowMeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, u0.f alignment, Composer composer, int changed) {
         return new RowMeasurePolicy();
     }
 }

@@ -3,32 +3,32 @@
 // selected when it is the page shown.
 package androidx.compose.foundation.pager;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
-import runtime.Composers;
 import runtime.ScreenNode;
 import runtime.Scopes;
 import runtime.UiComposer;
 
 public final class PagerKt {
     /** rememberPagerState(initialPage, pageCount): kept across passes; the count is read anew. */
-    public static PagerState rememberPagerState(int initialPage, Function0<Integer> pageCount, d0.F_2 composer) {
+    public static PagerState rememberPagerState(int initialPage, Function0<Integer> pageCount, Composer composer) {
         UiComposer c = (UiComposer) composer;
-        c.startReplace(-1701);
-        Object slot = c.remembered();
-        if (slot == Composers.EMPTY) {
+        c.startReplaceGroup(-1701);
+        Object slot = c.rememberedValue();
+        if (slot == Composer.Companion.getEmpty()) {
             slot = new PagerState(initialPage, pageCount);
-            c.remember(slot);
+            c.updateRememberedValue(slot);
         }
         ((PagerState) slot).pageCount = pageCount;
-        c.end(false);
+        c.endReplaceGroup();
         return (PagerState) slot;
     }
 
     /** VerticalPager(state, modifier, pageContent (PagerScope, page, composer, changed)). */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void VerticalPager(PagerState state, u0.o_2 modifier, Function4 pageContent, d0.F_2 composer) {
+    public static void VerticalPager(PagerState state, u0.o_2 modifier, Function4 pageContent, Composer composer) {
         UiComposer c = (UiComposer) composer;
         c.emit(-1702, "VerticalPager", modifier);
         int count = state.getPageCount();

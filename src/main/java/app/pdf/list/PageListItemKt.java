@@ -3,6 +3,8 @@ package app.pdf.list;
 import a0.X0;
 
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.bitmapcache.DocumentInfo;
 import app.pdf.ui3.ModeDispatcher;
 import app.pdf.ui4.ActionClickHandler;
@@ -14,13 +16,13 @@ import app.pdf.ui4.PageListItemContent;
  * is PageCardContent (cover, name, pages, size, up/down, delete). PageListItemContent restarts it.
  */
 public final class PageListItemKt {
-    public static void PageListItem(DocumentInfo info, int index, int count, ModeDispatcher actions, u0.o_2 modifier, d0.F_2 composer, int changed) {
-        composer.X(-1412370281);
+    public static void PageListItem(DocumentInfo info, int index, int count, ModeDispatcher actions, u0.o_2 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1412370281);
         u0.o_2 clickable = ClickableKt.clickable(modifier, false, null, new ActionClickHandler(actions, info, 0), 15);
         X0.c(clickable, null, null, null, n0.j.d(-1186573015, new PageCardContent(info, index, count, actions), composer), composer, 0, 0);
-        d0.p0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PageListItemContent(info, index, count, actions, modifier, changed);
+            scope.updateScope(new PageListItemContent(info, index, count, actions, modifier, changed));
         }
     }
 }

@@ -21,8 +21,8 @@ import node.UiNode;
 
 import popup.PopupContent;
 
-import runtime.Composers;
-import runtime.LocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.MutableValue;
 import runtime.UiComposer;
 import runtime.Updaters;
@@ -55,24 +55,24 @@ public final class ComposableEffectSlot implements Function2 {
         UiComposer composer = (UiComposer) obj;
         int changed = (Integer) obj2;
         // Only the composer is passed in, so the mask is 3 rather than 19.
-        if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-            Object remembered = composer.remembered();
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Object remembered = composer.rememberedValue();
             // The position callback has no key and is created once, so it stays bound to the state
             // of the first composition.
-            if (remembered == Composers.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new StateLambda(this.state, 2);
-                composer.remember(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function1 onPositioned = (Function1) remembered;
             UiModifier positioned = PositionModifiers.onPositioned(this.modifier, onPositioned);
             MeasureRule policy = Boxes.policy(Alignments.TOP_START, true);
-            int keyHash = Long.hashCode(composer.keyHash);
-            LocalMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, positioned);
             UiNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.FACTORY;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -86,9 +86,9 @@ public final class ComposableEffectSlot implements Function2 {
             // closed by end(true).
             this.content.invoke(composer, 0);
             this.layout.render(this.onDismiss, composer, 6);
-            composer.end(true);
+            composer.endNode();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -49,9 +49,9 @@ import node.NodeFactory;
 import node.NodeSetters;
 import node.UiNode;
 
-import runtime.Composers;
 import runtime.LocalKey;
-import runtime.LocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.MutableValue;
 import runtime.UiComposer;
 import runtime.Updaters;
@@ -96,10 +96,10 @@ public final class ComposeSlotLambda implements Function3 {
                     // always sees the current insets.
                     changed |= composer.changed(padding) ? 4 : 2;
                 }
-                if ((changed & 19) != 18 || !composer.isSkipping()) {
-                    Surfaces.surface(SizeKt.FillWholeMaxSize, null, ((Palette) composer.current(Palettes.LOCAL)).background, 0L, 0.0f, 0.0f, ComposableLambdas.create(1680965769, new ScreenContent(4, padding, (ComponentShowActivity) this.captured), composer), composer, 12582918, 122);
+                if ((changed & 19) != 18 || !composer.getSkipping()) {
+                    Surfaces.surface(SizeKt.FillWholeMaxSize, null, ((Palette) composer.consume(Palettes.LOCAL)).background, 0L, 0.0f, 0.0f, ComposableLambdas.create(1680965769, new ScreenContent(4, padding, (ComponentShowActivity) this.captured), composer), composer, 12582918, 122);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -111,10 +111,10 @@ public final class ComposeSlotLambda implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(padding) ? 4 : 2;
                 }
-                if ((changed & 19) != 18 || !composer.isSkipping()) {
-                    Surfaces.surface(SizeKt.FillWholeMaxSize, null, ((Palette) composer.current(Palettes.LOCAL)).background, 0L, 0.0f, 0.0f, ComposableLambdas.create(1876712615, new ScreenContent(5, padding, (MainActivity) this.captured), composer), composer, 12582918, 122);
+                if ((changed & 19) != 18 || !composer.getSkipping()) {
+                    Surfaces.surface(SizeKt.FillWholeMaxSize, null, ((Palette) composer.consume(Palettes.LOCAL)).background, 0L, 0.0f, 0.0f, ComposableLambdas.create(1876712615, new ScreenContent(5, padding, (MainActivity) this.captured), composer), composer, 12582918, 122);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -126,10 +126,10 @@ public final class ComposeSlotLambda implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(padding) ? 4 : 2;
                 }
-                if ((changed & 19) != 18 || !composer.isSkipping()) {
-                    Surfaces.surface(SizeKt.FillWholeMaxSize, null, ((Palette) composer.current(Palettes.LOCAL)).background, 0L, 0.0f, 0.0f, ComposableLambdas.create(-1957435105, new ScreenContent(6, padding, (OutputFileActivity) this.captured), composer), composer, 12582918, 122);
+                if ((changed & 19) != 18 || !composer.getSkipping()) {
+                    Surfaces.surface(SizeKt.FillWholeMaxSize, null, ((Palette) composer.consume(Palettes.LOCAL)).background, 0L, 0.0f, 0.0f, ComposableLambdas.create(-1957435105, new ScreenContent(6, padding, (OutputFileActivity) this.captured), composer), composer, 12582918, 122);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -138,25 +138,25 @@ public final class ComposeSlotLambda implements Function3 {
                 UiComposer composer = (UiComposer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if ((changed & 17) != 16 || !composer.isSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // The replace group wraps the remembered click handler so its slot lines up
                     // across recompositions.
-                    composer.startReplace(1689870163);
+                    composer.startReplaceGroup(1689870163);
                     ModeDispatcher controller = (ModeDispatcher) this.captured;
                     boolean instanceChanged = composer.changedInstance(controller);
-                    Object remembered = composer.remembered();
+                    Object remembered = composer.rememberedValue();
                     // The handler is rebuilt only when the controller instance changes or nothing
                     // is stored yet. Otherwise onClick keeps the same identity and the button is
                     // not invalidated.
-                    if (instanceChanged || remembered == Composers.EMPTY) {
+                    if (instanceChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ActionLambda(21, controller);
-                        composer.remember(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     AppHelpersKt.IconButtonAction((kotlin.jvm.functions.Function0) onClick);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -165,12 +165,12 @@ public final class ComposeSlotLambda implements Function3 {
                 UiComposer composer = (UiComposer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(row, "$this$Button");
-                if ((changed & 17) != 16 || !composer.isSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // The list size is read during composition, so a change in size recomposes
                     // this text.
                     Texts.text(Widgets.stringResource(R.string.merge_button_format, new Object[]{((StateList) this.captured).size()}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -179,19 +179,19 @@ public final class ComposeSlotLambda implements Function3 {
                 UiComposer composer = (UiComposer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(column, "$this$Card");
-                if ((changed & 17) != 16 || !composer.isSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     UiModifier padded = PaddingKt.padding(EmptyModifier.INSTANCE, 16);
                     // Children are spaced 10 apart and start-aligned, inside 16 of padding.
                     ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(10), Alignments.START, composer, 6);
-                    int keyHash = Long.hashCode(composer.keyHash);
-                    LocalMap locals = composer.currentLocals();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
                     UiNode.COMPANION.getClass();
                     NodeFactory factory = NodeSetters.FACTORY;
                     composer.startNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused and only its setters run again.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -212,20 +212,20 @@ public final class ComposeSlotLambda implements Function3 {
                     LocalKey typeScaleKey = TypeScales.LOCAL;
                     // The title style is the current type scale's title with only the font weight
                     // replaced by bold.
-                    TextStyleSpec titleStyle = TextStyleSpec.copyOf(((TypeScale) composer.current(typeScaleKey)).title, 0L, 0L, FontWeight.Bold, null, 0L, 0L, null, 16777211);
+                    TextStyleSpec titleStyle = TextStyleSpec.copyOf(((TypeScale) composer.consume(typeScaleKey)).title, 0L, 0L, FontWeight.Bold, null, 0L, 0L, null, 16777211);
                     LocalKey paletteKey = Palettes.LOCAL;
-                    Texts.text(name, null, ((Palette) composer.current(paletteKey)).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                    Texts.text(name, null, ((Palette) composer.consume(paletteKey)).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                     DocumentInfo info2 = (DocumentInfo) holder.getValue();
                     Intrinsics.checkNotNull(info2);
-                    Texts.text(Widgets.stringResource(R.string.info_page_count_format, new Object[]{info2.pageCount}, composer), null, ((Palette) composer.current(paletteKey)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.current(typeScaleKey)).body, composer, 0, 0, 131066);
+                    Texts.text(Widgets.stringResource(R.string.info_page_count_format, new Object[]{info2.pageCount}, composer), null, ((Palette) composer.consume(paletteKey)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typeScaleKey)).body, composer, 0, 0, 131066);
                     DocumentInfo info3 = (DocumentInfo) holder.getValue();
                     Intrinsics.checkNotNull(info3);
-                    Texts.text(Widgets.stringResource(R.string.info_file_size_format, new Object[]{ByteFormat.format(info3.fileInfo.fileSize)}, composer), null, ((Palette) composer.current(paletteKey)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.current(typeScaleKey)).body, composer, 0, 0, 131066);
+                    Texts.text(Widgets.stringResource(R.string.info_file_size_format, new Object[]{ByteFormat.format(info3.fileInfo.fileSize)}, composer), null, ((Palette) composer.consume(paletteKey)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typeScaleKey)).body, composer, 0, 0, 131066);
                     // end(true) closes the node opened by startNode; the three texts above become
                     // its children.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

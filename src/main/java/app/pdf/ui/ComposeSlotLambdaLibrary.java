@@ -42,13 +42,13 @@ public final class ComposeSlotLambdaLibrary implements Function3 {
                 }
                 // The body is skipped only when the masked bits equal exactly 18 and shouldRun
                 // agrees; any other pattern recomposes.
-                if (composer.shouldRun(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // Shifting left by 3 and masking with 112 moves this argument's state from
                     // bits 1–3 into bits 4–6, where applyStyleResource reads its second parameter.
                     // For example, a changed color (4) becomes 32.
                     PdfComposables.applyStyleResource(((MenuEntry) this.captured).iconAttr, color, composer, (changed << 3) & 112);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -58,10 +58,10 @@ public final class ComposeSlotLambdaLibrary implements Function3 {
                 int changed = ((Number) obj3).intValue();
                 // This check masks with 17 rather than 19, so the color's own bits never prevent a
                 // skip.
-                if (composer.shouldRun(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     IconRenderer.INSTANCE.renderDrawable((Drawable) this.captured, composer, 48);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -69,10 +69,10 @@ public final class ComposeSlotLambdaLibrary implements Function3 {
                 long color = ((ColorValue) obj).value;
                 UiComposer composer = (UiComposer) obj2;
                 int changed = ((Number) obj3).intValue();
-                if (composer.shouldRun(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     IconRenderer.INSTANCE.renderIcon(((RemoteAction) this.captured).getIcon(), composer, 48);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -80,10 +80,10 @@ public final class ComposeSlotLambdaLibrary implements Function3 {
                 SlotScope scope = (SlotScope) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int changed = ((Number) obj3).intValue();
-                if (composer.shouldRun(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ((Function2) this.captured).invoke(composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

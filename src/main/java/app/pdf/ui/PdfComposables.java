@@ -45,8 +45,8 @@ import positioning.AnchoredProvider;
 
 import resources.PainterResources;
 
-import runtime.Composers;
-import runtime.RestartScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.UiComposer;
 
 import ui.UiModifier;
@@ -68,70 +68,70 @@ public abstract class PdfComposables {
      * computed dirty bits.
      */
     public static final void showSettingsDialog(MenuState menuState, MenuItems items, UiComposer composer, int changed) {
-        composer.startRestart(1904307118);
+        composer.startRestartGroup(1904307118);
         int dirty = (composer.changed(menuState) ? 4 : 2) | changed | (composer.changedInstance(items) ? 32 : 16);
-        if (composer.shouldRun(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Context context;
             // Below SDK 28 context stays null and is passed to the lambda as null. Separate
             // replace keys keep the slots of the two branches apart.
             if (Build.VERSION.SDK_INT >= 28) {
-                composer.startReplace(-1009482584);
-                context = (Context) composer.current(Locals.CONTEXT);
-                composer.end(false);
+                composer.startReplaceGroup(-1009482584);
+                context = (Context) composer.consume(Locals.CONTEXT);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplace(-1009433480);
-                composer.end(false);
+                composer.startReplaceGroup(-1009433480);
+                composer.endReplaceGroup();
                 context = null;
             }
             // (dirty & 14) == 4 means menuState changed. The lambda is rebuilt on that, or on a
             // new items or context instance.
             boolean invalid = composer.changedInstance(items) | ((dirty & 14) == 4) | composer.changedInstance(context);
-            Object remembered = composer.remembered();
-            if (invalid || remembered == Composers.EMPTY) {
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ContextLambda(items, context, menuState, 4);
-                composer.remember(remembered);
+                composer.updateRememberedValue(remembered);
             }
             EmbeddedViews.host(null, null, (Function1) remembered, composer, 0, 3);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestart();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SharedLambda(changed, 6, menuState, items);
+            scope.updateScope(new SharedLambda(changed, 6, menuState, items));
         }
     }
 
     public static final void applyStyleResource(int attr, long color, UiComposer composer, int changed) {
-        composer.startRestart(-1240244237);
+        composer.startRestartGroup(-1240244237);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.changedInt(attr) ? 4 : 2);
+            dirty = changed | (composer.changed(attr) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
             dirty |= composer.changedLong(color) ? 32 : 16;
         }
-        if (composer.shouldRun(dirty & 1, (dirty & 19) != 18)) {
-            Context context = (Context) composer.current(Locals.CONTEXT);
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            Context context = (Context) composer.consume(Locals.CONTEXT);
             // The resource id is resolved again only when attr or the context changes.
             boolean invalid = (dirty & 14) == 4 | composer.changed(context);
-            Object remembered = composer.remembered();
-            if (invalid || remembered == Composers.EMPTY) {
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 // getResourceId returns the default -1 when the attribute does not resolve to a
                 // resource.
                 TypedArray styled = context.obtainStyledAttributes(new int[]{attr});
                 remembered = styled.getResourceId(0, -1);
                 styled.recycle();
-                composer.remember(remembered);
+                composer.updateRememberedValue(remembered);
             }
             int resId = ((Number) remembered).intValue();
             // With no resource, the restart scope is closed before returning so the group stays
             // balanced. This path registers its restart with 1 instead of 0.
             if (resId == -1) {
-                RestartScope scope = composer.endRestart();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new StyleRestart(attr, changed, 1, color);
+                    scope.updateScope(new StyleRestart(attr, changed, 1, color));
                 }
                 return;
             }
@@ -139,25 +139,25 @@ public abstract class PdfComposables {
             // (dirty & 112) == 32 means the color parameter changed, so the tint filter is
             // rebuilt.
             boolean colorChanged = (dirty & 112) == 32;
-            Object rememberedFilter = composer.remembered();
+            Object rememberedFilter = composer.rememberedValue();
             Object filter = rememberedFilter;
-            if (colorChanged || rememberedFilter == Composers.EMPTY) {
+            if (colorChanged || rememberedFilter == Composer.Companion.getEmpty()) {
                 // 16 marks an unspecified color, which draws without a tint
                 filter = color == 16L ? null : new TintFilter(5, color);
-                composer.remember(filter);
+                composer.updateRememberedValue(filter);
             }
             Boxes.box(Painting.paint(SizeKt.size(Dimensions.ICON_SIZE), painter, null, Scales.FIT, 0.0f, (TintFilter) filter, 22), composer, 0);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope2 = composer.endRestart();
+        ScopeUpdateScope scope2 = composer.endRestartGroup();
         if (scope2 != null) {
-            scope2.block = new StyleRestart(attr, changed, 0, color);
+            scope2.updateScope(new StyleRestart(attr, changed, 0, color));
         }
     }
 
     public static final void showMenuContent(MenuState menuState, PopupState popupState, Function0 onAction, UiComposer composer, int changed) {
-        composer.startRestart(-2040393164);
+        composer.startRestartGroup(-2040393164);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 or bit 64 in changed makes the matching parameter be compared by instance
@@ -174,38 +174,38 @@ public abstract class PdfComposables {
         }
         // 147 is 128 | 16 | 2 | 1. The body is skipped only when all three parameters report
         // unchanged: 146 = 128 | 16 | 2.
-        if (composer.shouldRun(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             boolean popupChanged = (dirty & 112) == 32 || ((dirty & 64) != 0 && composer.changedInstance(popupState));
-            Object remembered = composer.remembered();
+            Object remembered = composer.rememberedValue();
             Object obj = remembered;
-            if (popupChanged || remembered == Composers.EMPTY) {
+            if (popupChanged || remembered == Composer.Companion.getEmpty()) {
                 // The position provider is kept across recompositions while popupState is
                 // unchanged, so CachedMeasurePolicy can reuse its last result.
                 obj = new CachedMeasurePolicy(new AnchoredProvider(new ProviderLambda(5, popupState, onAction)));
-                composer.remember(obj);
+                composer.updateRememberedValue(obj);
             }
             CachedMeasurePolicy cachedMeasurePolicy = (CachedMeasurePolicy) obj;
             boolean stateChanged = (dirty & 14) == 4 || ((dirty & 8) != 0 && composer.changedInstance(menuState));
-            Object remembered2 = composer.remembered();
+            Object remembered2 = composer.rememberedValue();
             Object obj2 = remembered2;
-            if (stateChanged || remembered2 == Composers.EMPTY) {
+            if (stateChanged || remembered2 == Composer.Companion.getEmpty()) {
                 obj2 = new ActionLambda(8, menuState);
-                composer.remember(obj2);
+                composer.updateRememberedValue(obj2);
             }
             Function0 onDismissRequest = (Function0) obj2;
             ComposableBlock content = ComposableLambdas.create(1315155414, new SharedLambda(5, popupState, menuState), composer);
             Popups.show(cachedMeasurePolicy, onDismissRequest, defaultStyle, content, composer, 3456, 0);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestart();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartBlock(menuState, popupState, onAction, changed, 2);
+            scope.updateScope(new RestartBlock(menuState, popupState, onAction, changed, 2));
         }
     }
 
     public static final void showContent(UiModifier modifier, ComposableBlock content, UiComposer composer, int changed) {
-        composer.startRestart(1392105195);
+        composer.startRestartGroup(1392105195);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(modifier) ? 4 : 2) | changed;
@@ -215,16 +215,16 @@ public abstract class PdfComposables {
         if ((changed & 48) == 0) {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (composer.shouldRun(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // (dirty << 6) & 7168 moves content's bits 4–6 to bits 10–12, and dirty & 14 passes on
             // modifier's bits. For example, a changed content (32) becomes 2048.
             Widgets.layoutContainer(modifier, PopupStyles.DEFAULT, content, composer, ((dirty << 6) & 7168) | ((dirty & 14) | 432));
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestart();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentRestart(modifier, content, changed, 2);
+            scope.updateScope(new ContentRestart(modifier, content, changed, 2));
         }
     }
 }

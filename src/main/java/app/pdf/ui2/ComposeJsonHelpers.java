@@ -3,6 +3,8 @@ package app.pdf.ui2;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.pdf.ui4.PageCoverContent;
 
 import kotlin.jvm.functions.Function1;
@@ -29,17 +31,17 @@ public final class ComposeJsonHelpers {
      * selection), a long press with true (open the preview). PageCoverContent restarts it.
      */
     public static void ClickableBitmapImage(Bitmap bitmap, boolean selected, int index, u0.o_2 modifier,
-            u0.o_2 contentModifier, Function1 onTap, d0.F_2 composer, int changed) {
-        composer.X(-1380204185);
+            u0.o_2 contentModifier, Function1 onTap, Composer composer, int changed) {
+        composer.startRestartGroup(-1380204185);
         UiComposer c = (UiComposer) composer;
         ScreenNode node = c.emit(-1380204186, "Image", ClickableKt.combinedClickable(contentModifier, () -> onTap.invoke(true), () -> onTap.invoke(false)));
         node.image = bitmap;
         node.description = "Page " + (index + 1);
         node.selected = selected;
         c.endNode();
-        d0.p0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PageCoverContent(bitmap, selected, index, modifier, contentModifier, onTap, changed);
+            scope.updateScope(new PageCoverContent(bitmap, selected, index, modifier, contentModifier, onTap, changed));
         }
     }
 }

@@ -3,6 +3,7 @@ package app.pdf.ui3;
 import a0.g1_2;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
 import app.pdf.ui.ComposeSlotLambda;
 
 import com.welrobex.app.pdf.OutputFileActivity;
@@ -26,27 +27,27 @@ public final class ActivityContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = mode;
-        d0.F_2 composer = (d0.F_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         switch (i) {
             case 0:
                 // Content is emitted unless the low two bits of the flags equal 2 and composer.A()
                 // is true. In that case only composer.R() runs.
-                if ((intValue & 3) != 2 || !composer.A()) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     Unit unit = Unit.INSTANCE;
-                    g1_2.a(SizeKt.FillWholeMaxSize, null, null, null, null, 0, ((a0.O_2) composer.j(a0.P_2.a)).n, 0L, null, n0.j.d(-944347580, new ComposeSlotLambda(6, this.activity), composer), composer, 805306374);
+                    g1_2.a(SizeKt.FillWholeMaxSize, null, null, null, null, 0, ((a0.O_2) composer.consume(a0.P_2.a)).n, 0L, null, n0.j.d(-944347580, new ComposeSlotLambda(6, this.activity), composer), composer, 805306374);
                     return unit;
                 }
-                composer.R();
+                composer.skipToGroupEnd();
                 Unit unit2 = Unit.INSTANCE;
                 return unit2;
             default:
-                if ((intValue & 3) != 2 || !composer.A()) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     Unit unit3 = Unit.INSTANCE;
                     ThemeKt.AppTheme(false, n0.j.d(321957555, new ActivityContent(this.activity, 0), composer), composer, 384);
                     return unit3;
                 }
-                composer.R();
+                composer.skipToGroupEnd();
                 Unit unit4 = Unit.INSTANCE;
                 return unit4;
         }

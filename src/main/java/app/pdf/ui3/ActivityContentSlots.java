@@ -3,6 +3,7 @@ package app.pdf.ui3;
 import a0.g1_2;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
 import com.welrobex.app.pdf.MainActivity;
 
 
@@ -26,24 +27,24 @@ public final class ActivityContentSlots implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        d0.F_2 composer = (d0.F_2) obj;
+        Composer composer = (Composer) obj;
         int i = ((Number) obj2).intValue();
         switch (this.kind) {
             case 0:
 
-                if ((i & 3) == 2 && composer.A()) {
-                    composer.R();
+                if ((i & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     MainActivity mainActivity = this.activity;
                     // The inner content is ComposeSlotLambda kind 5, bound to the same activity
                     // and keyed by a fixed int.
-                    g1_2.a(SizeKt.FillWholeMaxSize, null, null, null, null, 0, ((a0.O_2) composer.j(a0.P_2.a)).n, 0L, null, n0.j.d(1163766092, new ComposeSlotLambda(5, mainActivity), composer), composer, 805306374);
+                    g1_2.a(SizeKt.FillWholeMaxSize, null, null, null, null, 0, ((a0.O_2) composer.consume(a0.P_2.a)).n, 0L, null, n0.j.d(1163766092, new ComposeSlotLambda(5, mainActivity), composer), composer, 805306374);
                 }
                 return Unit.INSTANCE;
             default:
 
-                if ((i & 3) == 2 && composer.A()) {
-                    composer.R();
+                if ((i & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // A new kind 0 instance is built on every composition, keyed by a fixed int.
                     ThemeKt.AppTheme(false, n0.j.d(-1390026693, new ActivityContentSlots(this.activity, 0), composer), composer, 384);

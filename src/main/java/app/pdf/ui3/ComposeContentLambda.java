@@ -2,6 +2,7 @@ package app.pdf.ui3;
 
 import a0.g1_2;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
 import app.pdf.ui.ComposeSlotLambda;
 import theme.ThemeKt;
 
@@ -27,23 +28,23 @@ public final class ComposeContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                d0.F_2 f2 = (d0.F_2) obj;
+                Composer f2 = (Composer) obj;
                 // When the low two bits of the second argument are 2 (e.g. 6 & 3 = 2) and f2.A()
                 // is true, content is skipped via R().
-                if ((((Number) obj2).intValue() & 3) == 2 && f2.A()) {
-                    f2.R();
+                if ((((Number) obj2).intValue() & 3) == 2 && f2.getSkipping()) {
+                    f2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 g1_2.a(SizeKt.FillWholeMaxSize, null, null,
 
-                        null, null, 0, ((a0.O_2) f2.j(a0.P_2.a)).n, 0L, null, n0.j.d(1598606830,
+                        null, null, 0, ((a0.O_2) f2.consume(a0.P_2.a)).n, 0L, null, n0.j.d(1598606830,
                                 new ComposeSlotLambda(4, activity), f2), f2, 805306374);
                 return Unit.INSTANCE;
 
             default:
-                d0.F_2 f22 = (d0.F_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && f22.A()) {
-                    f22.R();
+                Composer f22 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && f22.getSkipping()) {
+                    f22.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Kind 0 is nested here, so only that path renders the inner content.

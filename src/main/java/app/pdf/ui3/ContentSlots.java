@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -60,7 +62,7 @@ public final class ContentSlots implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        d0.F_2 composer = (d0.F_2) obj2;
+        Composer composer = (Composer) obj2;
         // Bit flags from the caller. Each branch skips when the masked bits match and the composer
         // allows skipping.
         int i = ((Number) obj3).intValue();
@@ -73,8 +75,8 @@ public final class ContentSlots implements Function3 {
                 // check opens every branch.
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // Skip when the inputs are unchanged and the composer allows skipping
-                if ((i & 17) == 16 && composer.A()) {
-                    composer.R();
+                if ((i & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Only the label text and the composer are given. The other arguments are left
                     // at their placeholder values.
@@ -85,8 +87,8 @@ public final class ContentSlots implements Function3 {
 
                 RowScope outlinedButtonScope = (RowScope) obj;
                 Intrinsics.checkNotNullParameter(outlinedButtonScope, "$this$OutlinedButton");
-                if ((i & 17) == 16 && composer.A()) {
-                    composer.R();
+                if ((i & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     z1_2.b(P5.e_2.F(R.string.output_outlined_button, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
@@ -95,25 +97,25 @@ public final class ContentSlots implements Function3 {
 
                 ColumnScope cardScope = (ColumnScope) obj;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
-                if ((i & 17) == 16 && composer.A()) {
-                    composer.R();
+                if ((i & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The steps from here to p(true) emit one layout node. Z() must be matched by
                     // p(true) before the branch returns. The setters after it run in a fixed
                     // order, so keep them together and in sequence.
                     FillElement element = SizeKt.FillWholeMaxSize;
                     MeasurePolicy rememberMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.z, false);
-                    int hashCode = Long.hashCode(composer.T);
-                    d0.k0_2 currentCompositionLocalMap = composer.l();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     u0.o_2 materialize = u0.a.c(composer, element);
                     U0.A_2 constructor = U0.f.b;
-                    composer.Z();
+                    composer.startNode();
                     // S selects between creating a new node with the constructor and reusing the
                     // node already present.
-                    if (composer.S) {
-                        composer.k(constructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     d0.p_2.B(U0.f.e, composer, rememberMeasurePolicy);
                     d0.p_2.B(U0.f.d, composer, currentCompositionLocalMap);
@@ -199,28 +201,28 @@ public final class ContentSlots implements Function3 {
                     }
                     // The tint comes from color d of the current colour scheme local.
                     s0_2.b(imageVector, "\u7528\u5916\u90e8\u9605\u8bfb\u5668\u6253\u5f00", null,
-                            ((a0.O_2) composer.j(a0.P_2.a)).d, composer, 48, 4);
-                    composer.p(true);
+                            ((a0.O_2) composer.consume(a0.P_2.a)).d, composer, 48, 4);
+                    composer.endNode();
                 }
                 return unit;
             case 3:
 
                 ColumnScope cardScope2 = (ColumnScope) obj;
                 Intrinsics.checkNotNullParameter(cardScope2, "$this$Card");
-                if ((i & 17) == 16 && composer.A()) {
-                    composer.R();
+                if ((i & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     FillElement element2 = SizeKt.FillWholeMaxSize;
                     MeasurePolicy rememberMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.z, false);
-                    int hashCode2 = Long.hashCode(composer.T);
-                    d0.k0_2 currentCompositionLocalMap2 = composer.l();
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     u0.o_2 materialize2 = u0.a.c(composer, element2);
                     U0.A_2 constructor2 = U0.f.b;
-                    composer.Z();
-                    if (composer.S) {
-                        composer.k(constructor2);
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor2);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     d0.p_2.B(U0.f.e, composer, rememberMeasurePolicy2);
                     d0.p_2.B(U0.f.d, composer, currentCompositionLocalMap2);
@@ -251,16 +253,16 @@ public final class ContentSlots implements Function3 {
                         I6.b_2.a_2 = imageVector2;
                     }
                     // The tint comes from color a of the colour scheme, unlike the book card.
-                    s0_2.b(imageVector2, "\u8fd4\u56de\u9876\u90e8", null, ((a0.O_2) composer.j(a0.P_2.a)).a, composer, 48, 4);
-                    composer.p(true);
+                    s0_2.b(imageVector2, "\u8fd4\u56de\u9876\u90e8", null, ((a0.O_2) composer.consume(a0.P_2.a)).a, composer, 48, 4);
+                    composer.endNode();
                 }
                 return unit;
             default:
 
                 ColumnScope cardScope3 = (ColumnScope) obj;
                 Intrinsics.checkNotNullParameter(cardScope3, "$this$Card");
-                if ((i & 17) == 16 && composer.A()) {
-                    composer.R();
+                if ((i & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Theme.current.primary is read while composing, so a theme change is only
                     // picked up on recomposition.
@@ -268,15 +270,15 @@ public final class ContentSlots implements Function3 {
                     // A column with 4 spacing between children. The two texts below stack
                     // vertically.
                     ColumnMeasurePolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(4), u0.b_2.H, composer, 6);
-                    int hashCode3 = Long.hashCode(composer.T);
-                    d0.k0_2 currentCompositionLocalMap3 = composer.l();
+                    int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     u0.o_2 materialize3 = u0.a.c(composer, background);
                     U0.A_2 constructor3 = U0.f.b;
-                    composer.Z();
-                    if (composer.S) {
-                        composer.k(constructor3);
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor3);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     d0.p_2.B(U0.f.e, composer, rememberColumnMeasurePolicy);
                     d0.p_2.B(U0.f.d, composer, currentCompositionLocalMap3);
@@ -287,10 +289,10 @@ public final class ContentSlots implements Function3 {
                     U0_2 compositionLocal = a0.P_2.a;
                     // Title line. It uses scheme color q and typography style k, copied with font
                     // weight FontWeight.Bold.
-                    z1_2.b(stringResource, null, ((a0.O_2) composer.j(compositionLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(((A1_2) composer.j(B1_2.a)).k, 0L, 0L, FontWeight.Bold, null, 0L, 0L, null, 16777211), composer, 0, 0, 131066);
+                    z1_2.b(stringResource, null, ((a0.O_2) composer.consume(compositionLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(((A1_2) composer.consume(B1_2.a)).k, 0L, 0L, FontWeight.Bold, null, 0L, 0L, null, 16777211), composer, 0, 0, 131066);
                     // Second line, using scheme color s and typography style l unchanged.
-                    z1_2.b(P5.e_2.F(R.string.output_card_body, composer), null, ((a0.O_2) composer.j(compositionLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((A1_2) composer.j(B1_2.a)).l, composer, 0, 0, 131066);
-                    composer.p(true);
+                    z1_2.b(P5.e_2.F(R.string.output_card_body, composer), null, ((a0.O_2) composer.consume(compositionLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((A1_2) composer.consume(B1_2.a)).l, composer, 0, 0, 131066);
+                    composer.endNode();
                 }
                 return unit;
         }

@@ -4,6 +4,7 @@ import a0.t1_2;
 
 import androidx.compose.foundation.layout.SizeKt;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import theme.ThemeKt;
@@ -25,32 +26,32 @@ public final class OverlaySlots implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        d0.F_2 composer = (d0.F_2) obj;
+        Composer composer = (Composer) obj;
         int i = ((Number) obj2).intValue();
         switch (this.kind) {
             case 0:
 
                 // Skips when the low two flag bits equal 2 and the composer allows skipping.
-                if ((i & 3) == 2 && composer.A()) {
-                    composer.R();
+                if ((i & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Toolbars.Toolbar(null, composer, 0);
                 }
                 return Unit.INSTANCE;
             case 1:
 
-                if ((i & 3) == 2 && composer.A()) {
-                    composer.R();
+                if ((i & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The content is overlayContentSlot, which renders kind 0, so kind 1 always
                     // contains the toolbar.
-                    t1_2.a(SizeKt.FillWholeMaxSize, null, ((a0.O_2) composer.j(a0.P_2.a)).n, 0L, 0.0f, 0.0f, OverlaySlotCache.overlayContentSlot, composer, 12582918, 122);
+                    t1_2.a(SizeKt.FillWholeMaxSize, null, ((a0.O_2) composer.consume(a0.P_2.a)).n, 0L, 0.0f, 0.0f, OverlaySlotCache.overlayContentSlot, composer, 12582918, 122);
                 }
                 return Unit.INSTANCE;
             default:
 
-                if ((i & 3) == 2 && composer.A()) {
-                    composer.R();
+                if ((i & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The content is textContentSlot, which renders kind 1, so this nests three
                     // levels down to the toolbar.

@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -49,23 +51,23 @@ public final class PageItemContent implements Function4 {
             case 0:
                 PagerScope pagerScope = (PagerScope) obj;
                 int intValue = ((Number) obj2).intValue();
-                d0.F_2 composer = (d0.F_2) obj3;
+                Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(pagerScope, "$this$VerticalPager");
                 // The pager's page index is used directly as the key into previewPages.
                 Bitmap bitmap = (Bitmap) PreviewImageActivity.previewPages.get(intValue);
                 FillElement fillModifier = SizeKt.FillWholeMaxSize;
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.v, false);
-                int hashCode = Long.hashCode(composer.T);
-                d0.k0_2 localMap = composer.l();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 u0.o_2 modifier = u0.a.c(composer, fillModifier);
                 U0.g_2.d.getClass();
                 U0.A_2 nodeFactory = U0.f.b;
-                composer.Z();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 d0.p_2.B(U0.f.e, composer, measurePolicy);
                 d0.p_2.B(U0.f.d, composer, localMap);
@@ -75,56 +77,56 @@ public final class PageItemContent implements Function4 {
                 AndroidImageBitmap painter = new AndroidImageBitmap(bitmap);
                 ContentScale contentScale = ContentScale.Fit;
                 Unit unit = Unit.INSTANCE;
-                // A TapHandler is created only when composer.L() returns the d0.j.a marker. Later
+                // A TapHandler is created only when composer.L() returns the Composer.Companion.getEmpty() marker. Later
                 // passes reuse the stored handler even if pages or state change.
-                composer.W(1697966810);
-                Object rememberedHandler = composer.L();
-                if (rememberedHandler == d0.j.a) {
+                composer.startReplaceGroup(1697966810);
+                Object rememberedHandler = composer.rememberedValue();
+                if (rememberedHandler == Composer.Companion.getEmpty()) {
                     rememberedHandler = new TapHandler((d0.X) this.pages, (d0.X) this.state, 0);
-                    composer.g0(rememberedHandler);
+                    composer.updateRememberedValue(rememberedHandler);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-                composer.p(false);
+                composer.endReplaceGroup();
                 ImageKt.Image(painter, "image", SuspendingPointerInputFilterKt.pointerInput(fillModifier, unit, handler), contentScale, composer, 24624);
-                composer.p(true);
+                composer.endNode();
                 return unit;
 
             default:
                 LazyGridItemScope itemScope = (LazyGridItemScope) obj;
                 int intValue_2 = ((Number) obj2).intValue();
-                d0.F_2 composer2 = (d0.F_2) obj3;
+                Composer composer2 = (Composer) obj3;
                 int intValue_3 = ((Number) obj4).intValue();
                 // Caller-supplied bits are kept. Empty fields are filled as 4 or 2 from
                 // composer2.f(itemScope), and as 32 or 16 from composer2.d(index).
                 if ((intValue_3 & 6) == 0) {
-                    intValue_3 |= composer2.f(itemScope) ? 4 : 2;
+                    intValue_3 |= composer2.changed(itemScope) ? 4 : 2;
                 }
                 if ((intValue_3 & 48) == 0) {
-                    intValue_3 |= composer2.d(intValue_2) ? 32 : 16;
+                    intValue_3 |= composer2.changed(intValue_2) ? 32 : 16;
                 }
                 // Mask 147 is 128+16+2+1. The result equals 146 only when bits 128, 16 and 2 are
                 // set and bit 1 is clear.
-                if (!composer2.O(intValue_3 & 1, (intValue_3 & 147) != 146)) {
-                    composer2.R();
+                if (!composer2.shouldExecute((intValue_3 & 147) != 146, intValue_3 & 1)) {
+                    composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Every index the list passes must be below the list's size, or get throws.
                 EnterIconData iconData = (EnterIconData) ((List) this.pages).get(intValue_2);
-                composer2.W(846189967);
-                composer2.W(1689865087);
+                composer2.startReplaceGroup(846189967);
+                composer2.startReplaceGroup(1689865087);
                 HomeToolClickListener clickTarget = (HomeToolClickListener) this.state;
                 // The click action is rebuilt when clickTarget or iconData changes, so a reused
                 // row never keeps the previous item's action.
-                boolean changed = composer2.h(clickTarget) | composer2.f(iconData);
-                Object remembered = composer2.L();
-                if (changed || remembered == d0.j.a) {
+                boolean changed = composer2.changedInstance(clickTarget) | composer2.changed(iconData);
+                Object remembered = composer2.rememberedValue();
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new UriClickAction(0, clickTarget, iconData);
-                    composer2.g0(remembered);
+                    composer2.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
-                composer2.p(false);
+                composer2.endReplaceGroup();
                 AppHelpersKt.SelectableItem(androidx.compose.ui.Modifier.Companion, iconData, onClick);
-                composer2.p(false);
+                composer2.endReplaceGroup();
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,7 @@
 package app.pdf.ui3;
 
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +23,7 @@ public final class PagerContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = mode;
-        d0.F_2 composer = (d0.F_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Mode 0 goes to I6.b_2.f and every other mode to ClickableKt.a, with the same arguments.
         switch (i) {

@@ -3,6 +3,7 @@ package app.pdf.ui3;
 import a0.t1_2;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
 import com.welrobex.app.pdf.PreviewPDFActivity;
 
 import kotlin.Unit;
@@ -27,38 +28,38 @@ public final class PreviewContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = mode;
-        d0.F_2 composer = (d0.F_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         switch (i) {
             case 0:
                 // Content is skipped, and composer.R() called instead, only when the low two bits
                 // equal 2 and composer.A() is true.
-                if ((intValue & 3) != 2 || !composer.A()) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     // The instance field pageState and the static PreviewPDFActivity.pageIndex are
                     // separate values; UpdatePageIndex writes only pageState.
                     PdfPagePreviewKt.PdfPagePreview(this.activity, ((Number) this.activity.pageState.getValue()).intValue(), PreviewPDFActivity.pageIndex, composer, 0);
                     Unit unit = Unit.INSTANCE;
                     return unit;
                 }
-                composer.R();
+                composer.skipToGroupEnd();
                 Unit unit2 = Unit.INSTANCE;
                 return unit2;
             case 1:
-                if ((intValue & 3) != 2 || !composer.A()) {
-                    t1_2.a(SizeKt.FillWholeMaxSize, null, ((a0.O_2) composer.j(a0.P_2.a)).n, 0L, 0.0f, 0.0f, n0.j.d(-1363650338, new PreviewContent(this.activity,0), composer), composer, 12582918, 122);
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                    t1_2.a(SizeKt.FillWholeMaxSize, null, ((a0.O_2) composer.consume(a0.P_2.a)).n, 0L, 0.0f, 0.0f, n0.j.d(-1363650338, new PreviewContent(this.activity,0), composer), composer, 12582918, 122);
                     Unit unit3 = Unit.INSTANCE;
                     return unit3;
                 }
-                composer.R();
+                composer.skipToGroupEnd();
                 Unit unit4 = Unit.INSTANCE;
                 return unit4;
             default:
-                if ((intValue & 3) != 2 || !composer.A()) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     ThemeKt.AppTheme(false, n0.j.d(1091644761, new PreviewContent(this.activity,1), composer), composer, 384);
                     Unit unit5 = Unit.INSTANCE;
                     return unit5;
                 }
-                composer.R();
+                composer.skipToGroupEnd();
                 Unit unit6 = Unit.INSTANCE;
                 return unit6;
         }

@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
@@ -53,57 +55,57 @@ public final class PreviewPageContent implements Function4 {
     public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
         PagerScope pagerScope = (PagerScope) o1;
         int page = ((Number) o2).intValue();
-        d0.F_2 composer = (d0.F_2) o3;
+        Composer composer = (Composer) o3;
         int changed = ((Number) o4).intValue();
         Intrinsics.checkNotNullParameter(pagerScope, "$this$VerticalPager");
         Integer pageKey = page;
         Integer pageIndexKey = pageIndex;
-        composer.W(1245666601);
+        composer.startReplaceGroup(1245666601);
         PreviewPDFActivity activity = this.activity;
-        boolean activityChanged = composer.f(activity);
+        boolean activityChanged = composer.changed(activity);
         // pageBits keeps bits 0x70 of changed. For example, 0x20 makes invalid true, 0x30 makes it
         // false unless the activity changed, and 0x00 leaves it to composer.d(page).
         int pageBits = changed & 0x70;
-        boolean invalid = ((pageBits ^ 0x30) > 32 && composer.d(page) || (changed & 0x30) == 32) | activityChanged;
-        Object loader = composer.L();
-        d0.c_2 empty = d0.j.a;
+        boolean invalid = ((pageBits ^ 0x30) > 32 && composer.changed(page) || (changed & 0x30) == 32) | activityChanged;
+        Object loader = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // The previous LoadPageBitmapJob is reused unless invalid is set or the slot held empty,
         // so recomposing the same page does not start another load.
         if (invalid || loader == empty) {
             loader = new LoadPageBitmapJob(activity, page, null);
-            composer.g0(loader);
+            composer.updateRememberedValue(loader);
         }
         Function2 producer = (Function2) loader;
-        composer.p(false);
+        composer.endReplaceGroup();
         // Bitmap of the page, reloaded when the page or pageIndex changes
         T0_2 bitmapState = d0.p_2.v(null, pageKey, pageIndexKey, producer, composer, pageBits | 6);
         FillElement fullSize = SizeKt.FillWholeMaxSize;
         U0_2 themeLocal = a0.P_2.a;
-        u0.o_2 background = BackgroundKt.background(fullSize, ((a0.O_2) composer.j(themeLocal)).n, RectangleShapeKt.RectangleShape);
+        u0.o_2 background = BackgroundKt.background(fullSize, ((a0.O_2) composer.consume(themeLocal)).n, RectangleShapeKt.RectangleShape);
         Integer gestureKey = page;
         d0.X zoomState = this.zoomState;
         Float zoom = ((Number) zoomState.getValue()).floatValue();
-        composer.W(1245676258);
-        Object firstHandler = composer.L();
+        composer.startReplaceGroup(1245676258);
+        Object firstHandler = composer.rememberedValue();
         d0.X offsetState = this.offsetState;
         // Both handlers are created only when their slot is empty and are not keyed on page. They
         // hold only zoomState and offsetState.
         if (firstHandler == empty) {
             firstHandler = new TapHandler(zoomState, offsetState, 1);
-            composer.g0(firstHandler);
+            composer.updateRememberedValue(firstHandler);
         }
         PointerInputEventHandler handler = (PointerInputEventHandler) firstHandler;
-        composer.p(false);
+        composer.endReplaceGroup();
         u0.o_2 withFirstGesture = background.d(new SuspendPointerInputElement(gestureKey, zoom, handler, 4));
         Integer secondGestureKey = page;
-        composer.W(1245689207);
-        Object secondHandler = composer.L();
+        composer.startReplaceGroup(1245689207);
+        Object secondHandler = composer.rememberedValue();
         if (secondHandler == empty) {
             secondHandler = new TapHandler(zoomState, offsetState, 2);
-            composer.g0(secondHandler);
+            composer.updateRememberedValue(secondHandler);
         }
         PointerInputEventHandler handler1 = (PointerInputEventHandler) secondHandler;
-        composer.p(false);
+        composer.endReplaceGroup();
         u0.o_2 withGestures = SuspendingPointerInputFilterKt.pointerInput(withFirstGesture, secondGestureKey, handler1);
         T0_2 scaleState = this.scaleState;
         // Scale and translate the page by the packed x/y offset
@@ -112,16 +114,16 @@ public final class PreviewPageContent implements Function4 {
                 Float.intBitsToFloat((int) (((Offset) offsetState.getValue()).packedValue >> 32)),
                 Float.intBitsToFloat((int) (((Offset) offsetState.getValue()).packedValue & 0xffffffffL)), null, 524260);
         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.z, false);
-        int compositeKeyHash = Long.hashCode(composer.T);
-        d0.k0_2 localMap = composer.l();
+        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         u0.o_2 materialized = u0.a.c(composer, transformed);
         U0.g_2.d.getClass();
         U0.A_2 nodeFactory = U0.f.b;
-        composer.Z();
-        if (composer.S) {
-            composer.k(nodeFactory);
+        composer.startNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.j0();
+            composer.useNode();
         }
         d0.p_2.B(U0.f.e, composer, measurePolicy);
         d0.p_2.B(U0.f.d, composer, localMap);
@@ -130,21 +132,21 @@ public final class PreviewPageContent implements Function4 {
         d0.p_2.x(composer, U0.f.g);
         d0.p_2.B(U0.f.c, composer, materialized);
         if ((Bitmap) bitmapState.getValue() != null) {
-            composer.W(1952087122);
+            composer.startReplaceGroup(1952087122);
             Bitmap bitmap = (Bitmap) bitmapState.getValue();
             Intrinsics.checkNotNull(bitmap);
             ImageKt.Image(new AndroidImageBitmap(bitmap), i4.j.j("page_", page), fullSize, ContentScale.Fit, composer, 24960);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.W(1952393464);
+            composer.startReplaceGroup(1952393464);
             // page is a local copy, so this only makes the shown number one-based: index 0 reads
             // as 1. The keys above already used the zero-based value.
             page++;
-            z1_2.b("正在加载第 " + page + " 页...", null, ((a0.O_2) composer.j(themeLocal)).s, 0L, null,
+            z1_2.b("正在加载第 " + page + " 页...", null, ((a0.O_2) composer.consume(themeLocal)).s, 0L, null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-            composer.p(false);
+            composer.endReplaceGroup();
         }
-        composer.p(true);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,8 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -61,27 +63,27 @@ public final class ResultCardContent implements Function3 {
             case 0:
                 {
                     ColumnScope cardScope = (ColumnScope) o;
-                    d0.F_2 composer = (d0.F_2) o1;
+                    Composer composer = (Composer) o1;
                     int changed = ((Number) o2).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     // Every mode skips its body and calls composer.R() only when bits 0x11 of
                     // changed equal 16 and composer.A() is true. So changed 0x10 may skip, while
                     // 0x11 or 0x01 always draws.
-                    if ((changed & 0x11) == 16 && composer.A()) {
-                        composer.R();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         FillElement fullSize = SizeKt.FillWholeMaxSize;
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.v, false);
-                        int compositeKeyHash = Long.hashCode(composer.T);
-                        d0.k0_2 localMap = composer.l();
+                        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         u0.o_2 materialized = u0.a.c(composer, fullSize);
                         U0.g_2.d.getClass();
                         U0.A_2 nodeFactory = U0.f.b;
-                        composer.Z();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         d0.p_2.B(U0.f.e, composer, measurePolicy);
                         d0.p_2.B(U0.f.d, composer, localMap);
@@ -94,18 +96,18 @@ public final class ResultCardContent implements Function3 {
                                 item.type == common.EnterIconType.MERGE ? 20 : 13);
                         ImageKt.Image(Q3.b_2.E(item.icon, composer), "icon", iconModifier, null, ContentScale.Inside, 0.0F, composer,
                                 24632, 104);
-                        composer.p(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
             case 1:
                 {
                     ColumnScope cardScope = (ColumnScope) o;
-                    d0.F_2 composer = (d0.F_2) o1;
+                    Composer composer = (Composer) o1;
                     int changed = ((Number) o2).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
-                    if ((changed & 0x11) == 16 && composer.A()) {
-                        composer.R();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         ImageVector arrowIcon = PdfPageWriter.x_3;
                         // The arrow is built once and cached in PdfPageWriter.x_3, and every later draw
@@ -136,11 +138,11 @@ public final class ResultCardContent implements Function3 {
             default:
                 {
                     ColumnScope cardScope = (ColumnScope) o;
-                    d0.F_2 composer = (d0.F_2) o1;
+                    Composer composer = (Composer) o1;
                     int changed = ((Number) o2).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
-                    if ((changed & 0x11) == 16 && composer.A()) {
-                        composer.R();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Node order: an outer box using paddedModifier, then a row built with
                         // Arrangement.spacedBy(dimens.spacing) that holds the 80 icon card and the title. After that,
@@ -149,16 +151,16 @@ public final class ResultCardContent implements Function3 {
                         Dimens dimens = AppDimens.current;
                         u0.o_2 paddedModifier = PaddingKt.padding(fullSize, dimens.padding);
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.v, false);
-                        int compositeKeyHash = Long.hashCode(composer.T);
-                        d0.k0_2 localMap = composer.l();
+                        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         u0.o_2 materialized = u0.a.c(composer, paddedModifier);
                         U0.g_2.d.getClass();
                         U0.A_2 nodeFactory = U0.f.b;
-                        composer.Z();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         // The setters are kept in locals because the row node below applies the
                         // same ones in the same order: measure policy, local map, key hash, its
@@ -175,14 +177,14 @@ public final class ResultCardContent implements Function3 {
                         U0.e_2 modifierSetter = U0.f.c;
                         d0.p_2.B(modifierSetter, composer, materialized);
                         ColumnMeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(dimens.spacing), u0.b_2.H, composer, 6);
-                        int rowKeyHash = Long.hashCode(composer.T);
-                        d0.k0_2 rowLocalMap = composer.l();
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         u0.o_2 rowModifier = u0.a.c(composer, emptyModifier);
-                        composer.Z();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         d0.p_2.B(measurePolicySetter, composer, rowPolicy);
                         d0.p_2.B(localMapSetter, composer, rowLocalMap);
@@ -194,20 +196,20 @@ public final class ResultCardContent implements Function3 {
                         X0.c(SizeKt.size(80), null, X0.j(item.backgroundColor, composer, 0), null,
                                 n0.j.d(-2126728474, new ResultCardContent(item, 0), composer), composer, 196614, 26);
                         U0_2 themeLocal = a0.P_2.a;
-                        long textColor = ((a0.O_2) composer.j(themeLocal)).q;
-                        TextStyle textStyle = TextStyle.copy(((A1_2) composer.j(B1_2.a)).k, 0L, 0L, FontWeight.Bold, null, 0L, 0L,
+                        long textColor = ((a0.O_2) composer.consume(themeLocal)).q;
+                        TextStyle textStyle = TextStyle.copy(((A1_2) composer.consume(B1_2.a)).k, 0L, 0L, FontWeight.Bold, null, 0L, 0L,
                                 null, 16777211);
                         z1_2.b(item.name, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle,
                                 composer, 0, 0, 131066);
                         // Closes the row. The arrow card that follows is a child of the outer box,
                         // aligned with u0.b_2.D, and uses X0.k(62, 1).
-                        composer.p(true);
+                        composer.endNode();
                         X0.c(boxScope.align(emptyModifier, u0.b_2.D), null,
-                                X0.j(((a0.O_2) composer.j(themeLocal)).p, composer, 0), X0.k(62, 1),
+                                X0.j(((a0.O_2) composer.consume(themeLocal)).p, composer, 0), X0.k(62, 1),
                                 n0.j.d(-1409744656, new ResultCardContent(item, 1), composer), composer, 196608, 18);
                         // Closes the outer box. Each composer.Z() above is paired with exactly one
                         // p(true).
-                        composer.p(true);
+                        composer.endNode();
                     }
                     return unit;
                 }

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.painter.Painter;
 import app.dimens.Dimens;
@@ -25,7 +26,7 @@ import app.pdf.ui3.PageMover;
 
 import d0.U0_2;
 import d0.X;
-import d0.k0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.welrobex.app.pdf.R;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
@@ -59,27 +60,27 @@ public final class ActionCardContent implements Function3 {
         switch (variant) {
             case 0 -> {
                 ColumnScope $this$Card = (ColumnScope) receiver;
-                d0.F_2 $composer = (d0.F_2) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int $changed = ((Number) changedArg).intValue();
 
                 Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
                 // The body is skipped only when the 0x11 bits of $changed equal exactly 16 and
                 // $composer.A() is true. For example, $changed 0x10 masks to 16, so A() decides;
                 // 0x11 or 0x01 always runs the body.
-                if ((($changed) & 0x11) != 16 || !$composer.A()) {
+                if ((($changed) & 0x11) != 16 || !$composer.getSkipping()) {
                     // Row of action buttons; each button is a column with an icon and a label
                     Dimens dimens = AppDimens.current;
                     u0.l_2 modifier$iv$iv = u0.l_2.a;
                     u0.o_2 modifier$iv = PaddingKt.padding(modifier$iv$iv, dimens.padding);
                     RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(dimens.spacing), u0.b_2.E, $composer, 6);
-                    int compositeKeyHash = Long.hashCode($composer.T);
-                    k0_2 localMap = $composer.l();
+                    int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     u0.o_2 modifier$iv1$iv = u0.a.c($composer, modifier$iv);
                     U0.g_2.d.getClass();
                     U0.A_2 factory$iv = U0.f.b;
-                    $composer.Z();
-                    if ($composer.S) $composer.k(factory$iv);
-                    else $composer.j0();
+                    $composer.startNode();
+                    if ($composer.getInserting()) $composer.createNode(factory$iv);
+                    else $composer.useNode();
                     d0.p_2.B(U0.f.e, $composer, rowMeasurePolicy);
                     d0.p_2.B(U0.f.d, $composer, localMap);
                     d0.p_2.B(U0.f.f, $composer, Integer.valueOf(compositeKeyHash));
@@ -96,7 +97,7 @@ public final class ActionCardContent implements Function3 {
                             new MenuItem(P5.e_2.F(R.string.action_delete, $composer), Q3.b_2.E(R.drawable.ic_action_delete, $composer)),
                             new MenuItem(P5.e_2.F(R.string.action_add, $composer), Q3.b_2.E(R.drawable.ic_action_add, $composer))
                     });
-                    $composer.W(-704898537);
+                    $composer.startReplaceGroup(-704898537);
                     int index$iv = 0;
                     for (Object item$iv : $this$forEachIndexed$iv) {
                         int index = index$iv++;
@@ -110,33 +111,33 @@ public final class ActionCardContent implements Function3 {
                         MenuItem item = (MenuItem) item$iv;
                         u0.e_2 horizontalAlignment1 = u0.b_2.I;
                         u0.o_2 modifier$iv2 = SizeKt.width(60);
-                        $composer.W(-65082480);
-                        boolean indexChanged = $composer.d(index);
+                        $composer.startReplaceGroup(-65082480);
+                        boolean indexChanged = $composer.changed(index);
                         ImageActions actions = (ImageActions) owner;
                         // The handler is rebuilt when index or owner reports a change, or when the
-                        // stored value is d0.j.a. Otherwise the earlier ToggleAction is reused
+                        // stored value is Composer.Companion.getEmpty(). Otherwise the earlier ToggleAction is reused
                         // along with the cache and scope it captured when created.
-                        boolean invalid = indexChanged | $composer.h(actions);
-                        Object value$iv = $composer.L();
-                        if (invalid || value$iv == d0.j.a) {
+                        boolean invalid = indexChanged | $composer.changedInstance(actions);
+                        Object value$iv = $composer.rememberedValue();
+                        if (invalid || value$iv == Composer.Companion.getEmpty()) {
                             // The trailing 0 selects the ToggleAction variant that matches an
                             // ImageActions owner. It must stay in step with the cast above.
                             ToggleAction action = new ToggleAction(index, actions, cache, scope, 0);
-                            $composer.g0(action);
+                            $composer.updateRememberedValue(action);
                             value$iv = action;
                         }
                         Function0 onClick = (Function0) value$iv;
-                        $composer.p(false);
+                        $composer.endReplaceGroup();
                         u0.o_2 modifier = ClickableKt.clickable(modifier$iv2, false, null, onClick, 15);
                         ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontalAlignment1, $composer, 48);
-                        int compositeKeyHash1 = Long.hashCode($composer.T);
-                        k0_2 localMap1 = $composer.l();
+                        int compositeKeyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap1 = $composer.getCurrentCompositionLocalMap();
                         u0.o_2 modifier$iv1$iv1 = u0.a.c($composer, modifier);
                         U0.g_2.d.getClass();
                         U0.A_2 factory$iv1 = U0.f.b;
-                        $composer.Z();
-                        if ($composer.S) $composer.k(factory$iv1);
-                        else $composer.j0();
+                        $composer.startNode();
+                        if ($composer.getInserting()) $composer.createNode(factory$iv1);
+                        else $composer.useNode();
                         d0.p_2.B(U0.f.e, $composer, columnMeasurePolicy);
                         d0.p_2.B(U0.f.d, $composer, localMap1);
                         d0.p_2.B(U0.f.f, $composer, Integer.valueOf(compositeKeyHash1));
@@ -147,35 +148,35 @@ public final class ActionCardContent implements Function3 {
                         U0_2 localContentColor = P_2.a;
                         // Icon and label read the same localContentColor, so their colours always
                         // match.
-                        s0_2.a(it$iv1, "Icon", modifier1, ((a0.O_2) $composer.j(localContentColor)).o, $composer, 440);
-                        TextStyle typography = ((A1_2) $composer.j(B1_2.a)).l;
-                        z1_2.b(item.a, null, ((a0.O_2) $composer.j(localContentColor)).o, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography, $composer, 0, 0, 131066);
-                        $composer.p(true);
+                        s0_2.a(it$iv1, "Icon", modifier1, ((a0.O_2) $composer.consume(localContentColor)).o, $composer, 440);
+                        TextStyle typography = ((A1_2) $composer.consume(B1_2.a)).l;
+                        z1_2.b(item.a, null, ((a0.O_2) $composer.consume(localContentColor)).o, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography, $composer, 0, 0, 131066);
+                        $composer.endNode();
                     }
-                    $composer.p(false);
-                    $composer.p(true);
-                } else $composer.R();
+                    $composer.endReplaceGroup();
+                    $composer.endNode();
+                } else $composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             default -> {
                 ColumnScope $this$Card = (ColumnScope) receiver;
-                d0.F_2 $composer = (d0.F_2) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int $changed = ((Number) changedArg).intValue();
 
                 Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
-                if ((($changed) & 0x11) != 16 || !$composer.A()) {
+                if ((($changed) & 0x11) != 16 || !$composer.getSkipping()) {
                     Dimens dimens = AppDimens.current;
                     u0.l_2 modifier$iv$iv = u0.l_2.a;
                     u0.o_2 modifier$iv = PaddingKt.padding(modifier$iv$iv, dimens.padding);
                     RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(dimens.spacing), u0.b_2.E, $composer, 6);
-                    int compositeKeyHash = Long.hashCode($composer.T);
-                    k0_2 localMap = $composer.l();
+                    int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     u0.o_2 modifier$iv1$iv = u0.a.c($composer, modifier$iv);
                     U0.g_2.d.getClass();
                     U0.A_2 factory$iv = U0.f.b;
-                    $composer.Z();
-                    if ($composer.S) $composer.k(factory$iv);
-                    else $composer.j0();
+                    $composer.startNode();
+                    if ($composer.getInserting()) $composer.createNode(factory$iv);
+                    else $composer.useNode();
                     d0.p_2.B(U0.f.e, $composer, rowMeasurePolicy);
                     d0.p_2.B(U0.f.d, $composer, localMap);
                     d0.p_2.B(U0.f.f, $composer, Integer.valueOf(compositeKeyHash));
@@ -189,7 +190,7 @@ public final class ActionCardContent implements Function3 {
                             new MenuItem(P5.e_2.F(R.string.action_down, $composer), Q3.b_2.E(R.drawable.ic_action_down, $composer)),
                             new MenuItem(P5.e_2.F(R.string.action_reset, $composer), Q3.b_2.E(R.drawable.ic_action_reset, $composer))
                     });
-                    $composer.W(1508614939);
+                    $composer.startReplaceGroup(1508614939);
                     int index$iv = 0;
                     for (Object item$iv : $this$forEachIndexed$iv) {
                         int index = index$iv++;
@@ -200,30 +201,30 @@ public final class ActionCardContent implements Function3 {
                         MenuItem item = (MenuItem) item$iv;
                         u0.e_2 horizontalAlignment1 = u0.b_2.I;
                         u0.o_2 modifier$iv2 = SizeKt.width(60);
-                        $composer.W(147049492);
-                        boolean indexChanged = $composer.d(index);
+                        $composer.startReplaceGroup(147049492);
+                        boolean indexChanged = $composer.changed(index);
                         PageMover mover = (PageMover) owner;
-                        boolean invalid = indexChanged | $composer.h(mover);
-                        Object value$iv = $composer.L();
-                        if (invalid || value$iv == d0.j.a) {
+                        boolean invalid = indexChanged | $composer.changedInstance(mover);
+                        Object value$iv = $composer.rememberedValue();
+                        if (invalid || value$iv == Composer.Companion.getEmpty()) {
                             // Variant 1 is paired with the PageMover cast above; change both
                             // together.
                             ToggleAction action = new ToggleAction(index, mover, cache, scope, 1);
-                            $composer.g0(action);
+                            $composer.updateRememberedValue(action);
                             value$iv = action;
                         }
                         Function0 onClick = (Function0) value$iv;
-                        $composer.p(false);
+                        $composer.endReplaceGroup();
                         u0.o_2 modifier = ClickableKt.clickable(modifier$iv2, false, null, onClick, 15);
                         ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontalAlignment1, $composer, 48);
-                        int compositeKeyHash1 = Long.hashCode($composer.T);
-                        k0_2 localMap1 = $composer.l();
+                        int compositeKeyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap1 = $composer.getCurrentCompositionLocalMap();
                         u0.o_2 modifier$iv1$iv1 = u0.a.c($composer, modifier);
                         U0.g_2.d.getClass();
                         U0.A_2 factory$iv1 = U0.f.b;
-                        $composer.Z();
-                        if ($composer.S) $composer.k(factory$iv1);
-                        else $composer.j0();
+                        $composer.startNode();
+                        if ($composer.getInserting()) $composer.createNode(factory$iv1);
+                        else $composer.useNode();
                         d0.p_2.B(U0.f.e, $composer, columnMeasurePolicy);
                         d0.p_2.B(U0.f.d, $composer, localMap1);
                         d0.p_2.B(U0.f.f, $composer, Integer.valueOf(compositeKeyHash1));
@@ -232,14 +233,14 @@ public final class ActionCardContent implements Function3 {
                         Painter it$iv1 = item.b;
                         u0.o_2 modifier1 = SizeKt.size(30);
                         U0_2 localContentColor = P_2.a;
-                        s0_2.a(it$iv1, "Icon", modifier1, ((a0.O_2) $composer.j(localContentColor)).o, $composer, 440);
-                        TextStyle typography = ((A1_2) $composer.j(B1_2.a)).l;
-                        z1_2.b(item.a, null, ((a0.O_2) $composer.j(localContentColor)).o, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography, $composer, 0, 0, 131066);
-                        $composer.p(true);
+                        s0_2.a(it$iv1, "Icon", modifier1, ((a0.O_2) $composer.consume(localContentColor)).o, $composer, 440);
+                        TextStyle typography = ((A1_2) $composer.consume(B1_2.a)).l;
+                        z1_2.b(item.a, null, ((a0.O_2) $composer.consume(localContentColor)).o, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography, $composer, 0, 0, 131066);
+                        $composer.endNode();
                     }
-                    $composer.p(false);
-                    $composer.p(true);
-                } else $composer.R();
+                    $composer.endReplaceGroup();
+                    $composer.endNode();
+                } else $composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

@@ -10,8 +10,9 @@ import a0.z1_2;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
 import d0.MutableState;
-import d0.k0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import com.welrobex.app.pdf.R;
 import kotlin.jvm.functions.Function3;
@@ -37,10 +38,10 @@ public final class AnimatedVisibilityContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object maskObj) {
-        return invoke((AnimatedVisibilityScope) scopeObj, (d0.F_2) composerObj, ((Number) maskObj).intValue());
+        return invoke((AnimatedVisibilityScope) scopeObj, (Composer) composerObj, ((Number) maskObj).intValue());
     }
 
-    private Object invoke(AnimatedVisibilityScope scope, d0.F_2 composer, int mask) {
+    private Object invoke(AnimatedVisibilityScope scope, Composer composer, int mask) {
         switch (kind) {
             case 0: invokeCounted(scope, composer, mask); break;
             default: invokeNumberOf(scope, composer, mask); break;
@@ -49,26 +50,26 @@ public final class AnimatedVisibilityContent implements Function3 {
     }
 
     /** kind 0: progress against an Integer count */
-    private void invokeCounted(AnimatedVisibilityScope scope, d0.F_2 composer, int mask) {
+    private void invokeCounted(AnimatedVisibilityScope scope, Composer composer, int mask) {
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         Arrangement.HorizontalOrVertical enterExit = Arrangement.spacedBy(2);
         u0.l_2 fillSize = u0.l_2.a;
         ColumnMeasurePolicy state = ColumnKt.columnMeasurePolicy(enterExit, u0.b_2.H, composer, 6);
         // Long.hashCode folds the 64-bit composer.T into the int that is stored through U0.f.f.
-        int hashCompound = Long.hashCode(composer.T);
+        int hashCompound = Long.hashCode(composer.getCompositeKeyHashCode());
 
-        k0_2 localMap = composer.l();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         u0.o_2 modifierChain = u0.a.c(composer, fillSize);
 
         U0.g_2.d.getClass();
         U0.A_2 ctor = U0.f.b;
-        composer.Z();
+        composer.startNode();
         // ctor is used only when composer.S is set. Otherwise j0 is called, and the B calls below
         // set the same values in both cases.
-        if (composer.S) {
-            composer.k(ctor);
+        if (composer.getInserting()) {
+            composer.createNode(ctor);
         } else {
-            composer.j0();
+            composer.useNode();
         }
         d0.p_2.B(U0.f.e, composer, state);
         d0.p_2.B(U0.f.d, composer, localMap);
@@ -87,30 +88,30 @@ public final class AnimatedVisibilityContent implements Function3 {
         z1_2.b(
                 P5.e_2.F(R.string.nothing_selected_msg, composer),
                 null, 0L, 0L, null, 0L, null, 0L,
-                0, false, 0, 0, ((A1_2) composer.j(B1_2.a)).k,
+                0, false, 0, 0, ((A1_2) composer.consume(B1_2.a)).k,
                 composer, 0, 0, 131070);
         // Closes the node opened by Z above, so every path must reach this call.
-        composer.p(true);
+        composer.endNode();
     }
 
     /** other kinds: progress against the document's page count */
-    private void invokeNumberOf(AnimatedVisibilityScope scope, d0.F_2 composer, int mask) {
+    private void invokeNumberOf(AnimatedVisibilityScope scope, Composer composer, int mask) {
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         Arrangement.HorizontalOrVertical enterExit = Arrangement.spacedBy(2);
         u0.l_2 fillSize = u0.l_2.a;
         ColumnMeasurePolicy state = ColumnKt.columnMeasurePolicy(enterExit, u0.b_2.H, composer, 6);
-        int hashCompound = Long.hashCode(composer.T);
+        int hashCompound = Long.hashCode(composer.getCompositeKeyHashCode());
 
-        k0_2 localMap = composer.l();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         u0.o_2 modifierChain = u0.a.c(composer, fillSize);
 
         U0.g_2.d.getClass();
         U0.A_2 ctor = U0.f.b;
-        composer.Z();
-        if (composer.S) {
-            composer.k(ctor);
+        composer.startNode();
+        if (composer.getInserting()) {
+            composer.createNode(ctor);
         } else {
-            composer.j0();
+            composer.useNode();
         }
         d0.p_2.B(U0.f.e, composer, state);
         d0.p_2.B(U0.f.d, composer, localMap);
@@ -129,9 +130,9 @@ public final class AnimatedVisibilityContent implements Function3 {
         z1_2.b(
                 P5.e_2.F(R.string.nothing_selected_msg, composer),
                 null, 0L, 0L, null, 0L, null, 0L,
-                0, false, 0, 0, ((A1_2) composer.j(B1_2.a)).k,
+                0, false, 0, 0, ((A1_2) composer.consume(B1_2.a)).k,
                 composer, 0, 0, 131070);
         // Closes the node opened by Z above.
-        composer.p(true);
+        composer.endNode();
     }
 }

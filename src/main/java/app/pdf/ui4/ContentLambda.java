@@ -2,6 +2,7 @@ package app.pdf.ui4;
 
 import a0.z1_2;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector.Builder;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.bitmapcache.DocumentInfo;
@@ -40,18 +41,18 @@ public final class ContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        d0.F_2 composer = (d0.F_2) o1;
+        Composer composer = (Composer) o1;
         if (this.kind != 2) {
             boolean up = this.kind == 0;
             ImageVector icon = new Builder(up ? "Filled.KeyboardArrowUp" : "Filled.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
             String label = up ? "Move up" : "Move down";
             a0.X0.i(new ActionClickHandler((ModeDispatcher) this.first, (DocumentInfo) this.second, up ? 2 : 3), null, false, null, null, null,
                     n0.j.d(up ? 1470270283 : 1470274411, (Function2) (c, ch) -> {
-                        a0.s0_2.b(icon, label, null, 0L, (d0.F_2) c, 48, 4);
+                        a0.s0_2.b(icon, label, null, 0L, (Composer) c, 48, 4);
                         return Unit.INSTANCE;
                     }, composer), composer, 0, 510);
-        } else if ((((Number) o2).intValue() & 17) == 16 && composer.A()) {
-            composer.R();
+        } else if ((((Number) o2).intValue() & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             RecentFileItem item = (RecentFileItem) this.first;
             SimpleDateFormat dateFormat = (SimpleDateFormat) this.second;

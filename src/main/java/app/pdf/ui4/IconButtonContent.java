@@ -2,6 +2,7 @@ package app.pdf.ui4;
 
 import a0.X0;
 
+import androidx.compose.runtime.Composer;
 import d0.X;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,41 +28,41 @@ public final class IconButtonContent implements Function2 {
         switch (this.variant) {
             case 0:
                 {
-                    d0.F_2 composer = (d0.F_2) o;
+                    Composer composer = (Composer) o;
                     // The body is skipped only when the low two flag bits equal 2 and composer.A()
                     // returns true.
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.A()) {
-                        composer.R();
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.W(349858884);
-                        Object remembered = composer.L();
+                        composer.startReplaceGroup(349858884);
+                        Object remembered = composer.rememberedValue();
                         // The handler is created only while the slot is empty and has no key. It
                         // keeps the first pressed it saw even if a different one is passed later.
-                        if (remembered == d0.j.a) {
+                        if (remembered == Composer.Companion.getEmpty()) {
                             remembered = new SetStateClick(this.pressed, 10);
-                            composer.g0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         X0.i(onClick, null, false, null, null, null, ComposableSingletons.primaryButtonContent, composer, 805306374, 510);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    d0.F_2 composer = (d0.F_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.A()) {
-                        composer.R();
+                    Composer composer = (Composer) o;
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.W(994932095);
-                        Object remembered = composer.L();
+                        composer.startReplaceGroup(994932095);
+                        Object remembered = composer.rememberedValue();
                         // Same rule as variant 0: built once, never rebuilt for a new pressed.
-                        if (remembered == d0.j.a) {
+                        if (remembered == Composer.Companion.getEmpty()) {
                             remembered = new SetStateClick(this.pressed, 11);
-                            composer.g0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         X0.i(onClick, null, false, null, null, null, ComposableSingletons.secondaryButtonContent, composer, 805306374, 510);
                     }
                     return Unit.INSTANCE;

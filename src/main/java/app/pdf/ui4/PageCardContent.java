@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.SolidColor;
 
 import a0.A1_2;
@@ -40,7 +41,7 @@ import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import app.pdf.common.AppDimens;
 import app.dimens.Dimens;
 import d0.U0_2;
-import d0.k0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.bitmapcache.DocumentInfo;
 import app.bitmapcache.FileInfo;
@@ -73,13 +74,13 @@ public final class PageCardContent implements Function3 {
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
         ColumnScope cardScope = (ColumnScope) o;
-        d0.F_2 composer = (d0.F_2) o2;
+        Composer composer = (Composer) o2;
         int changed = ((Number) o3).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // The body is skipped only when bit 0x10 is set, bit 0x01 is clear and composer.A()
         // returns true. Any other flag value emits everything below.
-        if ((changed & 0x11) == 16 && composer.A()) {
-            composer.R();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Dimens dimens = AppDimens.current;
             Arrangement.HorizontalOrVertical rowArrangement = Arrangement.spacedBy(dimens.rowSpacing);
@@ -90,16 +91,16 @@ public final class PageCardContent implements Function3 {
             // composer.p(true) calls at the end close them, so adding or removing a node means
             // adding or removing one of those calls.
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, u0.b_2.E, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            k0_2 locals = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             u0.o_2 materialized = u0.a.c(composer, paddedModifier);
             U0.g_2.d.getClass();
             U0.A_2 nodeFactory = U0.f.b;
-            composer.Z();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             U0.e_2 setMeasurePolicy = U0.f.e;
             d0.p_2.B(setMeasurePolicy, composer, rowPolicy);
@@ -115,17 +116,17 @@ public final class PageCardContent implements Function3 {
             DocumentInfo page = this.page;
             Bitmap cover = page.coverBitmap;
             ImageKt.Image(new AndroidImageBitmap(cover), "cover",
-                    BackgroundKt.background(ClipKt.clip(SizeKt.requiredSize(80), ((n1_2) composer.j(o1.a)).c), ((a0.O_2) composer.j(P_2.a)).n, RectangleShapeKt.RectangleShape), ContentScale.Crop,
+                    BackgroundKt.background(ClipKt.clip(SizeKt.requiredSize(80), ((n1_2) composer.consume(o1.a)).c), ((a0.O_2) composer.consume(P_2.a)).n, RectangleShapeKt.RectangleShape), ContentScale.Crop,
                     composer, 24624);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(dimens.spacing), u0.b_2.H, composer, 6);
-            int columnHashCode = Long.hashCode(composer.T);
-            k0_2 columnLocals = composer.l();
+            int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             u0.o_2 columnModifier = u0.a.c(composer, modifier);
-            composer.Z();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             d0.p_2.B(setMeasurePolicy, composer, columnPolicy);
             d0.p_2.B(setLocals, composer, columnLocals);
@@ -135,20 +136,20 @@ public final class PageCardContent implements Function3 {
             FileInfo fileInfo = page.fileInfo;
             String displayName = fileInfo.displayName;
             U0_2 typography = B1_2.a;
-            z1_2.b(displayName, null, 0L, 0L, null, 0L, null, 0L, 2, false, 3, 0, ((A1_2) composer.j(typography)).k, composer, 0, 24960, 110590);
+            z1_2.b(displayName, null, 0L, 0L, null, 0L, null, 0L, 2, false, 3, 0, ((A1_2) composer.consume(typography)).k, composer, 0, 24960, 110590);
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             SpacerKt.Spacer(composer, new LayoutWeightElement(1.0F, true));
             RowMeasurePolicy infoRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(cardPadding), u0.b_2.F, composer, 54);
-            int infoRowHashCode = Long.hashCode(composer.T);
-            k0_2 infoRowLocals = composer.l();
+            int infoRowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap infoRowLocals = composer.getCurrentCompositionLocalMap();
             u0.o_2 infoRowModifier = u0.a.c(composer, modifier);
-            composer.Z();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             d0.p_2.B(setMeasurePolicy, composer, infoRowPolicy);
             d0.p_2.B(setLocals, composer, infoRowLocals);
@@ -158,9 +159,9 @@ public final class PageCardContent implements Function3 {
             Object[] formatArgs = new Object[1];
             // pageCount is passed as the single format argument of the string resource.
             formatArgs[0] = page.pageCount;
-            z1_2.b(P5.e_2.G(R.string.pages_count_format, formatArgs, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((A1_2) composer.j(typography)).k,
+            z1_2.b(P5.e_2.G(R.string.pages_count_format, formatArgs, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((A1_2) composer.consume(typography)).k,
                     composer, 0, 0, 131070);
-            z1_2.b(ByteFormat.format(fileInfo.fileSize), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((A1_2) composer.j(typography)).k, composer, 0, 0,
+            z1_2.b(ByteFormat.format(fileInfo.fileSize), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((A1_2) composer.consume(typography)).k, composer, 0, 0,
                     131070);
             SpacerKt.Spacer(composer, RowScope.weight());
             int index = this.index;
@@ -202,24 +203,24 @@ public final class PageCardContent implements Function3 {
                 Q3.b_2.w = deleteIcon;
             }
             u0.o_2 iconModifier = SizeKt.size(25);
-            composer.W(1915749928);
+            composer.startReplaceGroup(1915749928);
             // Uses | rather than || so composer.h still runs for page when callbacks already
             // reports a change.
-            boolean keysChanged = composer.h(callbacks) | composer.h(page);
-            Object remembered = composer.L();
+            boolean keysChanged = composer.changedInstance(callbacks) | composer.changedInstance(page);
+            Object remembered = composer.rememberedValue();
             // A new ActionClickHandler is made only when either key changed or the slot still holds
-            // the empty marker d0.j.a. Otherwise the stored instance is reused as onDelete.
-            if (keysChanged || remembered == d0.j.a) {
+            // the empty marker Composer.Companion.getEmpty(). Otherwise the stored instance is reused as onDelete.
+            if (keysChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ActionClickHandler(callbacks, page, 1);
-                composer.g0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 onDelete = (Function0) remembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             s0_2.b(deleteIcon, "Delete", ClickableKt.clickable(iconModifier, false, null, onDelete, 15), 0L, composer, 48, 8);
             // Closes, in order, the info row, the column and the outer row opened above.
-            composer.p(true);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

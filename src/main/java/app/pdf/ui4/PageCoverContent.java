@@ -2,6 +2,7 @@ package app.pdf.ui4;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.runtime.Composer;
 import app.pdf.ui2.ComposeJsonHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +33,7 @@ public final class PageCoverContent implements Function2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        d0.F_2 composer = (d0.F_2) o1;
+        Composer composer = (Composer) o1;
         ((Integer) o2).getClass();
         // Bit 0 is forced on before d0.p_2.C: changed 6 becomes 7.
         int updatedChanged = d0.p_2.C(this.changed | 1);

@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.IntOffset;
 import app.bitmapcache.DocumentInfo;
 import app.pdf.list.PageListItemKt;
@@ -44,18 +45,18 @@ public final class PageListContent implements Function4 {
     public final Object invoke(Object receiver, Object indexArg, Object composerArg, Object changedArg) {
         switch (variant) {
             case 0 -> {
-                d0.F_2 $composer;
+                Composer $composer;
                 LazyItemScope $this$item = (LazyItemScope) receiver;
                 int index = ((Number) indexArg).intValue();
-                $composer = (d0.F_2) composerArg;
+                $composer = (Composer) composerArg;
                 int $dirty = ((Number) changedArg).intValue();
-                if (($dirty & 0x6) == 0) $dirty |= ($composer.f($this$item) ? 4 : 2);
-                if (($dirty & 0x30) == 0) $dirty |= ($composer.d(index) ? 32 : 16);
+                if (($dirty & 0x6) == 0) $dirty |= ($composer.changed($this$item) ? 4 : 2);
+                if (($dirty & 0x30) == 0) $dirty |= ($composer.changed(index) ? 32 : 16);
 
-                if ($composer.O(($dirty & 0x1), ($dirty & 0x93) != 146)) {
+                if ($composer.shouldExecute(($dirty & 0x93) != 146, ($dirty & 0x1))) {
                     {
                         DocumentInfo item = (DocumentInfo) items.get(index);
-                        $composer.W(-299935040);
+                        $composer.startReplaceGroup(-299935040);
                         List bitmapsSnapshot = (List) bitmapsState.getValue();
                         Intrinsics.checkNotNull(bitmapsSnapshot);
                         // The count passed on is the size of the bitmap list, not of items, so the
@@ -76,69 +77,69 @@ public final class PageListContent implements Function4 {
                             // the second argument here.
                             PageListItemKt.PageListItem(item, index, size, (ModeDispatcher) actions, itemAnimation, $composer, $dirty & 0x70);
                         }
-                        $composer.p(false);
+                        $composer.endReplaceGroup();
                     }
-                } else $composer.R();
+                } else $composer.skipToGroupEnd();
                 break;
             }
             default -> {
-                d0.F_2 $composer;
+                Composer $composer;
                 LazyItemScope $this$item = (LazyItemScope) receiver;
                 int index = ((Number) indexArg).intValue();
-                $composer = (d0.F_2) composerArg;
+                $composer = (Composer) composerArg;
                 int $dirty = ((Number) changedArg).intValue();
-                if (($dirty & 0x6) == 0) $dirty |= ($composer.f($this$item) ? 4 : 2);
-                if (($dirty & 0x30) == 0) $dirty |= ($composer.d(index) ? 32 : 16);
+                if (($dirty & 0x6) == 0) $dirty |= ($composer.changed($this$item) ? 4 : 2);
+                if (($dirty & 0x30) == 0) $dirty |= ($composer.changed(index) ? 32 : 16);
 
-                if ($composer.O(($dirty & 0x1), ($dirty & 0x93) != 146)) {
+                if ($composer.shouldExecute(($dirty & 0x93) != 146, ($dirty & 0x1))) {
                     {
                         int pageIndex = ((Number) items.get(index)).intValue();
-                        $composer.W(-953882136);
+                        $composer.startReplaceGroup(-953882136);
                         // The map is read by list position index, not by pageIndex. Map.get
                         // returns null while no bitmap is stored for that position.
                         Bitmap bitmap = (Bitmap) ((Map) bitmapsState.getValue()).get(index);
                         {
-                            $composer.W(-1554790328);
-                            boolean bitmapChanged = $composer.h(bitmap);
+                            $composer.startReplaceGroup(-1554790328);
+                            boolean bitmapChanged = $composer.changedInstance(bitmap);
                             PagesModel pages = (PagesModel) actions;
-                            boolean i$iv = bitmapChanged | $composer.h(pages) | ((($dirty & 0x70) ^ 0x30) > 32 && $composer.d(index) || ($dirty & 0x30) == 32);
-                            Object value$iv = $composer.L();
+                            boolean i$iv = bitmapChanged | $composer.changedInstance(pages) | ((($dirty & 0x70) ^ 0x30) > 32 && $composer.changed(index) || ($dirty & 0x30) == 32);
+                            Object value$iv = $composer.rememberedValue();
                             // PageLoader is rebuilt when the bitmap, the model or the index
                             // changes, so a bitmap that arrives later gets a new loader.
-                            if (i$iv || value$iv == d0.j.a) {
+                            if (i$iv || value$iv == Composer.Companion.getEmpty()) {
                                 value$iv = new PageLoader(bitmap, pages, index, null);
-                                $composer.g0(value$iv);
+                                $composer.updateRememberedValue(value$iv);
                             }
-                            $composer.p(false);
+                            $composer.endReplaceGroup();
                             Function2 pageLoader = (Function2) value$iv;
                             d0.p_2.f(Integer.valueOf(index), bitmap, pageLoader, $composer);
                         }
                         u0.l_2 modifier$iv$iv = u0.l_2.a;
                         u0.o_2 modifier$iv = SizeKt.size(modifier$iv$iv, 140, 200);
-                        $composer.W(-1554778820);
+                        $composer.startReplaceGroup(-1554778820);
                         PagesModel pages = (PagesModel) actions;
-                        boolean pagesChanged = $composer.h(pages);
-                        boolean invalid = ((($dirty & 0x70) ^ 0x30) > 32 && $composer.d(index) || ($dirty & 0x30) == 32) | pagesChanged;
-                        Object onClick$iv = $composer.L();
+                        boolean pagesChanged = $composer.changedInstance(pages);
+                        boolean invalid = ((($dirty & 0x70) ^ 0x30) > 32 && $composer.changed(index) || ($dirty & 0x30) == 32) | pagesChanged;
+                        Object onClick$iv = $composer.rememberedValue();
                         // The open action depends only on the model and the index, not on the
                         // bitmap, so it is kept while the bitmap loads.
-                        if (invalid || onClick$iv == d0.j.a) {
+                        if (invalid || onClick$iv == Composer.Companion.getEmpty()) {
                             onClick$iv = new OpenPageAction(pages, index);
-                            $composer.g0(onClick$iv);
+                            $composer.updateRememberedValue(onClick$iv);
                         }
                         Function0 onClick = (Function0) onClick$iv;
-                        $composer.p(false);
+                        $composer.endReplaceGroup();
                         {
                             u0.o_2 modifier = ClickableKt.clickable(modifier$iv, false, null, onClick, 15);
                             {
                                 U0_2 localContentColor = P_2.a;
-                                X0.c(modifier, null, X0.j(((a0.O_2) $composer.j(localContentColor)).p, $composer, 0), X0.k(62, 1), n0.j.d(748146892, new PageThumbnail(bitmap, index), $composer), $composer, 196608, 18);
+                                X0.c(modifier, null, X0.j(((a0.O_2) $composer.consume(localContentColor)).p, $composer, 0), X0.k(62, 1), n0.j.d(748146892, new PageThumbnail(bitmap, index), $composer), $composer, 196608, 18);
                             }
                         }
 
-                        $composer.p(false);
+                        $composer.endReplaceGroup();
                     }
-                } else $composer.R();
+                } else $composer.skipToGroupEnd();
                 break;
             }
         }

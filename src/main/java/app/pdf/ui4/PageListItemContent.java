@@ -1,5 +1,6 @@
 package app.pdf.ui4;
 
+import androidx.compose.runtime.Composer;
 import app.bitmapcache.DocumentInfo;
 import app.pdf.list.PageListItemKt;
 import app.pdf.ui3.ModeDispatcher;
@@ -20,7 +21,7 @@ public final class PageListItemContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        d0.F_2 $composer = (d0.F_2) composerArg;
+        Composer $composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 1 is always set on the stored bits before they pass through d0.p_2.C.
         PageListItemKt.PageListItem(info, index, count, actions, modifier, $composer, d0.p_2.C((changedBits) | 1));

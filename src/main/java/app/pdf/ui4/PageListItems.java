@@ -9,6 +9,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.runtime.Composer;
 import d0.X;
 
 import java.text.SimpleDateFormat;
@@ -42,51 +43,51 @@ public final class PageListItems implements Function4 {
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         LazyItemScope itemScope = (LazyItemScope) o;
         int index = ((Number) o1).intValue();
-        d0.F_2 composer = (d0.F_2) o2;
+        Composer composer = (Composer) o2;
         int dirty = ((Number) o3).intValue();
         // When the caller gives no state for itemScope (bits 6 clear), it is computed as 4 if
         // changed, else 2. Index gets the same treatment below in bits 48 with 32 and 16.
         if ((dirty & 6) == 0) {
-            dirty |= composer.f(itemScope) ? 4 : 2;
+            dirty |= composer.changed(itemScope) ? 4 : 2;
         }
         if ((dirty & 48) == 0) {
-            dirty |= composer.d(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // 146 = 128 + 16 + 2. The body may be skipped only when both inputs report unchanged and
         // bit 128 is set; bit 0 is passed separately.
-        if (composer.O(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // index must be within items or List.get throws IndexOutOfBoundsException.
             RecentFileItem recentFileItem = (RecentFileItem) this.items.get(index);
-            composer.W(1340438368);
+            composer.startReplaceGroup(1340438368);
             FillElement fillWidth = SizeKt.FillWholeMaxWidth;
-            composer.W(-233848580);
+            composer.startReplaceGroup(-233848580);
             // The expand action is rebuilt only when the item changes. expandedState is not a key,
             // so a new state object is not picked up.
-            boolean itemChanged = composer.f(recentFileItem);
-            Object remembered = composer.L();
-            d0.c_2 empty = d0.j.a;
+            boolean itemChanged = composer.changed(recentFileItem);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (itemChanged || remembered == empty) {
                 remembered = new UriClickAction(1, recentFileItem, this.expandedState);
-                composer.g0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 expandAction = (Function0) remembered;
-            composer.p(false);
-            composer.W(-233851166);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-233851166);
             ItemClickListener selector = this.selector;
             // Uses | so the item check still runs when the selector already reports a change.
-            boolean selectorChanged = composer.h(selector) | composer.f(recentFileItem);
-            Object remembered2 = composer.L();
+            boolean selectorChanged = composer.changedInstance(selector) | composer.changed(recentFileItem);
+            Object remembered2 = composer.rememberedValue();
             if (selectorChanged || remembered2 == empty) {
                 remembered2 = new UriClickAction(2, selector, recentFileItem);
-                composer.g0(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             Function0 selectAction = (Function0) remembered2;
-            composer.p(false);
-            X0.c(ClickableKt.combinedClickable(fillWidth, expandAction, selectAction), RoundedCornerShapeKt.RoundedCornerShape(18), X0.j(((a0.O_2) composer.j(P_2.a)).p, composer, 0), X0.k(62, 2),
+            composer.endReplaceGroup();
+            X0.c(ClickableKt.combinedClickable(fillWidth, expandAction, selectAction), RoundedCornerShapeKt.RoundedCornerShape(18), X0.j(((a0.O_2) composer.consume(P_2.a)).p, composer, 0), X0.k(62, 2),
                     n0.j.d(1340996922, new ContentLambda(2, recentFileItem, this.dateFormat), composer), composer, 196608, 16);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -10,9 +10,10 @@ import a0.z1_2;
 import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.runtime.Composer;
 import app.pdf.common.AppDimens;
 import d0.X;
-import d0.k0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.bitmapcache.DocumentInfo;
 import com.welrobex.app.pdf.R;
@@ -55,53 +56,53 @@ public final class PageSelectionBadge implements Function3 {
         // is drawn.
         switch (this.$kind) {
             case 0: {
-                return invoke$lambda$1((AnimatedVisibilityScope) o, (d0.F_2) o2, ((Number) o3).intValue());
+                return invoke$lambda$1((AnimatedVisibilityScope) o, (Composer) o2, ((Number) o3).intValue());
             }
             case 1: {
-                return invoke$lambda$3((AnimatedVisibilityScope) o, (d0.F_2) o2, ((Number) o3).intValue());
+                return invoke$lambda$3((AnimatedVisibilityScope) o, (Composer) o2, ((Number) o3).intValue());
             }
             case 2: {
-                return invoke$lambda$5((AnimatedVisibilityScope) o, (d0.F_2) o2, ((Number) o3).intValue());
+                return invoke$lambda$5((AnimatedVisibilityScope) o, (Composer) o2, ((Number) o3).intValue());
             }
             default: {
-                return invoke$lambda$7((AnimatedVisibilityScope) o, (d0.F_2) o2, ((Number) o3).intValue());
+                return invoke$lambda$7((AnimatedVisibilityScope) o, (Composer) o2, ((Number) o3).intValue());
             }
         }
     }
 
-    private Unit invoke$lambda$1(final AnimatedVisibilityScope scope, final d0.F_2 composer, int changed) {
+    private Unit invoke$lambda$1(final AnimatedVisibilityScope scope, final Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         u0.f alignment = u0.b_2.F;
         u0.l_2 modifier = u0.l_2.a;
-        composer.W(-65281742);
+        composer.startReplaceGroup(-65281742);
         // Bitwise | rather than || makes both f calls always run, even when the first already
         // returns true.
-        boolean invalid = composer.f($visibleState) | composer.f($selectedState);
-        Object onClick = composer.L();
+        boolean invalid = composer.changed($visibleState) | composer.changed($selectedState);
+        Object onClick = composer.rememberedValue();
         // A new ListSelectionReset is built only when one of the two states reports a change or
-        // the stored value is d0.j.a. Otherwise the handler returned by L() is reused.
+        // the stored value is Composer.Companion.getEmpty(). Otherwise the handler returned by L() is reused.
         // $selectedPages is not part of this check, so a reused handler keeps the list it was
         // first built with.
-        if (invalid || onClick == d0.j.a) {
+        if (invalid || onClick == Composer.Companion.getEmpty()) {
             onClick = new ListSelectionReset(0, $visibleState, $selectedState, $selectedPages);
-            composer.g0(onClick);
+            composer.updateRememberedValue(onClick);
         }
         Function0 onClickAction = (Function0) onClick;
-        composer.p(false);
+        composer.endReplaceGroup();
         // Only this modifier carries the click action. It is what u0.a.c materializes below.
         final u0.o_2 clickableModifier = ClickableKt.clickable(modifier, false, null, onClickAction, 15);
         final RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
-        final int hashCode = Long.hashCode(composer.T);
-        final k0_2 currentCompositionLocalMap = composer.l();
+        final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+        final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         final u0.o_2 materializedModifier = u0.a.c(composer, clickableModifier);
         U0.g_2.d.getClass();
         final U0.A_2 constructor = U0.f.b;
-        composer.Z();
-        if (composer.S) {
-            composer.k(constructor);
+        composer.startNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         }
         else {
-            composer.j0();
+            composer.useNode();
         }
         d0.p_2.B(U0.f.e, composer, measurePolicy);
         d0.p_2.B(U0.f.d, composer, currentCompositionLocalMap);
@@ -118,38 +119,38 @@ public final class PageSelectionBadge implements Function3 {
         // null Integer prints as "null", and any other type in the state throws
         // ClassCastException.
         z1_2.b("(" + $selectedPages.size() + "/" + (Integer) $pageCountState.getValue() + ")", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-        composer.p(true);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 
-    private Unit invoke$lambda$3(final AnimatedVisibilityScope scope, final d0.F_2 composer, int changed) {
+    private Unit invoke$lambda$3(final AnimatedVisibilityScope scope, final Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         u0.f alignment = u0.b_2.F;
         u0.l_2 modifier = u0.l_2.a;
         // Apart from this key number and the kind passed to ListSelectionReset, this body matches
         // kinds 2 and 3.
-        composer.W(146858589);
-        boolean invalid = composer.f($visibleState) | composer.f($selectedState);
-        Object onClick = composer.L();
-        if (invalid || onClick == d0.j.a) {
+        composer.startReplaceGroup(146858589);
+        boolean invalid = composer.changed($visibleState) | composer.changed($selectedState);
+        Object onClick = composer.rememberedValue();
+        if (invalid || onClick == Composer.Companion.getEmpty()) {
             onClick = new ListSelectionReset(1, $visibleState, $selectedState, $selectedPages);
-            composer.g0(onClick);
+            composer.updateRememberedValue(onClick);
         }
         Function0 onClickAction = (Function0) onClick;
-        composer.p(false);
+        composer.endReplaceGroup();
         final u0.o_2 clickableModifier = ClickableKt.clickable(modifier, false, null, onClickAction, 15);
         final RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
-        final int hashCode = Long.hashCode(composer.T);
-        final k0_2 currentCompositionLocalMap = composer.l();
+        final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+        final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         final u0.o_2 materializedModifier = u0.a.c(composer, clickableModifier);
         U0.g_2.d.getClass();
         final U0.A_2 constructor = U0.f.b;
-        composer.Z();
-        if (composer.S) {
-            composer.k(constructor);
+        composer.startNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         }
         else {
-            composer.j0();
+            composer.useNode();
         }
         d0.p_2.B(U0.f.e, composer, measurePolicy);
         d0.p_2.B(U0.f.d, composer, currentCompositionLocalMap);
@@ -167,37 +168,37 @@ public final class PageSelectionBadge implements Function3 {
         final DocumentInfo documentInfo = (DocumentInfo) $pageCountState.getValue();
         Intrinsics.checkNotNull(documentInfo);
         z1_2.b(B.a.l(append, documentInfo.pageCount, ')'), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-        composer.p(true);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 
-    private Unit invoke$lambda$5(final AnimatedVisibilityScope scope, final d0.F_2 composer, int changed) {
+    private Unit invoke$lambda$5(final AnimatedVisibilityScope scope, final Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         u0.f alignment = u0.b_2.F;
         u0.l_2 modifier = u0.l_2.a;
         // Same body as kind 1. Only this key and the reset kind differ.
-        composer.W(-1853207670);
-        boolean invalid = composer.f($visibleState) | composer.f($selectedState);
-        Object onClick = composer.L();
-        if (invalid || onClick == d0.j.a) {
+        composer.startReplaceGroup(-1853207670);
+        boolean invalid = composer.changed($visibleState) | composer.changed($selectedState);
+        Object onClick = composer.rememberedValue();
+        if (invalid || onClick == Composer.Companion.getEmpty()) {
             onClick = new ListSelectionReset(2, $visibleState, $selectedState, $selectedPages);
-            composer.g0(onClick);
+            composer.updateRememberedValue(onClick);
         }
         Function0 onClickAction = (Function0) onClick;
-        composer.p(false);
+        composer.endReplaceGroup();
         final u0.o_2 clickableModifier = ClickableKt.clickable(modifier, false, null, onClickAction, 15);
         final RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
-        final int hashCode = Long.hashCode(composer.T);
-        final k0_2 currentCompositionLocalMap = composer.l();
+        final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+        final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         final u0.o_2 materializedModifier = u0.a.c(composer, clickableModifier);
         U0.g_2.d.getClass();
         final U0.A_2 constructor = U0.f.b;
-        composer.Z();
-        if (composer.S) {
-            composer.k(constructor);
+        composer.startNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         }
         else {
-            composer.j0();
+            composer.useNode();
         }
         d0.p_2.B(U0.f.e, composer, measurePolicy);
         d0.p_2.B(U0.f.d, composer, currentCompositionLocalMap);
@@ -212,37 +213,37 @@ public final class PageSelectionBadge implements Function3 {
         final DocumentInfo documentInfo = (DocumentInfo) $pageCountState.getValue();
         Intrinsics.checkNotNull(documentInfo);
         z1_2.b(B.a.l(append, documentInfo.pageCount, ')'), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-        composer.p(true);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 
-    private Unit invoke$lambda$7(final AnimatedVisibilityScope scope, final d0.F_2 composer, int changed) {
+    private Unit invoke$lambda$7(final AnimatedVisibilityScope scope, final Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         u0.f alignment = u0.b_2.F;
         u0.l_2 modifier = u0.l_2.a;
         // Same body as kind 1. Only this key and the reset kind differ.
-        composer.W(-493457010);
-        boolean invalid = composer.f($visibleState) | composer.f($selectedState);
-        Object onClick = composer.L();
-        if (invalid || onClick == d0.j.a) {
+        composer.startReplaceGroup(-493457010);
+        boolean invalid = composer.changed($visibleState) | composer.changed($selectedState);
+        Object onClick = composer.rememberedValue();
+        if (invalid || onClick == Composer.Companion.getEmpty()) {
             onClick = new ListSelectionReset(3, $visibleState, $selectedState, $selectedPages);
-            composer.g0(onClick);
+            composer.updateRememberedValue(onClick);
         }
         Function0 onClickAction = (Function0) onClick;
-        composer.p(false);
+        composer.endReplaceGroup();
         final u0.o_2 clickableModifier = ClickableKt.clickable(modifier, false, null, onClickAction, 15);
         final RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
-        final int hashCode = Long.hashCode(composer.T);
-        final k0_2 currentCompositionLocalMap = composer.l();
+        final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+        final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         final u0.o_2 materializedModifier = u0.a.c(composer, clickableModifier);
         U0.g_2.d.getClass();
         final U0.A_2 constructor = U0.f.b;
-        composer.Z();
-        if (composer.S) {
-            composer.k(constructor);
+        composer.startNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         }
         else {
-            composer.j0();
+            composer.useNode();
         }
         d0.p_2.B(U0.f.e, composer, measurePolicy);
         d0.p_2.B(U0.f.d, composer, currentCompositionLocalMap);
@@ -257,7 +258,7 @@ public final class PageSelectionBadge implements Function3 {
         final DocumentInfo documentInfo = (DocumentInfo) $pageCountState.getValue();
         Intrinsics.checkNotNull(documentInfo);
         z1_2.b(B.a.l(append, documentInfo.pageCount, ')'), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-        composer.p(true);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

@@ -15,11 +15,12 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 import d0.U0_2;
-import d0.k0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.welrobex.app.pdf.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -41,26 +42,26 @@ public final class PageThumbnail implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         ColumnScope cardScope = (ColumnScope) o;
-        d0.F_2 composer = (d0.F_2) o1;
+        Composer composer = (Composer) o1;
         int changed = ((Number) o2).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
-        if ((changed & 0x11) == 16 && composer.A()) {
-            composer.R();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             FillElement fillSize = SizeKt.FillWholeMaxSize;
             U0_2 colorScheme = P_2.a;
-            u0.o_2 background = BackgroundKt.background(fillSize, ((a0.O_2) composer.j(colorScheme)).r, RoundedCornerShapeKt.RoundedCornerShape(14));
+            u0.o_2 background = BackgroundKt.background(fillSize, ((a0.O_2) composer.consume(colorScheme)).r, RoundedCornerShapeKt.RoundedCornerShape(14));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.z, false);
-            int hashCode = Long.hashCode(composer.T);
-            k0_2 locals = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             u0.o_2 materialized = u0.a.c(composer, background);
             U0.g_2.d.getClass();
             U0.A_2 nodeFactory = U0.f.b;
-            composer.Z();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             d0.p_2.B(U0.f.e, composer, boxPolicy);
             d0.p_2.B(U0.f.d, composer, locals);
@@ -74,19 +75,19 @@ public final class PageThumbnail implements Function3 {
                 // Each branch opens its own group key and closes it with composer.p(false) before
                 // leaving. Switching between bitmap and placeholder therefore keeps the group
                 // count even.
-                composer.W(-876506390);
+                composer.startReplaceGroup(-876506390);
                 // The content description uses the zero-based index: page 0 gives "page_0".
                 ImageKt.Image(new AndroidImageBitmap(bitmap), "page_" + pageIndex, fillSize, ContentScale.Crop, composer, 24960);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-876091238);
+                composer.startReplaceGroup(-876091238);
                 // The label argument is one-based: pageIndex 0 is formatted as 1.
-                z1_2.b(P5.e_2.G(R.string.page_number_format, new Object[]{pageIndex + 1}, composer), null, ((a0.O_2) composer.j(colorScheme)).s, 0L, null, 0L, null,
-                        0L, 0, false, 0, 0, ((A1_2) composer.j(B1_2.a)).k, composer, 0, 0, 131066);
-                composer.p(false);
+                z1_2.b(P5.e_2.G(R.string.page_number_format, new Object[]{pageIndex + 1}, composer), null, ((a0.O_2) composer.consume(colorScheme)).s, 0L, null, 0L, null,
+                        0L, 0, false, 0, 0, ((A1_2) composer.consume(B1_2.a)).k, composer, 0, 0, 131066);
+                composer.endReplaceGroup();
             }
             // Closes the box node opened above.
-            composer.p(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.runtime.Composer;
 import app.pdf.ui2.ComposeJsonHelpers;
 import app.pdf.ui3.ImageActions;
 import app.pdf.ui3.PageMover;
@@ -41,38 +42,38 @@ public final class PageThumbnailContent implements Function4 {
             case 0 -> {
                 LazyGridItemScope $this$GridItems = (LazyGridItemScope) receiver;
                 int index = ((Number) indexArg).intValue();
-                d0.F_2 $composer = (d0.F_2) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int $dirty = ((Number) changedArg).intValue();
                 // Bits 0x6 describe the receiver and bits 0x30 the index. Each pair is filled in
                 // only when the caller left it at 0: 4 or 32 means changed, 2 or 16 means
                 // unchanged.
-                if (($dirty & 0x6) == 0) $dirty |= ($composer.f($this$GridItems) ? 4 : 2);
-                if (($dirty & 0x30) == 0) $dirty |= ($composer.d(index) ? 32 : 16);
+                if (($dirty & 0x6) == 0) $dirty |= ($composer.changed($this$GridItems) ? 4 : 2);
+                if (($dirty & 0x30) == 0) $dirty |= ($composer.changed(index) ? 32 : 16);
 
                 // The body is skipped only when $dirty & 0x93 equals 146 (0x92): receiver
                 // unchanged (2), index unchanged (16) and bit 0x80 set. Any other combination,
                 // such as 0x12 without 0x80, runs the body.
-                if ($composer.O(($dirty & 0x1), ($dirty & 0x93) != 146)) {
+                if ($composer.shouldExecute(($dirty & 0x93) != 146, ($dirty & 0x1))) {
                     {
                         Bitmap bitmap = (Bitmap) bitmaps.get(index);
                         {
-                            $composer.W(447798639); { s0.o_2 it$iv = cache; { boolean isCached = it$iv.contains(bitmap);
+                            $composer.startReplaceGroup(447798639); { s0.o_2 it$iv = cache; { boolean isCached = it$iv.contains(bitmap);
                                 u0.o_2 modifier = SizeKt.height(u0.l_2.a, radius);
                                 // True when the index bits say changed, or when they are unset and
                                 // d(index) reports a change. Bits 0x20 give 0x20^0x30 = 16, which
                                 // fails the first test, but 0x20 equals 32, so the result is true.
                                 // Bits 0x10 give 32 and fail both tests. Bits 0 give 48 and defer
                                 // to d(index).
-                                $composer.W(-1371020702); boolean i$iv$iv = (($dirty & 0x70) ^ 0x30) > 32 && $composer.d(index) || ($dirty & 0x30) == 32;
-                                boolean invalid = $composer.h(bitmap) | i$iv$iv | $composer.h((ImageActions) owner);
-                                Object value$iv$iv = $composer.L();
-                                if (invalid || value$iv$iv == d0.j.a) {
+                                $composer.startReplaceGroup(-1371020702); boolean i$iv$iv = (($dirty & 0x70) ^ 0x30) > 32 && $composer.changed(index) || ($dirty & 0x30) == 32;
+                                boolean invalid = $composer.changedInstance(bitmap) | i$iv$iv | $composer.changedInstance((ImageActions) owner);
+                                Object value$iv$iv = $composer.rememberedValue();
+                                if (invalid || value$iv$iv == Composer.Companion.getEmpty()) {
                                     // The handler captures cache, bitmap and owner. It is replaced
                                     // whenever any of those, or the index, changes.
                                     value$iv$iv = new BitmapTapHandler(index, it$iv, bitmap, (ImageActions) owner, 0);
-                                    $composer.g0(value$iv$iv);
+                                    $composer.updateRememberedValue(value$iv$iv);
                                 }
-                                $composer.p(false);
+                                $composer.endReplaceGroup();
                                 Function1 onImageTap = (Function1) value$iv$iv;
                                 // Only the index bits are forwarded, moved into the third-argument
                                 // slot. Shifting 0x7e left by 3 and masking with 0x380 keeps the
@@ -80,106 +81,106 @@ public final class PageThumbnailContent implements Function4 {
                                 // gives 0x110 & 0x380 = 0x100.
                                 ComposeJsonHelpers.ClickableBitmapImage(bitmap, isCached, index, null, modifier, onImageTap, $composer, (($dirty & 0x7e) << 3) & 0x380);
                             } }
-                            $composer.p(false);
+                            $composer.endReplaceGroup();
                         }
                     }
-                } else $composer.R();
+                } else $composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 1 -> {
                 LazyGridItemScope $this$GridItems = (LazyGridItemScope) receiver;
                 int index = ((Number) indexArg).intValue();
-                d0.F_2 $composer = (d0.F_2) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int $dirty = ((Number) changedArg).intValue();
-                if (($dirty & 0x6) == 0) $dirty |= ($composer.f($this$GridItems) ? 4 : 2);
-                if (($dirty & 0x30) == 0) $dirty |= ($composer.d(index) ? 32 : 16);
+                if (($dirty & 0x6) == 0) $dirty |= ($composer.changed($this$GridItems) ? 4 : 2);
+                if (($dirty & 0x30) == 0) $dirty |= ($composer.changed(index) ? 32 : 16);
 
-                if ($composer.O(($dirty & 0x1), ($dirty & 0x93) != 146)) {
+                if ($composer.shouldExecute(($dirty & 0x93) != 146, ($dirty & 0x1))) {
                     {
                         Bitmap bitmap = (Bitmap) bitmaps.get(index);
                         {
-                            $composer.W(-159326189); { s0.o_2 it$iv = cache; { boolean isCached = it$iv.contains(bitmap);
+                            $composer.startReplaceGroup(-159326189); { s0.o_2 it$iv = cache; { boolean isCached = it$iv.contains(bitmap);
                                 u0.o_2 modifier = SizeKt.height(u0.l_2.a, radius);
-                                $composer.W(-1529152706); boolean i$iv$iv = (($dirty & 0x70) ^ 0x30) > 32 && $composer.d(index) || ($dirty & 0x30) == 32;
-                                boolean invalid = $composer.h(bitmap) | i$iv$iv | $composer.h((PageMover) owner);
-                                Object value$iv$iv = $composer.L();
-                                if (invalid || value$iv$iv == d0.j.a) {
+                                $composer.startReplaceGroup(-1529152706); boolean i$iv$iv = (($dirty & 0x70) ^ 0x30) > 32 && $composer.changed(index) || ($dirty & 0x30) == 32;
+                                boolean invalid = $composer.changedInstance(bitmap) | i$iv$iv | $composer.changedInstance((PageMover) owner);
+                                Object value$iv$iv = $composer.rememberedValue();
+                                if (invalid || value$iv$iv == Composer.Companion.getEmpty()) {
                                     value$iv$iv = new BitmapTapHandler(index, it$iv, bitmap, (PageMover) owner, 1);
-                                    $composer.g0(value$iv$iv);
+                                    $composer.updateRememberedValue(value$iv$iv);
                                 }
-                                $composer.p(false);
+                                $composer.endReplaceGroup();
                                 Function1 onImageTap = (Function1) value$iv$iv;
                                 ComposeJsonHelpers.ClickableBitmapImage(bitmap, isCached, index, null, modifier, onImageTap, $composer, (($dirty & 0x7e) << 3) & 0x380);
                             } }
-                            $composer.p(false);
+                            $composer.endReplaceGroup();
                         }
                     }
-                } else $composer.R();
+                } else $composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 2 -> {
                 LazyGridItemScope $this$GridItems = (LazyGridItemScope) receiver;
                 int index = ((Number) indexArg).intValue();
-                d0.F_2 $composer = (d0.F_2) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int $dirty = ((Number) changedArg).intValue();
-                if (($dirty & 0x6) == 0) $dirty |= ($composer.f($this$GridItems) ? 4 : 2);
-                if (($dirty & 0x30) == 0) $dirty |= ($composer.d(index) ? 32 : 16);
+                if (($dirty & 0x6) == 0) $dirty |= ($composer.changed($this$GridItems) ? 4 : 2);
+                if (($dirty & 0x30) == 0) $dirty |= ($composer.changed(index) ? 32 : 16);
 
-                if ($composer.O(($dirty & 0x1), ($dirty & 0x93) != 146)) {
+                if ($composer.shouldExecute(($dirty & 0x93) != 146, ($dirty & 0x1))) {
                     {
                         Bitmap bitmap = (Bitmap) bitmaps.get(index);
                         {
                             // From this variant on, the cache is queried by position rather than
                             // by bitmap. BitmapTapHandler also receives the owner before the
                             // bitmap.
-                            $composer.W(957992212); { s0.o_2 it$iv = cache; { boolean isCached = it$iv.contains(index);
+                            $composer.startReplaceGroup(957992212); { s0.o_2 it$iv = cache; { boolean isCached = it$iv.contains(index);
                                 u0.o_2 modifier = SizeKt.height(u0.l_2.a, radius);
-                                $composer.W(585099712); boolean i$iv$iv = (($dirty & 0x70) ^ 0x30) > 32 && $composer.d(index) || ($dirty & 0x30) == 32;
-                                boolean invalid = $composer.h((PageSelector) owner) | i$iv$iv | $composer.h(bitmap);
-                                Object value$iv$iv = $composer.L();
-                                if (invalid || value$iv$iv == d0.j.a) {
+                                $composer.startReplaceGroup(585099712); boolean i$iv$iv = (($dirty & 0x70) ^ 0x30) > 32 && $composer.changed(index) || ($dirty & 0x30) == 32;
+                                boolean invalid = $composer.changedInstance((PageSelector) owner) | i$iv$iv | $composer.changedInstance(bitmap);
+                                Object value$iv$iv = $composer.rememberedValue();
+                                if (invalid || value$iv$iv == Composer.Companion.getEmpty()) {
                                     value$iv$iv = new BitmapTapHandler(index, it$iv, (PageSelector) owner, bitmap, 2);
-                                    $composer.g0(value$iv$iv);
+                                    $composer.updateRememberedValue(value$iv$iv);
                                 }
-                                $composer.p(false);
+                                $composer.endReplaceGroup();
                                 Function1 onImageTap = (Function1) value$iv$iv;
                                 ComposeJsonHelpers.ClickableBitmapImage(bitmap, isCached, index, null, modifier, onImageTap, $composer, (($dirty & 0x7e) << 3) & 0x380);
                             } }
-                            $composer.p(false);
+                            $composer.endReplaceGroup();
                         }
                     }
-                } else $composer.R();
+                } else $composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             default -> {
                 LazyGridItemScope $this$GridItems = (LazyGridItemScope) receiver;
                 int index = ((Number) indexArg).intValue();
-                d0.F_2 $composer = (d0.F_2) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int $dirty = ((Number) changedArg).intValue();
-                if (($dirty & 0x6) == 0) $dirty |= ($composer.f($this$GridItems) ? 4 : 2);
-                if (($dirty & 0x30) == 0) $dirty |= ($composer.d(index) ? 32 : 16);
+                if (($dirty & 0x6) == 0) $dirty |= ($composer.changed($this$GridItems) ? 4 : 2);
+                if (($dirty & 0x30) == 0) $dirty |= ($composer.changed(index) ? 32 : 16);
 
-                if ($composer.O(($dirty & 0x1), ($dirty & 0x93) != 146)) {
+                if ($composer.shouldExecute(($dirty & 0x93) != 146, ($dirty & 0x1))) {
                     {
                         Bitmap bitmap = (Bitmap) bitmaps.get(index);
                         {
-                            $composer.W(-252711412); { s0.o_2 it$iv = cache; { boolean isCached = it$iv.contains(index);
+                            $composer.startReplaceGroup(-252711412); { s0.o_2 it$iv = cache; { boolean isCached = it$iv.contains(index);
                                 u0.o_2 modifier = SizeKt.height(u0.l_2.a, radius);
-                                $composer.W(130402760); boolean i$iv$iv = (($dirty & 0x70) ^ 0x30) > 32 && $composer.d(index) || ($dirty & 0x30) == 32;
-                                boolean invalid = $composer.h((PagePicker) owner) | i$iv$iv | $composer.h(bitmap);
-                                Object value$iv$iv = $composer.L();
-                                if (invalid || value$iv$iv == d0.j.a) {
+                                $composer.startReplaceGroup(130402760); boolean i$iv$iv = (($dirty & 0x70) ^ 0x30) > 32 && $composer.changed(index) || ($dirty & 0x30) == 32;
+                                boolean invalid = $composer.changedInstance((PagePicker) owner) | i$iv$iv | $composer.changedInstance(bitmap);
+                                Object value$iv$iv = $composer.rememberedValue();
+                                if (invalid || value$iv$iv == Composer.Companion.getEmpty()) {
                                     value$iv$iv = new BitmapTapHandler(index, it$iv, (PagePicker) owner, bitmap, 3);
-                                    $composer.g0(value$iv$iv);
+                                    $composer.updateRememberedValue(value$iv$iv);
                                 }
-                                $composer.p(false);
+                                $composer.endReplaceGroup();
                                 Function1 onImageTap = (Function1) value$iv$iv;
                                 ComposeJsonHelpers.ClickableBitmapImage(bitmap, isCached, index, null, modifier, onImageTap, $composer, (($dirty & 0x7e) << 3) & 0x380);
                             } }
-                            $composer.p(false);
+                            $composer.endReplaceGroup();
                         }
                     }
-                } else $composer.R();
+                } else $composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

@@ -12,12 +12,13 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.ColorKt;
 import app.pdf.common.AppDimens;
 import d0.U0_2;
-import d0.k0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function3;
@@ -39,25 +40,25 @@ public final class ProgressRow implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         ColumnScope cardScope = (ColumnScope) o;
-        d0.F_2 composer = (d0.F_2) o1;
+        Composer composer = (Composer) o1;
         int changed = ((Number) o2).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
-        if ((changed & 0x11) == 16 && composer.A()) {
-            composer.R();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             u0.o_2 paddedModifier = PaddingKt.padding(SizeKt.FillWholeMaxWidth, AppDimens.current.spacing, 12);
             u0.e_2 alignment = u0.b_2.I;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(4), alignment, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            k0_2 locals = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             u0.o_2 materialized = u0.a.c(composer, paddedModifier);
             U0.g_2.d.getClass();
             U0.A_2 nodeFactory = U0.f.b;
-            composer.Z();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             d0.p_2.B(U0.f.e, composer, columnPolicy);
             d0.p_2.B(U0.f.d, composer, locals);
@@ -70,23 +71,23 @@ public final class ProgressRow implements Function3 {
             // ClassCastException here or below.
             String label = (String) progress.getSecond();
             U0_2 typography = B1_2.a;
-            TextStyle labelStyle = TextStyle.copy(((A1_2) composer.j(typography)).k, 0L, 0L, FontWeight.Bold, null, 0L, 0L, null, 16777211);
+            TextStyle labelStyle = TextStyle.copy(((A1_2) composer.consume(typography)).k, 0L, 0L, FontWeight.Bold, null, 0L, 0L, null, 16777211);
             long labelColor;
             // Both branches open exactly one group with distinct keys, so the single
             // composer.p(false) after the if closes whichever one ran.
             if (this.selected) {
-                composer.W(19667406);
-                labelColor = ((a0.O_2) composer.j(P_2.a)).d;
+                composer.startReplaceGroup(19667406);
+                labelColor = ((a0.O_2) composer.consume(P_2.a)).d;
             } else {
-                composer.W(19668997);
-                labelColor = ((a0.O_2) composer.j(P_2.a)).q;
+                composer.startReplaceGroup(19668997);
+                labelColor = ((a0.O_2) composer.consume(P_2.a)).q;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             z1_2.b(label, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
             // The int cast truncates toward zero: 0.456 gives 45 and 0.999 gives 99. Values above
             // 1 give more than 100, and NaN gives 0.
-            z1_2.b(((int) (((Number) progress.getFirst()).floatValue() * 100)) + "%", null, ColorKt.Color(4283399678L), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((A1_2) composer.j(typography)).n, composer, 384, 0, 131066);
-            composer.p(true);
+            z1_2.b(((int) (((Number) progress.getFirst()).floatValue() * 100)) + "%", null, ColorKt.Color(4283399678L), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((A1_2) composer.consume(typography)).n, composer, 384, 0, 131066);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

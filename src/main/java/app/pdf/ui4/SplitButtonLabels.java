@@ -1,6 +1,7 @@
 // The app's split-to-images button labels (split, open), the composable singletons of SplitUtils.
 package app.pdf.ui4;
 
+import androidx.compose.runtime.Composer;
 import com.welrobex.app.pdf.R;
 
 import kotlin.Unit;
@@ -14,7 +15,7 @@ public final class SplitButtonLabels {
             (Function2<Object, Object, Object>) (composer, changed) -> label(R.string.open_pdf, composer), false);
 
     private static Object label(int id, Object composer) {
-        d0.F_2 c = (d0.F_2) composer;
+        Composer c = (Composer) composer;
         a0.z1_2.b(P5.e_2.F(id, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 // The app's SplitToImagesContent restart block (kind 10), an R8-merged restart lambda class.
 package app.pdf.ui4;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +23,7 @@ public final class SplitToImagesRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        app.pdf.ui4.SplitUtils.SplitToImagesContent(this.modifier, this.model, this.listener, (d0.F_2) composer,
+        app.pdf.ui4.SplitUtils.SplitToImagesContent(this.modifier, this.model, this.listener, (Composer) composer,
                 d0.p_2.C(this.changed | 1));
         return Unit.INSTANCE;
     }

@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
@@ -40,8 +41,8 @@ import app.dimens.Dimens;
 import app.bitmapcache.RecentFileComparator;
 import d0.U0_2;
 import d0.X;
-import d0.k0_2;
-import d0.p0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -66,89 +67,89 @@ public abstract class SplitUtils {
      * The composer.W(...)/p(false) and Z()/p(true) calls must stay balanced and in this order.
      * Each remembered value is read with L() and stored with g0() inside its own group.
      */
-    public static final void SplitToImagesContent(final u0.o_2 modifier, final app.bitmapcache.PageListViewModel model, final app.pdf.ui3.SplitToImagesScreenListener splitToImagesScreenListener, d0.F_2 composer, final int changed) {
+    public static final void SplitToImagesContent(final u0.o_2 modifier, final app.bitmapcache.PageListViewModel model, final app.pdf.ui3.SplitToImagesScreenListener splitToImagesScreenListener, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(splitToImagesScreenListener, "splitToImagesScreenListener");
-        composer.X(487245348);
+        composer.startRestartGroup(487245348);
         // model adds 32 or 16 and the listener adds 256 or 128. With mask 147 (128+16+2+1), the
         // body is skipped only when the result is 146 and composer.A() is true. That means both
         // took the lower value, bit 2 of changed is set and bit 1 is clear.
-        int flag = changed | (composer.h(model) ? 32 : 16) | (composer.f(splitToImagesScreenListener) ? 256 : 128);
-        if ((flag & 147) == 146 && composer.A()) {
-            composer.R();
+        int flag = changed | (composer.changedInstance(model) ? 32 : 16) | (composer.changed(splitToImagesScreenListener) ? 256 : 128);
+        if ((flag & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             final X fileInfoState = P5.e_2.B(model.document, composer);
             EmptyList emptyPages = EmptyList.INSTANCE;
             final X pagesState = P5.e_2.C(model.pages, emptyPages, composer, 48);
             // Grid cell height is a sixth of the screen height, divided as ints first. Example:
             // 725 dp gives 120.
-            final float height = (float) ((Configuration) composer.j(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenHeightDp / 6;
-            composer.W(1411380557);
-            Object rememberedSelection = composer.L();
-            d0.c_2 empty = d0.j.a;
+            final float height = (float) ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenHeightDp / 6;
+            composer.startReplaceGroup(1411380557);
+            Object rememberedSelection = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedSelection == empty) {
                 rememberedSelection = new s0.o_2();
-                composer.g0(rememberedSelection);
+                composer.updateRememberedValue(rememberedSelection);
             }
             final s0.o_2 selectedIndices = (s0.o_2) rememberedSelection;
-            composer.p(false);
+            composer.endReplaceGroup();
             final float padding = 30;
             int pageCount = ((List) pagesState.getValue()).size();
-            composer.W(1411383800);
-            boolean pageCountChanged = composer.d(pageCount);
-            Object rememberedPageIndex = composer.L();
+            composer.startReplaceGroup(1411383800);
+            boolean pageCountChanged = composer.changed(pageCount);
+            Object rememberedPageIndex = composer.rememberedValue();
             // Re-created whenever the page count changes, so the index restarts at the new page
             // count.
             if (pageCountChanged || rememberedPageIndex == empty) {
                 rememberedPageIndex = d0.p_2.t(((List) pagesState.getValue()).size());
-                composer.g0(rememberedPageIndex);
+                composer.updateRememberedValue(rememberedPageIndex);
             }
             final X pageIndex = (X) rememberedPageIndex;
-            composer.p(false);
+            composer.endReplaceGroup();
             Object[] arrayOf = new Object[0];
-            composer.W(1411386976);
-            Object rememberedSliderFactory = composer.L();
+            composer.startReplaceGroup(1411386976);
+            Object rememberedSliderFactory = composer.rememberedValue();
             if (rememberedSliderFactory == empty) {
                 rememberedSliderFactory = new SplitStateInitializer(5);
-                composer.g0(rememberedSliderFactory);
+                composer.updateRememberedValue(rememberedSliderFactory);
             }
             Function0 sliderFactory = (Function0) rememberedSliderFactory;
-            composer.p(false);
+            composer.endReplaceGroup();
             final X sliderValue = (X) r0.l_2.c(arrayOf, sliderFactory, composer);
             Object[] arrayOf2 = new Object[0];
-            composer.W(1411389457);
-            Object rememberedRangeFactory = composer.L();
+            composer.startReplaceGroup(1411389457);
+            Object rememberedRangeFactory = composer.rememberedValue();
             if (rememberedRangeFactory == empty) {
                 rememberedRangeFactory = new SplitStateInitializer(6);
-                composer.g0(rememberedRangeFactory);
+                composer.updateRememberedValue(rememberedRangeFactory);
             }
             Function0 rangeFactory = (Function0) rememberedRangeFactory;
-            composer.p(false);
+            composer.endReplaceGroup();
             final X pageRange = (X) r0.l_2.c(arrayOf2, rangeFactory, composer);
             Integer selectedCount = selectedIndices.size();
-            composer.W(1411391759);
-            boolean effectChanged = composer.f(fileInfoState) | composer.f(sliderValue);
-            Object rememberedEffect = composer.L();
+            composer.startReplaceGroup(1411391759);
+            boolean effectChanged = composer.changed(fileInfoState) | composer.changed(sliderValue);
+            Object rememberedEffect = composer.rememberedValue();
             if (effectChanged || rememberedEffect == empty) {
                 rememberedEffect = new LoadedStateUpdater(fileInfoState, sliderValue, selectedIndices, null);
-                composer.g0(rememberedEffect);
+                composer.updateRememberedValue(rememberedEffect);
             }
             Function2 effect = (Function2) rememberedEffect;
-            composer.p(false);
+            composer.endReplaceGroup();
             d0.p_2.e(effect, composer, selectedCount);
             FillElement fillSize = SizeKt.FillWholeMaxSize;
             u0.o_2 rootModifier = modifier.d(fillSize);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.v, false);
-            int boxHash = Long.hashCode(composer.T);
-            k0_2 boxLocals = composer.l();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             u0.o_2 boxModifier = u0.a.c(composer, rootModifier);
             U0.g_2.d.getClass();
             U0.A_2 constructor = U0.f.b;
-            composer.Z();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             U0.e_2 setMeasurePolicy = U0.f.e;
             d0.p_2.B(setMeasurePolicy, composer, boxPolicy);
@@ -167,31 +168,31 @@ public abstract class SplitUtils {
             Arrangement.HorizontalOrVertical columnSpacing = Arrangement.spacedBy(dimens.spacing);
             u0.e_2 startAlignment = u0.b_2.H;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, startAlignment, composer, 6);
-            int columnHash = Long.hashCode(composer.T);
-            k0_2 columnLocals = composer.l();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             u0.o_2 columnModifier = u0.a.c(composer, fillSize);
-            composer.Z();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             d0.p_2.B(setMeasurePolicy, composer, columnPolicy);
             d0.p_2.B(setLocals, composer, columnLocals);
             i4.j.p(columnHash, composer, setHash, composer, setHashIfNeeded);
             d0.p_2.B(setModifier, composer, columnModifier);
-            composer.W(952251559);
+            composer.startReplaceGroup(952251559);
             if ((app.bitmapcache.DocumentInfo) fileInfoState.getValue() != null) {
                 Arrangement.Vertical topArrangement = Arrangement.Top;
                 ColumnMeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
-                int headerHash = Long.hashCode(composer.T);
-                k0_2 headerLocals = composer.l();
+                int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                 u0.o_2 headerModifier = u0.a.c(composer, baseModifier);
-                composer.Z();
-                if (composer.S) {
-                    composer.k(constructor);
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 d0.p_2.B(setMeasurePolicy, composer, headerPolicy);
                 d0.p_2.B(setLocals, composer, headerLocals);
@@ -200,14 +201,14 @@ public abstract class SplitUtils {
                 u0.e_2 centerAlignment = u0.b_2.I;
                 FillElement fillWidth = SizeKt.FillWholeMaxWidth;
                 ColumnMeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerAlignment, composer, 48);
-                int titleHash = Long.hashCode(composer.T);
-                k0_2 titleLocals = composer.l();
+                int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
                 u0.o_2 titleModifier = u0.a.c(composer, fillWidth);
-                composer.Z();
-                if (composer.S) {
-                    composer.k(constructor);
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 d0.p_2.B(setMeasurePolicy, composer, titlePolicy);
                 d0.p_2.B(setLocals, composer, titleLocals);
@@ -216,10 +217,10 @@ public abstract class SplitUtils {
                 String title = P5.e_2.F(R.string.split_images_title, composer);
                 U0_2 localTypography = B1_2.a;
                 z1_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyle.copy(((A1_2) composer.j(localTypography)).h, 0L, 0L, FontWeight.Bold, null, 0L, 0L, null, 16777211), composer, 0, 0, 131070);
-                z1_2.b(P5.e_2.F(R.string.split_images_subtitle, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((A1_2) composer.j(localTypography)).i,
+                        TextStyle.copy(((A1_2) composer.consume(localTypography)).h, 0L, 0L, FontWeight.Bold, null, 0L, 0L, null, 16777211), composer, 0, 0, 131070);
+                z1_2.b(P5.e_2.F(R.string.split_images_subtitle, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((A1_2) composer.consume(localTypography)).i,
                         composer, 0, 0, 131070);
-                composer.p(true);
+                composer.endNode();
                 J5.a.n((String) pageRange.getValue(), null, P5.e_2.F(R.string.page_range_label, composer), 3, null, null, new TextTransformer(3, pageRange, pagesState, selectedIndices),
                         composer, 24576);
                 boolean hasMorePages;
@@ -241,104 +242,104 @@ public abstract class SplitUtils {
                 AnimatedVisibilityKt.AnimatedVisibility(hasMorePages, null, null, null, null, n0.j.d(-840194657, new AnimatedVisibilityContent(pageIndex, fileInfoState, 3), composer), composer, 1572870);
                 AnimatedVisibilityKt.AnimatedVisibility((app.bitmapcache.DocumentInfo) fileInfoState.getValue() != null && !hasMorePages, null, null, null, null,
                         n0.j.d(2031065224, new PageSelectionBadge(sliderValue, pagesState, selectedIndices, padding, fileInfoState, 3), composer), composer, 1572870);
-                composer.p(true);
+                composer.endNode();
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             u0.o_2 gridModifier = ColumnScope.weight(baseModifier);
             GridCells.Fixed gridCells = new GridCells.Fixed(4);
             Arrangement.HorizontalOrVertical smallSpacing = Arrangement.spacedBy(2);
             Arrangement.HorizontalOrVertical largeSpacing = Arrangement.spacedBy(4);
-            composer.W(952371716);
-            boolean gridChanged = composer.f(pagesState) | composer.c(height);
+            composer.startReplaceGroup(952371716);
+            boolean gridChanged = composer.changed(pagesState) | composer.changed(height);
             // Equals 256 only when the listener added 256 above. The grid, split and open
             // callbacks are then rebuilt so they capture the current listener.
             int listenerChanged = flag & 896;
             boolean gridInvalid = gridChanged | listenerChanged == 256;
-            Object rememberedGrid = composer.L();
+            Object rememberedGrid = composer.rememberedValue();
             if (gridInvalid || rememberedGrid == empty) {
                 PageGridLambda content = new PageGridLambda(pagesState, selectedIndices, height, splitToImagesScreenListener, 3);
-                composer.g0(content);
+                composer.updateRememberedValue(content);
                 rememberedGrid = content;
             }
             Function1 gridContent = (Function1) rememberedGrid;
-            composer.p(false);
+            composer.endReplaceGroup();
             LazyGridDslKt.LazyVerticalGrid(gridCells, gridModifier, null, null, largeSpacing, smallSpacing, null, false, null, gridContent, composer, 1769472, 924);
             u0.f centerVertically = u0.b_2.F;
             float rowSpacing = dimens.spacing;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(rowSpacing), centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.T);
-            k0_2 rowLocals = composer.l();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             u0.o_2 rowModifier = u0.a.c(composer, baseModifier);
-            composer.Z();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             d0.p_2.B(setMeasurePolicy, composer, rowPolicy);
             d0.p_2.B(setLocals, composer, rowLocals);
             i4.j.p(rowHash, composer, setHash, composer, setHashIfNeeded);
             d0.p_2.B(setModifier, composer, rowModifier);
-            composer.W(401145521);
+            composer.startReplaceGroup(401145521);
             int splitInvalid = listenerChanged != 256 ? 0 : 1;
-            Object rememberedSplit = composer.L();
+            Object rememberedSplit = composer.rememberedValue();
             if (splitInvalid != 0 || rememberedSplit == empty) {
                 rememberedSplit = new ClickLambda(20, splitToImagesScreenListener, selectedIndices);
-                composer.g0(rememberedSplit);
+                composer.updateRememberedValue(rememberedSplit);
             }
             Function0 onSplit = (Function0) rememberedSplit;
-            composer.p(false);
+            composer.endReplaceGroup();
             u0.o_2 buttonModifier = RowScope.weight();
             Collection pages = (List) pagesState.getValue();
             Intrinsics.checkNotNullExpressionValue(pages, "SplitToImagesScreen$lambda$1(...)");
             // Splitting needs at least one page and at least one selected index.
             boolean splitEnabled = !pages.isEmpty() && selectedIndices.size() != 0;
             U0_2 localShapes = o1.a;
-            X0.b(onSplit, buttonModifier, splitEnabled, ((n1_2) composer.j(localShapes)).a, null, null, null, null, SplitButtonLabels.split, composer, 805306368, 496);
-            composer.p(true);
-            composer.p(true);
-            composer.W(1670702017);
+            X0.b(onSplit, buttonModifier, splitEnabled, ((n1_2) composer.consume(localShapes)).a, null, null, null, null, SplitButtonLabels.split, composer, 805306368, 496);
+            composer.endNode();
+            composer.endNode();
+            composer.startReplaceGroup(1670702017);
             // Without pages, offer to open a document instead
             if (((List) pagesState.getValue()).isEmpty()) {
                 u0.o_2 emptyStateModifier = PaddingKt.padding(boxScope.align(baseModifier, u0.b_2.C), 0.0F, 0.0F, 0.0F, 60, 7);
                 RowMeasurePolicy emptyPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(rowSpacing), centerVertically, composer, 54);
-                int emptyHash = Long.hashCode(composer.T);
-                k0_2 emptyLocals = composer.l();
+                int emptyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
                 u0.o_2 emptyModifier = u0.a.c(composer, emptyStateModifier);
-                composer.Z();
-                if (composer.S) {
-                    composer.k(constructor);
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 d0.p_2.B(setMeasurePolicy, composer, emptyPolicy);
                 d0.p_2.B(setLocals, composer, emptyLocals);
                 i4.j.p(emptyHash, composer, setHash, composer, setHashIfNeeded);
                 d0.p_2.B(setModifier, composer, emptyModifier);
                 z1_2.b(P5.e_2.F(R.string.split_images_empty, composer), RowScope.weight(), 0L, 0L, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0,
-                        TextStyle.copy(((A1_2) composer.j(B1_2.a)).i, 0L, 0L, FontWeight.Bold, null, 0L, 0L, null, 16777211), composer, 0, 0,
+                        TextStyle.copy(((A1_2) composer.consume(B1_2.a)).i, 0L, 0L, FontWeight.Bold, null, 0L, 0L, null, 16777211), composer, 0, 0,
                         130044);
-                composer.W(952445186);
+                composer.startReplaceGroup(952445186);
                 int openInvalid = listenerChanged != 256 ? 0 : 1;
-                Object rememberedOpen = composer.L();
+                Object rememberedOpen = composer.rememberedValue();
                 if (openInvalid != 0 || rememberedOpen == empty) {
                     OpenDocumentReference openDocument = new OpenDocumentReference(0, splitToImagesScreenListener, app.pdf.ui3.SplitToImagesScreenListener.class, "openDocument",
                             "openDocument()V", 0, 6);
-                    composer.g0(openDocument);
+                    composer.updateRememberedValue(openDocument);
                     rememberedOpen = openDocument;
                 }
                 FunctionReferenceImpl openReference = (FunctionReferenceImpl) rememberedOpen;
-                composer.p(false);
-                CornerBasedShape buttonShape = ((n1_2) composer.j(localShapes)).c;
+                composer.endReplaceGroup();
+                CornerBasedShape buttonShape = ((n1_2) composer.consume(localShapes)).c;
                 X0.e((Function0) openReference, buttonShape, 0L, 0L, null, SplitButtonLabels.open, composer, 12582960);
-                composer.p(true);
+                composer.endNode();
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        p0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SplitToImagesRestart(modifier, model, splitToImagesScreenListener, changed, 10);
+            scope.updateScope(new SplitToImagesRestart(modifier, model, splitToImagesScreenListener, changed, 10));
         }
     }
 

@@ -2,7 +2,7 @@ package app.ui.cards;
 
 import a0.z1_2;
 
-import d0.F_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -24,11 +24,11 @@ public final class CardTitleText implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    F_2 composer = (F_2) o;
+                    Composer composer = (Composer) o;
                     // When the low two bits of o1 equal 2 and composer.A() is true, drawing is
                     // skipped.
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.A()) {
-                        composer.R();
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         z1_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     }
@@ -36,9 +36,9 @@ public final class CardTitleText implements Function2 {
                 }
             default:
                 {
-                    F_2 composer = (F_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.A()) {
-                        composer.R();
+                    Composer composer = (Composer) o;
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         z1_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     }

@@ -4,9 +4,8 @@ import a0.X0;
 import a0.s0_2;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
-import d0.F_2;
+import androidx.compose.runtime.Composer;
 import d0.X;
-import d0.j;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -44,24 +43,24 @@ public final class ExpandableItemContent implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    F_2 composer = (F_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.A()) {
-                        composer.R();
+                    Composer composer = (Composer) o;
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else if (((String) this.first).length() != 0) {
                         // Clickable icon, only shown when the text is not empty.
                         l_2 modifierCompanion = l_2.a;
                         // An empty string draws nothing. Otherwise the handler is rebuilt only
                         // when target changes or nothing is stored yet.
-                        composer.W(-1828787587);
+                        composer.startReplaceGroup(-1828787587);
                         o_2 target = (o_2) this.third;
-                        boolean targetChanged = composer.h(target);
-                        Object remembered = composer.L();
-                        if (targetChanged || remembered == j.a) {
+                        boolean targetChanged = composer.changedInstance(target);
+                        Object remembered = composer.rememberedValue();
+                        if (targetChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new D.e_2(22, target);
-                            composer.g0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         u0.o_2 clickable = ClickableKt.clickable(modifierCompanion, false, null, onClick, 15);
                         s0_2.b((ImageVector) this.second, null, clickable, 0L, composer, 48, 8);
                     }
@@ -69,26 +68,26 @@ public final class ExpandableItemContent implements Function2 {
                 }
             default:
                 {
-                    F_2 composer = (F_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.A()) {
-                        composer.R();
+                    Composer composer = (Composer) o;
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.W(994923413);
+                        composer.startReplaceGroup(994923413);
                         p_2 first = (p_2) this.first;
-                        boolean firstChanged = composer.h(first);
+                        boolean firstChanged = composer.changedInstance(first);
                         A_2 second = (A_2) this.second;
                         // The non-short-circuit | makes composer.f(second) run even when first has
                         // already changed.
-                        boolean invalid = firstChanged | composer.f(second);
-                        Object remembered = composer.L();
-                        if (invalid || remembered == j.a) {
+                        boolean invalid = firstChanged | composer.changed(second);
+                        Object remembered = composer.rememberedValue();
+                        if (invalid || remembered == Composer.Companion.getEmpty()) {
                             // third is captured but never compared, so a different X alone does
                             // not rebuild the handler.
                             remembered = new D.n_2(first, second, (X) this.third, 7);
-                            composer.g0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         X0.i(onClick, null, false, null, null, null, p5.g_2.f, composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;

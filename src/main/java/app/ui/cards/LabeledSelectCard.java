@@ -32,10 +32,9 @@ import androidx.compose.ui.graphics.ColorKt;
 import app.ui.ClickLambda;
 import app.pdf.common.AppDimens;
 import app.dimens.Dimens;
-import d0.F_2;
+import androidx.compose.runtime.Composer;
 import d0.X;
-import d0.j;
-import d0.k0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import d0.p_2;
 
 import app.pdf.ui3.Q_2;
@@ -79,35 +78,35 @@ public final class LabeledSelectCard implements Function3 {
         // These are read once and shared by both branches.
         int inputLimit = this.inputLimit;
         X inputText = this.inputText;
-        d0.c_2 empty = j.a;
+        Object empty = Composer.Companion.getEmpty();
         Function1 onConfirm = this.onConfirm;
         l_2 modifierCompanion = l_2.a;
         switch (variant) {
             case 0:
                 {
-                    F_2 composer = (F_2) o2;
+                    Composer composer = (Composer) o2;
                     int changed = ((Number) o3).intValue();
                     // When the masked flags equal 16 and composer.A() is true, drawing is skipped
                     // with composer.R().
-                    if ((changed & 0x11) == 16 && composer.A()) {
-                        composer.R();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Dimens dimens = AppDimens.current;
                         o_2 padded = PaddingKt.padding(modifierCompanion, dimens.padding);
                         u0.e_2 endAlignment = u0.b_2.I;
                         Arrangement.Horizontal arrangement = Arrangement.Start;
                         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(dimens.spacing), endAlignment, composer, 54);
-                        int compositeKeyHash = Long.hashCode(composer.T);
-                        k0_2 locals = composer.l();
+                        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         o_2 materialized = u0.a.c(composer, padded);
                         A_2 nodeFactory = U0.f.b;
                         // A node is created only when composer.S is set; otherwise the existing
                         // node is reused and updated by the p_2 calls.
-                        composer.Z();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         p_2.B(U0.f.e, composer, columnPolicy);
                         p_2.B(U0.f.d, composer, locals);
@@ -115,70 +114,70 @@ public final class LabeledSelectCard implements Function3 {
                         p_2.B(U0.f.f, composer, keyHash);
                         p_2.x(composer, U0.f.g);
                         p_2.B(U0.f.c, composer, materialized);
-                        long titleColor = ((O_2) composer.j(P_2.a)).o;
+                        long titleColor = ((O_2) composer.consume(P_2.a)).o;
                         z1_2.b(title, null, titleColor, 0L, null, 0L, null, 0L, 2, false, 0, 0, null, composer, 0, 384,
                                 258042);
                         String value = (String) inputText.getValue();
                         // The change handler is rebuilt when inputLimit differs from the stored
                         // one (composer.d) or nothing is stored yet. It captures inputLimit and
                         // inputText, so a changed limit needs a new handler.
-                        composer.W(-2104412422);
-                        boolean limitChanged = composer.d(inputLimit);
-                        Object rememberedChange = composer.L();
+                        composer.startReplaceGroup(-2104412422);
+                        boolean limitChanged = composer.changed(inputLimit);
+                        Object rememberedChange = composer.rememberedValue();
                         if (limitChanged || rememberedChange == empty) {
                             rememberedChange = new z_2(inputLimit, inputText, 2);
-                            composer.g0(rememberedChange);
+                            composer.updateRememberedValue(rememberedChange);
                         }
                         Function1 onValueChange = (Function1) rememberedChange;
                         // Closes the group opened by W(-2104412422).
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         FillElement fillWidth = SizeKt.FillWholeMaxWidth;
                         L0_2.a(value, onValueChange, fillWidth, false, null, null, null, null, null, new KeyboardOptions(3), null,
                                 false, 0, 0, null, null, composer, 384, 0, 8355832);
-                        composer.W(-2104379577);
+                        composer.startReplaceGroup(-2104379577);
                         // The click handler captures onConfirm and inputText. It is rebuilt only
                         // when onConfirm changes or nothing is stored yet.
-                        boolean confirmChanged = composer.f(onConfirm);
-                        Object rememberedClick = composer.L();
+                        boolean confirmChanged = composer.changed(onConfirm);
+                        Object rememberedClick = composer.rememberedValue();
                         if (confirmChanged || rememberedClick == empty) {
                             rememberedClick = new ClickLambda(15, onConfirm, inputText);
-                            composer.g0(rememberedClick);
+                            composer.updateRememberedValue(rememberedClick);
                         }
                         Function0 onClick = (Function0) rememberedClick;
-                        composer.p(false);
-                        X0.b(onClick, fillWidth, false, ((n1_2) composer.j(o1.a)).a, null, null, null, null,
+                        composer.endReplaceGroup();
+                        X0.b(onClick, fillWidth, false, ((n1_2) composer.consume(o1.a)).a, null, null, null, null,
                                 CardComposables.buttonContent, composer, 805306416, 500);
-                        composer.p(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
             default:
                 {
                     AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) o;
-                    F_2 composer = (F_2) o2;
+                    Composer composer = (Composer) o2;
                     o_2 scrim = BackgroundKt.background(modifierCompanion, ColorKt.Color(2147483648L), RectangleShapeKt.RectangleShape).d(SizeKt.FillWholeMaxSize);
-                    composer.W(576484835);
+                    composer.startReplaceGroup(576484835);
                     // The scrim click handler depends only on onConfirm and is kept while
                     // onConfirm stays the same.
-                    boolean confirmChanged = composer.f(onConfirm);
-                    Object remembered = composer.L();
+                    boolean confirmChanged = composer.changed(onConfirm);
+                    Object remembered = composer.rememberedValue();
                     if (confirmChanged || remembered == empty) {
                         remembered = new Q_2(onConfirm, 3);
-                        composer.g0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 onScrimClick = (Function0) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     o_2 clickableScrim = ClickableKt.clickable(scrim, false, null, onScrimClick, 15);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.v, false);
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    k0_2 locals = composer.l();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     o_2 materialized = u0.a.c(composer, clickableScrim);
                     A_2 nodeFactory = U0.f.b;
-                    composer.Z();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     p_2.B(U0.f.e, composer, boxPolicy);
                     p_2.B(U0.f.d, composer, locals);
@@ -189,10 +188,10 @@ public final class LabeledSelectCard implements Function3 {
                     // Card padding here is rowSpacing * 2, while the body inside pads by dimens.padding.
                     X0.c(AnimatedVisibilityScope.animateEnterExit(visibilityScope,
                                     PaddingKt.padding(BoxScopeInstance.INSTANCE.align(modifierCompanion, u0.b_2.z), AppDimens.current.rowSpacing * 2), EnterExitTransitionKt.fadeIn(), EnterExitTransitionKt.fadeOut()),
-                            ((n1_2) composer.j(o1.a)).b, null, null,
+                            ((n1_2) composer.consume(o1.a)).b, null, null,
                             n0.j.d(1570365218, new LabeledSelectCard(title, inputLimit, onConfirm, inputText), composer),
                             composer, 196608, 28);
-                    composer.p(true);
+                    composer.endNode();
                     return unit;
                 }
         }

@@ -31,10 +31,10 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import app.pdf.common.AppDimens;
 import app.dimens.Dimens;
-import d0.F_2;
+import androidx.compose.runtime.Composer;
 import d0.T0_2;
 import d0.X;
-import d0.k0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import d0.p_2;
 
 import androidx.compose.ui.text.TextStyle;
@@ -75,29 +75,29 @@ public final class ProgressCounterCard implements Function3 {
         switch (variant) {
             case 0:
                 {
-                    F_2 composer = (F_2) o2;
+                    Composer composer = (Composer) o2;
                     int changed = ((Number) o3).intValue();
                     // When the masked flags equal 16 and composer.A() is true, the body is skipped
                     // with composer.R() instead of being drawn again.
-                    if ((changed & 0x11) == 16 && composer.A()) {
-                        composer.R();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         l_2 modifierCompanion = l_2.a;
                         Dimens dimens = AppDimens.current;
                         o_2 padded = PaddingKt.padding(modifierCompanion, dimens.padding);
                         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, u0.b_2.H, composer, 0);
-                        int compositeKeyHash = Long.hashCode(composer.T);
-                        k0_2 locals = composer.l();
+                        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         o_2 materialized = u0.a.c(composer, padded);
                         A_2 nodeFactory = U0.f.b;
                         // A node is created from nodeFactory only when composer.S is set.
                         // Otherwise the existing node is reused, and the p_2 calls below update it
                         // in both cases.
-                        composer.Z();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         p_2.B(U0.f.e, composer, columnPolicy);
                         p_2.B(U0.f.d, composer, locals);
@@ -105,7 +105,7 @@ public final class ProgressCounterCard implements Function3 {
                         p_2.B(U0.f.f, composer, keyHash);
                         p_2.x(composer, U0.f.g);
                         p_2.B(U0.f.c, composer, materialized);
-                        z1_2.b((String) label.getValue(), null, ((O_2) composer.j(P_2.a)).o, 0L, null, 0L, null, 0L, 2,
+                        z1_2.b((String) label.getValue(), null, ((O_2) composer.consume(P_2.a)).o, 0L, null, 0L, null, 0L, 2,
                                 false, 0, 0, null, composer, 0, 384, 258042);
                         float spacing = dimens.spacing;
                         SpacerKt.Spacer(composer, SizeKt.size(spacing));
@@ -125,47 +125,47 @@ public final class ProgressCounterCard implements Function3 {
                                 .append(((Number) total.getValue()).intValue() != 0
                                         ? ((Number) total.getValue()).intValue() : 1)
                                 .toString();
-                        TextStyle textStyle = ((A1_2) composer.j(B1_2.a)).o;
+                        TextStyle textStyle = ((A1_2) composer.consume(B1_2.a)).o;
                         u0.e_2 endAlignment = u0.b_2.I;
                         z1_2.b(counterText, new HorizontalAlignElement(endAlignment), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 textStyle, composer, 0, 0, 131068);
                         // Ends the node begun at composer.Z(); every path that calls Z() ends with
                         // this call.
-                        composer.p(true);
+                        composer.endNode();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) o;
-                    F_2 composer = (F_2) o2;
+                    Composer composer = (Composer) o2;
                     l_2 modifierCompanion = l_2.a;
                     // The scrim fills j0_2.b and becomes clickable below, so a click outside the
                     // card lands on the scrim.
                     o_2 scrim = BackgroundKt.background(modifierCompanion, ColorKt.Color(2147483648L), RectangleShapeKt.RectangleShape).d(SizeKt.FillWholeMaxSize);
-                    // composer.L() returns the stored handler, and d0.j.a means nothing is stored
+                    // composer.L() returns the stored handler, and Composer.Companion.getEmpty() means nothing is stored
                     // yet. The handler has no inputs, so it is created once and kept.
-                    composer.W(364833572);
-                    Object remembered = composer.L();
-                    if (remembered == d0.j.a) {
+                    composer.startReplaceGroup(364833572);
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new ScrimClick(21);
-                        composer.g0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 onScrimClick = (Function0) remembered;
                     // Closes the group opened by W(364833572); the W and p(false) calls must stay
                     // paired.
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     o_2 clickableScrim = ClickableKt.clickable(scrim, false, null, onScrimClick, 15);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.v, false);
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    k0_2 locals = composer.l();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     o_2 materialized = u0.a.c(composer, clickableScrim);
                     A_2 nodeFactory = U0.f.b;
-                    composer.Z();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     p_2.B(U0.f.e, composer, boxPolicy);
                     p_2.B(U0.f.d, composer, locals);
@@ -175,14 +175,14 @@ public final class ProgressCounterCard implements Function3 {
                     p_2.B(U0.f.c, composer, materialized);
                     o_2 cardModifier = AnimatedVisibilityScope.animateEnterExit(visibilityScope,
                             PaddingKt.padding(BoxScopeInstance.INSTANCE.align(modifierCompanion, u0.b_2.z), AppDimens.current.padding), EnterExitTransitionKt.fadeIn(), EnterExitTransitionKt.fadeOut());
-                    CornerBasedShape cardShape = ((n1_2) composer.j(o1.a)).b;
+                    CornerBasedShape cardShape = ((n1_2) composer.consume(o1.a)).b;
                     X total = this.total;
                     // The body is this class with variant 0 and the same label, current and total,
                     // so the overlay and body read the same values.
                     X0.c(cardModifier, cardShape, null, null,
                             n0.j.d(-74638962, new ProgressCounterCard(label, this.current, total, 0), composer),
                             composer, 196608, 28);
-                    composer.p(true);
+                    composer.endNode();
                     return Unit.INSTANCE;
                 }
         }

@@ -3,13 +3,14 @@
 // paddings are look-only).
 package androidx.compose.foundation.lazy.grid;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 public final class LazyGridDslKt {
     @SuppressWarnings("unchecked")
     public static void LazyVerticalGrid(GridCells columns, u0.o_2 modifier, Object state, Object contentPadding, Object verticalArrangement,
             Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect,
-            Function1 content, d0.F_2 composer, int changed, int mask) {
+            Function1 content, Composer composer, int changed, int mask) {
         runtime.UiComposer c = (runtime.UiComposer) composer;
         c.emit(-1302, "LazyVerticalGrid", modifier);
         LazyGridKt.composeGridContent(content, c);
