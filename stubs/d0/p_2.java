@@ -5,6 +5,7 @@ package d0;
 
 import androidx.compose.runtime.Composer;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -12,12 +13,12 @@ import kotlinx.coroutines.CoroutineStart;
 import runtime.UiComposer;
 
 public final class p_2 {
-    public static void B(U0.e_2 setter, Composer composer, Object value) {
-        setter.set(((UiComposer) composer).node(), value);
+    public static void B(Function2 setter, Composer composer, Object value) {
+        setter.invoke(((UiComposer) composer).node(), value);
     }
 
-    public static void x(Composer composer, U0.d_2 block) {
-        block.run(((UiComposer) composer).node());
+    public static void x(Composer composer, Function1 block) {
+        block.invoke(((UiComposer) composer).node());
     }
 
     public static g0_2 t(Object value) {

@@ -10,7 +10,9 @@ import androidx.compose.foundation.pager.PagerState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.callbacks.CallbackSwitch;
 import app.pdf.ui3.CardSlots;
 import app.pdf.ui3.PreviewPageContent;
@@ -47,23 +49,23 @@ public final class PdfPagePreviewKt {
         // A box holding the pager, with the cards over it.
         composer.startNode();
         if (composer.getInserting()) {
-            composer.createNode(U0.f.b);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composer.useNode();
         }
-        d0.p_2.B(U0.f.e, composer, BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.v, false));
-        d0.p_2.B(U0.f.c, composer, SizeKt.FillWholeMaxSize);
+        Updater.set(composer, BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.v, false), ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(composer, SizeKt.FillWholeMaxSize, ComposeUiNode.Companion.getSetModifier());
         // The page's scale follows the zoom directly (no animation).
         PagerKt.VerticalPager(pagerState, SizeKt.FillWholeMaxSize,
                 n0.j.d(-1820297553, new PreviewPageContent(initialPage, activity, zoomState, offsetState, zoomState), composer), composer);
         composer.startNode();
         if (composer.getInserting()) {
-            composer.createNode(U0.f.b);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composer.useNode();
         }
-        d0.p_2.B(U0.f.e, composer, ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(12.0f), u0.b_2.D, composer, 6));
-        d0.p_2.B(U0.f.c, composer, u0.l_2.a);
+        Updater.set(composer, ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(12.0f), u0.b_2.D, composer, 6), ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(composer, u0.l_2.a, ComposeUiNode.Companion.getSetModifier());
         composer.startReplaceGroup(1424232467);
         Object openExternal = composer.rememberedValue();
         if (openExternal == empty) {

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.compose.ui.geometry.Offset;
@@ -14,6 +15,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.pdf.ui3.TransformPointerHandler;
 
 import com.welrobex.app.pdf.PreviewTextPDFActivity;
@@ -64,7 +66,7 @@ public final class PreviewTextScreen implements Function2 {
                 // The pinch keeps the pan within how far this page's zoomed bitmap reaches.
                 PointerInputEventHandler pinch = new TransformPointerHandler(1.0f, bitmap.getWidth(),
                         (float) bitmap.getHeight() / bitmap.getWidth(), activity.zoomState, activity.elapsedState);
-                ImageKt.Image(new AndroidImageBitmap(bitmap), i4.j.j("page_", page), SuspendingPointerInputFilterKt.pointerInput(layer, bitmap, pinch), ContentScale.Fit, composer, 0);
+                ImageKt.Image(new AndroidImageBitmap(bitmap), "page_" + page, SuspendingPointerInputFilterKt.pointerInput(layer, bitmap, pinch), ContentScale.Fit, composer, 0);
             }
             String text;
             synchronized (activity.textCache) {
@@ -83,11 +85,11 @@ public final class PreviewTextScreen implements Function2 {
     private static void openColumn(Composer composer, u0.o_2 modifier) {
         composer.startNode();
         if (composer.getInserting()) {
-            composer.createNode(U0.f.b);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composer.useNode();
         }
-        d0.p_2.B(U0.f.e, composer, ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(8.0f), u0.b_2.H, composer, 6));
-        d0.p_2.B(U0.f.c, composer, modifier);
+        Updater.set(composer, ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(8.0f), u0.b_2.H, composer, 6), ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in: androidx.compose.ui.graphics.Color (look-only). Java callers see Color as a long: Black
-// and equals (equals-impl0) are statics.
+// Stand-in: androidx.compose.ui.graphics.Color (look-only). Java callers see Color as a long: Black,
+// equals (equals-impl0) and toString (toString-impl) are statics.
 package androidx.compose.ui.graphics
 
 @JvmInline
@@ -11,5 +11,8 @@ value class Color(val value: Long) {
 
         @JvmStatic
         fun equals(first: Long, second: Long): Boolean = first == second
+
+        @JvmStatic
+        fun toString(value: Long): String = "Color(0x" + java.lang.Long.toHexString(value ushr 32) + ")"
     }
 }

@@ -1,5 +1,6 @@
 package app.pdf.ui;
 
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -15,20 +16,17 @@ import layout.Boxes;
 import measure.MeasureRule;
 import measure.PositionModifiers;
 
-import node.NodeFactory;
-import node.NodeSetters;
-import node.UiNode;
 
 import popup.PopupContent;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.node.ComposeUiNode;
 import runtime.MutableValue;
 import runtime.UiComposer;
-import runtime.Updaters;
 
 import ui.Alignments;
-import ui.ModifierMaterializer;
 import ui.UiModifier;
 
 /**
@@ -68,20 +66,19 @@ public final class ComposableEffectSlot implements Function2 {
             MeasureRule policy = Boxes.policy(Alignments.TOP_START, true);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, positioned);
-            UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.FACTORY;
+            UiModifier materialized = ComposedModifierKt.materializeModifier(composer, positioned);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(NodeSetters.SET_POLICY, composer, policy);
-            Updaters.set(NodeSetters.SET_LOCALS, composer, locals);
-            Updaters.set(NodeSetters.SET_HASH, composer, Integer.valueOf(keyHash));
-            Updaters.run(composer, NodeSetters.INIT);
-            Updaters.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            Updater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(composer, Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // content is composed before layout.render, and both are children of the box node
             // closed by end(true).
             this.content.invoke(composer, 0);

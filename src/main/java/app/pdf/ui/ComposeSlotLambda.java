@@ -5,6 +5,8 @@ import actions.ActionLambda;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 
@@ -45,16 +47,13 @@ import material.Texts;
 import material.TypeScale;
 import material.TypeScales;
 
-import node.NodeFactory;
-import node.NodeSetters;
-import node.UiNode;
 
 import runtime.LocalKey;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
 import runtime.MutableValue;
 import runtime.UiComposer;
-import runtime.Updaters;
 import runtime.ValueHolder;
 
 import state.StateList;
@@ -63,7 +62,6 @@ import text.TextStyleSpec;
 
 import ui.Alignments;
 import ui.EmptyModifier;
-import ui.ModifierMaterializer;
 import ui.UiModifier;
 
 import widgets.Widgets;
@@ -185,9 +183,8 @@ public final class ComposeSlotLambda implements Function3 {
                     ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(10), Alignments.START, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
-                    UiNode.COMPANION.getClass();
-                    NodeFactory factory = NodeSetters.FACTORY;
+                    u0.o_2 materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused and only its setters run again.
@@ -198,11 +195,11 @@ public final class ComposeSlotLambda implements Function3 {
                     }
                     // Policy, locals and hash are set before INIT runs, and the modifier is set
                     // after it. The same order is used in ComposableEffectSlot.
-                    Updaters.set(NodeSetters.SET_POLICY, composer, policy);
-                    Updaters.set(NodeSetters.SET_LOCALS, composer, locals);
-                    Updaters.set(NodeSetters.SET_HASH, composer, Integer.valueOf(keyHash));
-                    Updaters.run(composer, NodeSetters.INIT);
-                    Updaters.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                    Updater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.set(composer, Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     ValueHolder holder = (MutableValue) this.captured;
                     // The holder is read again before each text, and each read is passed to
                     // checkValue before any field is used.

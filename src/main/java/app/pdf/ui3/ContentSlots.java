@@ -16,6 +16,9 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -37,6 +40,7 @@ import d0.U0_2;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import pdfwriter.PdfPageWriter;
@@ -107,8 +111,8 @@ public final class ContentSlots implements Function3 {
                     MeasurePolicy rememberMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.z, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    u0.o_2 materialize = u0.a.c(composer, element);
-                    U0.A_2 constructor = U0.f.b;
+                    u0.o_2 materialize = ComposedModifierKt.materializeModifier(composer, element);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     // S selects between creating a new node with the constructor and reusing the
                     // node already present.
@@ -117,11 +121,11 @@ public final class ContentSlots implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    d0.p_2.B(U0.f.e, composer, rememberMeasurePolicy);
-                    d0.p_2.B(U0.f.d, composer, currentCompositionLocalMap);
-                    d0.p_2.B(U0.f.f, composer, Integer.valueOf(hashCode));
-                    d0.p_2.x(composer, U0.f.g);
-                    d0.p_2.B(U0.f.c, composer, materialize);
+                    Updater.set(composer, rememberMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.set(composer, materialize, ComposeUiNode.Companion.getSetModifier());
                     // Build the icon once and cache it
                     ImageVector imageVector = PdfPageWriter.z;
                     // The vector is stored in a static field. Only the first composition builds
@@ -216,19 +220,19 @@ public final class ContentSlots implements Function3 {
                     MeasurePolicy rememberMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.z, false);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    u0.o_2 materialize2 = u0.a.c(composer, element2);
-                    U0.A_2 constructor2 = U0.f.b;
+                    u0.o_2 materialize2 = ComposedModifierKt.materializeModifier(composer, element2);
+                    Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor2);
                     } else {
                         composer.useNode();
                     }
-                    d0.p_2.B(U0.f.e, composer, rememberMeasurePolicy2);
-                    d0.p_2.B(U0.f.d, composer, currentCompositionLocalMap2);
-                    d0.p_2.B(U0.f.f, composer, Integer.valueOf(hashCode2));
-                    d0.p_2.x(composer, U0.f.g);
-                    d0.p_2.B(U0.f.c, composer, materialize2);
+                    Updater.set(composer, rememberMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.set(composer, Integer.valueOf(hashCode2), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.set(composer, materialize2, ComposeUiNode.Companion.getSetModifier());
                     // Same build-once caching as the book icon, kept in a separate static field.
                     ImageVector imageVector2 = I6.b_2.a_2;
                     if (imageVector2 == null) {
@@ -272,19 +276,19 @@ public final class ContentSlots implements Function3 {
                     ColumnMeasurePolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(4), u0.b_2.H, composer, 6);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                    u0.o_2 materialize3 = u0.a.c(composer, background);
-                    U0.A_2 constructor3 = U0.f.b;
+                    u0.o_2 materialize3 = ComposedModifierKt.materializeModifier(composer, background);
+                    Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor3);
                     } else {
                         composer.useNode();
                     }
-                    d0.p_2.B(U0.f.e, composer, rememberColumnMeasurePolicy);
-                    d0.p_2.B(U0.f.d, composer, currentCompositionLocalMap3);
-                    d0.p_2.B(U0.f.f, composer, Integer.valueOf(hashCode3));
-                    d0.p_2.x(composer, U0.f.g);
-                    d0.p_2.B(U0.f.c, composer, materialize3);
+                    Updater.set(composer, rememberColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, currentCompositionLocalMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.set(composer, Integer.valueOf(hashCode3), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.set(composer, materialize3, ComposeUiNode.Companion.getSetModifier());
                     String stringResource = P5.e_2.F(R.string.output_card_title, composer);
                     U0_2 compositionLocal = a0.P_2.a;
                     // Title line. It uses scheme color q and typography style k, copied with font

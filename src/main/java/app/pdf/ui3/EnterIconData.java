@@ -41,7 +41,7 @@ public final class EnterIconData {
         int hashCode = Integer.hashCode(this.icon) * 31;
         // Combines icon, name, color and type with multiplier 31, in the same field order as
         // equals.
-        return this.type.hashCode() + i4.j.c((this.name.hashCode() + hashCode) * 31, 31, this.backgroundColor);
+        return this.type.hashCode() + ((this.name.hashCode() + hashCode) * 31 + Long.hashCode(this.backgroundColor)) * 31;
     }
 
     @Override
@@ -51,7 +51,8 @@ public final class EnterIconData {
         sb.append(", name=");
         sb.append(this.name);
         sb.append(", backgroundColor=");
-        i4.j.q(this.backgroundColor, sb, ", type=");
+        sb.append(Color.toString(this.backgroundColor));
+        sb.append(", type=");
         sb.append(this.type);
         sb.append(')');
         return sb.toString();

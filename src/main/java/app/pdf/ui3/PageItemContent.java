@@ -10,12 +10,15 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.home.HomeToolClickListener;
 import com.welrobex.app.pdf.PreviewImageActivity;
 
@@ -60,20 +63,19 @@ public final class PageItemContent implements Function4 {
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.v, false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                u0.o_2 modifier = u0.a.c(composer, fillModifier);
-                U0.g_2.d.getClass();
-                U0.A_2 nodeFactory = U0.f.b;
+                u0.o_2 modifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                d0.p_2.B(U0.f.e, composer, measurePolicy);
-                d0.p_2.B(U0.f.d, composer, localMap);
-                d0.p_2.B(U0.f.f, composer, Integer.valueOf(hashCode));
-                d0.p_2.x(composer, U0.f.g);
-                d0.p_2.B(U0.f.c, composer, modifier);
+                Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Updater.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                Updater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                 AndroidImageBitmap painter = new AndroidImageBitmap(bitmap);
                 ContentScale contentScale = ContentScale.Fit;
                 Unit unit = Unit.INSTANCE;

@@ -12,6 +12,8 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
@@ -22,11 +24,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.welrobex.app.pdf.PreviewPDFActivity;
 
 import d0.T0_2;
 import d0.U0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -116,26 +120,25 @@ public final class PreviewPageContent implements Function4 {
         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.z, false);
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        u0.o_2 materialized = u0.a.c(composer, transformed);
-        U0.g_2.d.getClass();
-        U0.A_2 nodeFactory = U0.f.b;
+        u0.o_2 materialized = ComposedModifierKt.materializeModifier(composer, transformed);
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         composer.startNode();
         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
         } else {
             composer.useNode();
         }
-        d0.p_2.B(U0.f.e, composer, measurePolicy);
-        d0.p_2.B(U0.f.d, composer, localMap);
+        Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Integer hashBoxed = compositeKeyHash;
-        d0.p_2.B(U0.f.f, composer, hashBoxed);
-        d0.p_2.x(composer, U0.f.g);
-        d0.p_2.B(U0.f.c, composer, materialized);
+        Updater.set(composer, hashBoxed, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
         if ((Bitmap) bitmapState.getValue() != null) {
             composer.startReplaceGroup(1952087122);
             Bitmap bitmap = (Bitmap) bitmapState.getValue();
             Intrinsics.checkNotNull(bitmap);
-            ImageKt.Image(new AndroidImageBitmap(bitmap), i4.j.j("page_", page), fullSize, ContentScale.Fit, composer, 24960);
+            ImageKt.Image(new AndroidImageBitmap(bitmap), "page_" + page, fullSize, ContentScale.Fit, composer, 24960);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1952393464);

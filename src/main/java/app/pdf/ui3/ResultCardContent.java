@@ -18,6 +18,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -36,6 +39,9 @@ import d0.U0_2;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import pdfwriter.PdfPageWriter;
@@ -76,21 +82,20 @@ public final class ResultCardContent implements Function3 {
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.v, false);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        u0.o_2 materialized = u0.a.c(composer, fullSize);
-                        U0.g_2.d.getClass();
-                        U0.A_2 nodeFactory = U0.f.b;
+                        u0.o_2 materialized = ComposedModifierKt.materializeModifier(composer, fullSize);
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        d0.p_2.B(U0.f.e, composer, measurePolicy);
-                        d0.p_2.B(U0.f.d, composer, localMap);
+                        Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer hashBoxed = compositeKeyHash;
-                        d0.p_2.B(U0.f.f, composer, hashBoxed);
-                        d0.p_2.x(composer, U0.f.g);
-                        d0.p_2.B(U0.f.c, composer, materialized);
+                        Updater.set(composer, hashBoxed, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // Merge cards get a larger icon
                         u0.o_2 iconModifier = PaddingKt.padding(boxScope.align(emptyModifier, u0.b_2.z),
                                 item.type == common.EnterIconType.MERGE ? 20 : 13);
@@ -153,9 +158,8 @@ public final class ResultCardContent implements Function3 {
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.v, false);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        u0.o_2 materialized = u0.a.c(composer, paddedModifier);
-                        U0.g_2.d.getClass();
-                        U0.A_2 nodeFactory = U0.f.b;
+                        u0.o_2 materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -165,32 +169,32 @@ public final class ResultCardContent implements Function3 {
                         // The setters are kept in locals because the row node below applies the
                         // same ones in the same order: measure policy, local map, key hash, its
                         // applier, then modifier.
-                        U0.e_2 measurePolicySetter = U0.f.e;
-                        d0.p_2.B(measurePolicySetter, composer, measurePolicy);
-                        U0.e_2 localMapSetter = U0.f.d;
-                        d0.p_2.B(localMapSetter, composer, localMap);
+                        Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Updater.set(composer, measurePolicy, measurePolicySetter);
+                        Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Updater.set(composer, localMap, localMapSetter);
                         Integer hashBoxed = compositeKeyHash;
-                        U0.e_2 keyHashSetter = U0.f.f;
-                        d0.p_2.B(keyHashSetter, composer, hashBoxed);
-                        U0.d_2 keyHashApplier = U0.f.g;
-                        d0.p_2.x(composer, keyHashApplier);
-                        U0.e_2 modifierSetter = U0.f.c;
-                        d0.p_2.B(modifierSetter, composer, materialized);
+                        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Updater.set(composer, hashBoxed, keyHashSetter);
+                        Function1 keyHashApplier = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        Updater.reconcile(composer, keyHashApplier);
+                        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+                        Updater.set(composer, materialized, modifierSetter);
                         ColumnMeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(dimens.spacing), u0.b_2.H, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        u0.o_2 rowModifier = u0.a.c(composer, emptyModifier);
+                        u0.o_2 rowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        d0.p_2.B(measurePolicySetter, composer, rowPolicy);
-                        d0.p_2.B(localMapSetter, composer, rowLocalMap);
-                        d0.p_2.B(keyHashSetter, composer, rowKeyHash);
-                        d0.p_2.x(composer, keyHashApplier);
-                        d0.p_2.B(modifierSetter, composer, rowModifier);
+                        Updater.set(composer, rowPolicy, measurePolicySetter);
+                        Updater.set(composer, rowLocalMap, localMapSetter);
+                        Updater.set(composer, rowKeyHash, keyHashSetter);
+                        Updater.reconcile(composer, keyHashApplier);
+                        Updater.set(composer, rowModifier, modifierSetter);
                         // This 80 card takes its colors from item.backgroundColor and draws mode 0 of this
                         // class inside.
                         X0.c(SizeKt.size(80), null, X0.j(item.backgroundColor, composer, 0), null,

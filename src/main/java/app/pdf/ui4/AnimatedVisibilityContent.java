@@ -11,13 +11,17 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 import d0.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
 
 import com.welrobex.app.pdf.R;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.bitmapcache.DocumentInfo;
 import kotlin.Unit;
 
@@ -55,14 +59,13 @@ public final class AnimatedVisibilityContent implements Function3 {
         Arrangement.HorizontalOrVertical enterExit = Arrangement.spacedBy(2);
         u0.l_2 fillSize = u0.l_2.a;
         ColumnMeasurePolicy state = ColumnKt.columnMeasurePolicy(enterExit, u0.b_2.H, composer, 6);
-        // Long.hashCode folds the 64-bit composer.T into the int that is stored through U0.f.f.
+        // Long.hashCode folds the 64-bit composer.T into the int that is stored through ComposeUiNode.Companion.getSetCompositeKeyHash().
         int hashCompound = Long.hashCode(composer.getCompositeKeyHashCode());
 
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        u0.o_2 modifierChain = u0.a.c(composer, fillSize);
+        u0.o_2 modifierChain = ComposedModifierKt.materializeModifier(composer, fillSize);
 
-        U0.g_2.d.getClass();
-        U0.A_2 ctor = U0.f.b;
+        Function0 ctor = ComposeUiNode.Companion.getConstructor();
         composer.startNode();
         // ctor is used only when composer.S is set. Otherwise j0 is called, and the B calls below
         // set the same values in both cases.
@@ -71,11 +74,11 @@ public final class AnimatedVisibilityContent implements Function3 {
         } else {
             composer.useNode();
         }
-        d0.p_2.B(U0.f.e, composer, state);
-        d0.p_2.B(U0.f.d, composer, localMap);
-        d0.p_2.B(U0.f.f, composer, Integer.valueOf(hashCompound));
-        d0.p_2.x(composer, U0.f.g);
-        d0.p_2.B(U0.f.c, composer, modifierChain);
+        Updater.set(composer, state, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Updater.set(composer, Integer.valueOf(hashCompound), ComposeUiNode.Companion.getSetCompositeKeyHash());
+        Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        Updater.set(composer, modifierChain, ComposeUiNode.Companion.getSetModifier());
 
         // The progress is scaleState divided by the Integer total, so 3 of 12 gives 0.25. Float
         // division by a total of 0 gives Infinity, or NaN for 0/0, rather than an exception.
@@ -103,21 +106,20 @@ public final class AnimatedVisibilityContent implements Function3 {
         int hashCompound = Long.hashCode(composer.getCompositeKeyHashCode());
 
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        u0.o_2 modifierChain = u0.a.c(composer, fillSize);
+        u0.o_2 modifierChain = ComposedModifierKt.materializeModifier(composer, fillSize);
 
-        U0.g_2.d.getClass();
-        U0.A_2 ctor = U0.f.b;
+        Function0 ctor = ComposeUiNode.Companion.getConstructor();
         composer.startNode();
         if (composer.getInserting()) {
             composer.createNode(ctor);
         } else {
             composer.useNode();
         }
-        d0.p_2.B(U0.f.e, composer, state);
-        d0.p_2.B(U0.f.d, composer, localMap);
-        d0.p_2.B(U0.f.f, composer, Integer.valueOf(hashCompound));
-        d0.p_2.x(composer, U0.f.g);
-        d0.p_2.B(U0.f.c, composer, modifierChain);
+        Updater.set(composer, state, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Updater.set(composer, Integer.valueOf(hashCompound), ComposeUiNode.Companion.getSetCompositeKeyHash());
+        Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        Updater.set(composer, modifierChain, ComposeUiNode.Companion.getSetModifier());
 
         // The progress is scaleState divided by the page count, so 5 of 20 gives 0.25. A page
         // count of 0 gives Infinity or NaN rather than an exception.

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.SolidColor;
 
 import a0.A1_2;
@@ -37,11 +38,13 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import app.pdf.common.AppDimens;
 import app.dimens.Dimens;
 import d0.U0_2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
 
 import app.bitmapcache.DocumentInfo;
 import app.bitmapcache.FileInfo;
@@ -49,6 +52,8 @@ import app.pdf.ui3.ModeDispatcher;
 import format.ByteFormat;
 import com.welrobex.app.pdf.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -93,26 +98,25 @@ public final class PageCardContent implements Function3 {
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, u0.b_2.E, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            u0.o_2 materialized = u0.a.c(composer, paddedModifier);
-            U0.g_2.d.getClass();
-            U0.A_2 nodeFactory = U0.f.b;
+            u0.o_2 materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            U0.e_2 setMeasurePolicy = U0.f.e;
-            d0.p_2.B(setMeasurePolicy, composer, rowPolicy);
-            U0.e_2 setLocals = U0.f.d;
-            d0.p_2.B(setLocals, composer, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, rowPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, locals, setLocals);
             Integer hash = hashCode;
-            U0.e_2 setHash = U0.f.f;
-            d0.p_2.B(setHash, composer, hash);
-            U0.d_2 setCompositeHash = U0.f.g;
-            d0.p_2.x(composer, setCompositeHash);
-            U0.e_2 setModifier = U0.f.c;
-            d0.p_2.B(setModifier, composer, materialized);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Updater.set(composer, hash, setHash);
+            Function1 setCompositeHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            Updater.reconcile(composer, setCompositeHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, materialized, setModifier);
             DocumentInfo page = this.page;
             Bitmap cover = page.coverBitmap;
             ImageKt.Image(new AndroidImageBitmap(cover), "cover",
@@ -121,18 +125,18 @@ public final class PageCardContent implements Function3 {
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(dimens.spacing), u0.b_2.H, composer, 6);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            u0.o_2 columnModifier = u0.a.c(composer, modifier);
+            u0.o_2 columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            d0.p_2.B(setMeasurePolicy, composer, columnPolicy);
-            d0.p_2.B(setLocals, composer, columnLocals);
-            d0.p_2.B(setHash, composer, columnHashCode);
-            d0.p_2.x(composer, setCompositeHash);
-            d0.p_2.B(setModifier, composer, columnModifier);
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            Updater.set(composer, columnLocals, setLocals);
+            Updater.set(composer, columnHashCode, setHash);
+            Updater.reconcile(composer, setCompositeHash);
+            Updater.set(composer, columnModifier, setModifier);
             FileInfo fileInfo = page.fileInfo;
             String displayName = fileInfo.displayName;
             U0_2 typography = B1_2.a;
@@ -144,18 +148,18 @@ public final class PageCardContent implements Function3 {
             RowMeasurePolicy infoRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(cardPadding), u0.b_2.F, composer, 54);
             int infoRowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap infoRowLocals = composer.getCurrentCompositionLocalMap();
-            u0.o_2 infoRowModifier = u0.a.c(composer, modifier);
+            u0.o_2 infoRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            d0.p_2.B(setMeasurePolicy, composer, infoRowPolicy);
-            d0.p_2.B(setLocals, composer, infoRowLocals);
-            d0.p_2.B(setHash, composer, infoRowHashCode);
-            d0.p_2.x(composer, setCompositeHash);
-            d0.p_2.B(setModifier, composer, infoRowModifier);
+            Updater.set(composer, infoRowPolicy, setMeasurePolicy);
+            Updater.set(composer, infoRowLocals, setLocals);
+            Updater.set(composer, infoRowHashCode, setHash);
+            Updater.reconcile(composer, setCompositeHash);
+            Updater.set(composer, infoRowModifier, setModifier);
             Object[] formatArgs = new Object[1];
             // pageCount is passed as the single format argument of the string resource.
             formatArgs[0] = page.pageCount;

@@ -11,9 +11,12 @@ import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 import app.pdf.common.AppDimens;
 import d0.X;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.bitmapcache.DocumentInfo;
 import com.welrobex.app.pdf.R;
@@ -94,9 +97,8 @@ public final class PageSelectionBadge implements Function3 {
         final RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
         final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        final u0.o_2 materializedModifier = u0.a.c(composer, clickableModifier);
-        U0.g_2.d.getClass();
-        final U0.A_2 constructor = U0.f.b;
+        final u0.o_2 materializedModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
+        final Function0 constructor = ComposeUiNode.Companion.getConstructor();
         composer.startNode();
         if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -104,12 +106,12 @@ public final class PageSelectionBadge implements Function3 {
         else {
             composer.useNode();
         }
-        d0.p_2.B(U0.f.e, composer, measurePolicy);
-        d0.p_2.B(U0.f.d, composer, currentCompositionLocalMap);
+        Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Integer compositeKeyHash = hashCode;
-        d0.p_2.B(U0.f.f, composer, compositeKeyHash);
-        d0.p_2.x(composer, U0.f.g);
-        d0.p_2.B(U0.f.c, composer, materializedModifier);
+        Updater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         // $spacing is used nowhere else in the badge.
         final u0.o_2 offsetModifier = OffsetKt.offset(SizeKt.size($spacing), -AppDimens.current.spacing, 0);
         a0.E_2.a((Boolean) $visibleState.getValue(), offsetModifier, false, null, composer, 432);
@@ -142,9 +144,8 @@ public final class PageSelectionBadge implements Function3 {
         final RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
         final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        final u0.o_2 materializedModifier = u0.a.c(composer, clickableModifier);
-        U0.g_2.d.getClass();
-        final U0.A_2 constructor = U0.f.b;
+        final u0.o_2 materializedModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
+        final Function0 constructor = ComposeUiNode.Companion.getConstructor();
         composer.startNode();
         if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -152,12 +153,12 @@ public final class PageSelectionBadge implements Function3 {
         else {
             composer.useNode();
         }
-        d0.p_2.B(U0.f.e, composer, measurePolicy);
-        d0.p_2.B(U0.f.d, composer, currentCompositionLocalMap);
+        Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Integer compositeKeyHash = hashCode;
-        d0.p_2.B(U0.f.f, composer, compositeKeyHash);
-        d0.p_2.x(composer, U0.f.g);
-        d0.p_2.B(U0.f.c, composer, materializedModifier);
+        Updater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         final u0.o_2 offsetModifier = OffsetKt.offset(SizeKt.size($spacing), -AppDimens.current.spacing, 0);
         a0.E_2.a((Boolean) $visibleState.getValue(), offsetModifier, false, null, composer, 432);
         z1_2.b(P5.e_2.F(R.string.select_all, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -190,9 +191,8 @@ public final class PageSelectionBadge implements Function3 {
         final RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
         final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        final u0.o_2 materializedModifier = u0.a.c(composer, clickableModifier);
-        U0.g_2.d.getClass();
-        final U0.A_2 constructor = U0.f.b;
+        final u0.o_2 materializedModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
+        final Function0 constructor = ComposeUiNode.Companion.getConstructor();
         composer.startNode();
         if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -200,12 +200,12 @@ public final class PageSelectionBadge implements Function3 {
         else {
             composer.useNode();
         }
-        d0.p_2.B(U0.f.e, composer, measurePolicy);
-        d0.p_2.B(U0.f.d, composer, currentCompositionLocalMap);
+        Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Integer compositeKeyHash = hashCode;
-        d0.p_2.B(U0.f.f, composer, compositeKeyHash);
-        d0.p_2.x(composer, U0.f.g);
-        d0.p_2.B(U0.f.c, composer, materializedModifier);
+        Updater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         final u0.o_2 offsetModifier = OffsetKt.offset(SizeKt.size($spacing), -AppDimens.current.spacing, 0);
         a0.E_2.a((Boolean) $visibleState.getValue(), offsetModifier, false, null, composer, 432);
         z1_2.b(P5.e_2.F(R.string.select_all, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -235,9 +235,8 @@ public final class PageSelectionBadge implements Function3 {
         final RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
         final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        final u0.o_2 materializedModifier = u0.a.c(composer, clickableModifier);
-        U0.g_2.d.getClass();
-        final U0.A_2 constructor = U0.f.b;
+        final u0.o_2 materializedModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
+        final Function0 constructor = ComposeUiNode.Companion.getConstructor();
         composer.startNode();
         if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -245,12 +244,12 @@ public final class PageSelectionBadge implements Function3 {
         else {
             composer.useNode();
         }
-        d0.p_2.B(U0.f.e, composer, measurePolicy);
-        d0.p_2.B(U0.f.d, composer, currentCompositionLocalMap);
+        Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Integer compositeKeyHash = hashCode;
-        d0.p_2.B(U0.f.f, composer, compositeKeyHash);
-        d0.p_2.x(composer, U0.f.g);
-        d0.p_2.B(U0.f.c, composer, materializedModifier);
+        Updater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         final u0.o_2 offsetModifier = OffsetKt.offset(SizeKt.size($spacing), -AppDimens.current.spacing, 0);
         a0.E_2.a((Boolean) $visibleState.getValue(), offsetModifier, false, null, composer, 432);
         z1_2.b(P5.e_2.F(R.string.select_all, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

@@ -16,13 +16,17 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.node.ComposeUiNode;
 import d0.U0_2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
 import com.welrobex.app.pdf.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,21 +58,20 @@ public final class PageThumbnail implements Function3 {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.z, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            u0.o_2 materialized = u0.a.c(composer, background);
-            U0.g_2.d.getClass();
-            U0.A_2 nodeFactory = U0.f.b;
+            u0.o_2 materialized = ComposedModifierKt.materializeModifier(composer, background);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            d0.p_2.B(U0.f.e, composer, boxPolicy);
-            d0.p_2.B(U0.f.d, composer, locals);
+            Updater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hash = hashCode;
-            d0.p_2.B(U0.f.f, composer, hash);
-            d0.p_2.x(composer, U0.f.g);
-            d0.p_2.B(U0.f.c, composer, materialized);
+            Updater.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Bitmap bitmap = this.thumbnail;
             int pageIndex = this.pageIndex;
             if (bitmap != null) {

@@ -13,14 +13,18 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.ColorKt;
 import app.pdf.common.AppDimens;
 import d0.U0_2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,21 +55,20 @@ public final class ProgressRow implements Function3 {
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(4), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            u0.o_2 materialized = u0.a.c(composer, paddedModifier);
-            U0.g_2.d.getClass();
-            U0.A_2 nodeFactory = U0.f.b;
+            u0.o_2 materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            d0.p_2.B(U0.f.e, composer, columnPolicy);
-            d0.p_2.B(U0.f.d, composer, locals);
+            Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hash = hashCode;
-            d0.p_2.B(U0.f.f, composer, hash);
-            d0.p_2.x(composer, U0.f.g);
-            d0.p_2.B(U0.f.c, composer, materialized);
+            Updater.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Pair progress = this.progress;
             // progress.w must hold a String and progress.v a Number; anything else throws
             // ClassCastException here or below.

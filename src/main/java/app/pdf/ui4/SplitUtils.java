@@ -29,6 +29,8 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
@@ -43,6 +45,7 @@ import d0.U0_2;
 import d0.X;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -142,26 +145,25 @@ public abstract class SplitUtils {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.v, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            u0.o_2 boxModifier = u0.a.c(composer, rootModifier);
-            U0.g_2.d.getClass();
-            U0.A_2 constructor = U0.f.b;
+            u0.o_2 boxModifier = ComposedModifierKt.materializeModifier(composer, rootModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            U0.e_2 setMeasurePolicy = U0.f.e;
-            d0.p_2.B(setMeasurePolicy, composer, boxPolicy);
-            U0.e_2 setLocals = U0.f.d;
-            d0.p_2.B(setLocals, composer, boxLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, boxPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, boxLocals, setLocals);
             Integer boxHashValue = boxHash;
-            U0.e_2 setHash = U0.f.f;
-            d0.p_2.B(setHash, composer, boxHashValue);
-            U0.d_2 setHashIfNeeded = U0.f.g;
-            d0.p_2.x(composer, setHashIfNeeded);
-            U0.e_2 setModifier = U0.f.c;
-            d0.p_2.B(setModifier, composer, boxModifier);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Updater.set(composer, boxHashValue, setHash);
+            Function1 setHashIfNeeded = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            Updater.reconcile(composer, setHashIfNeeded);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, boxModifier, setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             u0.l_2 baseModifier = u0.l_2.a;
             Dimens dimens = AppDimens.current;
@@ -170,50 +172,53 @@ public abstract class SplitUtils {
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, startAlignment, composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            u0.o_2 columnModifier = u0.a.c(composer, fillSize);
+            u0.o_2 columnModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            d0.p_2.B(setMeasurePolicy, composer, columnPolicy);
-            d0.p_2.B(setLocals, composer, columnLocals);
-            i4.j.p(columnHash, composer, setHash, composer, setHashIfNeeded);
-            d0.p_2.B(setModifier, composer, columnModifier);
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            Updater.set(composer, columnLocals, setLocals);
+            Updater.set(composer, columnHash, setHash);
+            Updater.reconcile(composer, setHashIfNeeded);
+            Updater.set(composer, columnModifier, setModifier);
             composer.startReplaceGroup(952251559);
             if ((app.bitmapcache.DocumentInfo) fileInfoState.getValue() != null) {
                 Arrangement.Vertical topArrangement = Arrangement.Top;
                 ColumnMeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                 int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                u0.o_2 headerModifier = u0.a.c(composer, baseModifier);
+                u0.o_2 headerModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                d0.p_2.B(setMeasurePolicy, composer, headerPolicy);
-                d0.p_2.B(setLocals, composer, headerLocals);
-                i4.j.p(headerHash, composer, setHash, composer, setHashIfNeeded);
-                d0.p_2.B(setModifier, composer, headerModifier);
+                Updater.set(composer, headerPolicy, setMeasurePolicy);
+                Updater.set(composer, headerLocals, setLocals);
+                Updater.set(composer, headerHash, setHash);
+                Updater.reconcile(composer, setHashIfNeeded);
+                Updater.set(composer, headerModifier, setModifier);
                 u0.e_2 centerAlignment = u0.b_2.I;
                 FillElement fillWidth = SizeKt.FillWholeMaxWidth;
                 ColumnMeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerAlignment, composer, 48);
                 int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-                u0.o_2 titleModifier = u0.a.c(composer, fillWidth);
+                u0.o_2 titleModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                d0.p_2.B(setMeasurePolicy, composer, titlePolicy);
-                d0.p_2.B(setLocals, composer, titleLocals);
-                i4.j.p(titleHash, composer, setHash, composer, setHashIfNeeded);
-                d0.p_2.B(setModifier, composer, titleModifier);
+                Updater.set(composer, titlePolicy, setMeasurePolicy);
+                Updater.set(composer, titleLocals, setLocals);
+                Updater.set(composer, titleHash, setHash);
+                Updater.reconcile(composer, setHashIfNeeded);
+                Updater.set(composer, titleModifier, setModifier);
                 String title = P5.e_2.F(R.string.split_images_title, composer);
                 U0_2 localTypography = B1_2.a;
                 z1_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -269,17 +274,18 @@ public abstract class SplitUtils {
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(rowSpacing), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            u0.o_2 rowModifier = u0.a.c(composer, baseModifier);
+            u0.o_2 rowModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            d0.p_2.B(setMeasurePolicy, composer, rowPolicy);
-            d0.p_2.B(setLocals, composer, rowLocals);
-            i4.j.p(rowHash, composer, setHash, composer, setHashIfNeeded);
-            d0.p_2.B(setModifier, composer, rowModifier);
+            Updater.set(composer, rowPolicy, setMeasurePolicy);
+            Updater.set(composer, rowLocals, setLocals);
+            Updater.set(composer, rowHash, setHash);
+            Updater.reconcile(composer, setHashIfNeeded);
+            Updater.set(composer, rowModifier, setModifier);
             composer.startReplaceGroup(401145521);
             int splitInvalid = listenerChanged != 256 ? 0 : 1;
             Object rememberedSplit = composer.rememberedValue();
@@ -305,17 +311,18 @@ public abstract class SplitUtils {
                 RowMeasurePolicy emptyPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(rowSpacing), centerVertically, composer, 54);
                 int emptyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
-                u0.o_2 emptyModifier = u0.a.c(composer, emptyStateModifier);
+                u0.o_2 emptyModifier = ComposedModifierKt.materializeModifier(composer, emptyStateModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                d0.p_2.B(setMeasurePolicy, composer, emptyPolicy);
-                d0.p_2.B(setLocals, composer, emptyLocals);
-                i4.j.p(emptyHash, composer, setHash, composer, setHashIfNeeded);
-                d0.p_2.B(setModifier, composer, emptyModifier);
+                Updater.set(composer, emptyPolicy, setMeasurePolicy);
+                Updater.set(composer, emptyLocals, setLocals);
+                Updater.set(composer, emptyHash, setHash);
+                Updater.reconcile(composer, setHashIfNeeded);
+                Updater.set(composer, emptyModifier, setModifier);
                 z1_2.b(P5.e_2.F(R.string.split_images_empty, composer), RowScope.weight(), 0L, 0L, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0,
                         TextStyle.copy(((A1_2) composer.consume(B1_2.a)).i, 0L, 0L, FontWeight.Bold, null, 0L, 0L, null, 16777211), composer, 0, 0,
                         130044);

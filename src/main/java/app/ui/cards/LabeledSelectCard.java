@@ -11,7 +11,7 @@ import D.z_2;
 
 import androidx.compose.foundation.text.KeyboardOptions;
 
-import U0.A_2;
+import kotlin.jvm.functions.Function0;
 
 import a0.L0_2;
 import a0.O_2;
@@ -26,22 +26,23 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.ClickLambda;
 import app.pdf.common.AppDimens;
 import app.dimens.Dimens;
 import androidx.compose.runtime.Composer;
 import d0.X;
 import androidx.compose.runtime.CompositionLocalMap;
-import d0.p_2;
+import androidx.compose.runtime.Updater;
 
 import app.pdf.ui3.Q_2;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.animation.EnterExitTransitionKt;
 
@@ -98,8 +99,8 @@ public final class LabeledSelectCard implements Function3 {
                         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(dimens.spacing), endAlignment, composer, 54);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        o_2 materialized = u0.a.c(composer, padded);
-                        A_2 nodeFactory = U0.f.b;
+                        o_2 materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // A node is created only when composer.S is set; otherwise the existing
                         // node is reused and updated by the p_2 calls.
                         composer.startNode();
@@ -108,12 +109,12 @@ public final class LabeledSelectCard implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        p_2.B(U0.f.e, composer, columnPolicy);
-                        p_2.B(U0.f.d, composer, locals);
+                        Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer keyHash = compositeKeyHash;
-                        p_2.B(U0.f.f, composer, keyHash);
-                        p_2.x(composer, U0.f.g);
-                        p_2.B(U0.f.c, composer, materialized);
+                        Updater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         long titleColor = ((O_2) composer.consume(P_2.a)).o;
                         z1_2.b(title, null, titleColor, 0L, null, 0L, null, 0L, 2, false, 0, 0, null, composer, 0, 384,
                                 258042);
@@ -171,20 +172,20 @@ public final class LabeledSelectCard implements Function3 {
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.v, false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    o_2 materialized = u0.a.c(composer, clickableScrim);
-                    A_2 nodeFactory = U0.f.b;
+                    o_2 materialized = ComposedModifierKt.materializeModifier(composer, clickableScrim);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    p_2.B(U0.f.e, composer, boxPolicy);
-                    p_2.B(U0.f.d, composer, locals);
+                    Updater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer keyHash = compositeKeyHash;
-                    p_2.B(U0.f.f, composer, keyHash);
-                    p_2.x(composer, U0.f.g);
-                    p_2.B(U0.f.c, composer, materialized);
+                    Updater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // Card padding here is rowSpacing * 2, while the body inside pads by dimens.padding.
                     X0.c(AnimatedVisibilityScope.animateEnterExit(visibilityScope,
                                     PaddingKt.padding(BoxScopeInstance.INSTANCE.align(modifierCompanion, u0.b_2.z), AppDimens.current.rowSpacing * 2), EnterExitTransitionKt.fadeIn(), EnterExitTransitionKt.fadeOut()),

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 
 
 
-import U0.A_2;
+import kotlin.jvm.functions.Function0;
 
 import a0.A1_2;
 import a0.B1_2;
@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
@@ -35,12 +36,12 @@ import androidx.compose.runtime.Composer;
 import d0.T0_2;
 import d0.X;
 import androidx.compose.runtime.CompositionLocalMap;
-import d0.p_2;
+import androidx.compose.runtime.Updater;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function0;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.animation.EnterExitTransitionKt;
 
@@ -88,8 +89,8 @@ public final class ProgressCounterCard implements Function3 {
                         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, u0.b_2.H, composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        o_2 materialized = u0.a.c(composer, padded);
-                        A_2 nodeFactory = U0.f.b;
+                        o_2 materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // A node is created from nodeFactory only when composer.S is set.
                         // Otherwise the existing node is reused, and the p_2 calls below update it
                         // in both cases.
@@ -99,12 +100,12 @@ public final class ProgressCounterCard implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        p_2.B(U0.f.e, composer, columnPolicy);
-                        p_2.B(U0.f.d, composer, locals);
+                        Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer keyHash = compositeKeyHash;
-                        p_2.B(U0.f.f, composer, keyHash);
-                        p_2.x(composer, U0.f.g);
-                        p_2.B(U0.f.c, composer, materialized);
+                        Updater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         z1_2.b((String) label.getValue(), null, ((O_2) composer.consume(P_2.a)).o, 0L, null, 0L, null, 0L, 2,
                                 false, 0, 0, null, composer, 0, 384, 258042);
                         float spacing = dimens.spacing;
@@ -159,20 +160,20 @@ public final class ProgressCounterCard implements Function3 {
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.v, false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    o_2 materialized = u0.a.c(composer, clickableScrim);
-                    A_2 nodeFactory = U0.f.b;
+                    o_2 materialized = ComposedModifierKt.materializeModifier(composer, clickableScrim);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    p_2.B(U0.f.e, composer, boxPolicy);
-                    p_2.B(U0.f.d, composer, locals);
+                    Updater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer keyHash = compositeKeyHash;
-                    p_2.B(U0.f.f, composer, keyHash);
-                    p_2.x(composer, U0.f.g);
-                    p_2.B(U0.f.c, composer, materialized);
+                    Updater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     o_2 cardModifier = AnimatedVisibilityScope.animateEnterExit(visibilityScope,
                             PaddingKt.padding(BoxScopeInstance.INSTANCE.align(modifierCompanion, u0.b_2.z), AppDimens.current.padding), EnterExitTransitionKt.fadeIn(), EnterExitTransitionKt.fadeOut());
                     CornerBasedShape cardShape = ((n1_2) composer.consume(o1.a)).b;

@@ -61,7 +61,6 @@ import share.ShareHelper;
 
 import picker.PickerHelper;
 
-import hashing.LongHashCombiner;
 
 import com.google.android.gms.ads.AdRequest;
 
@@ -267,7 +266,7 @@ public final class ComponentShowActivity extends ComponentActivity {
                 } else {
                     list5.add(bitmap);
                 }
-                String str = LongHashCombiner.combine("selectList index:", i2);
+                String str = "selectList index:" + i2;
                 System.out.println((Object) str);
             }
             // Each earlier bitmap is inserted just after i, and then its original copy is removed.

@@ -1,11 +1,12 @@
 // Stand-in: androidx.compose.ui.ComposedModifierKt under its obfuscated name (c =
 // materializeModifier; the stand-in modifiers need no materializing).
-package u0;
+package androidx.compose.ui;
 
 import androidx.compose.runtime.Composer;
+import u0.o_2;
 
-public final class a {
-    public static o_2 c(Composer composer, o_2 modifier) {
+public final class ComposedModifierKt {
+    public static o_2 materializeModifier(Composer composer, o_2 modifier) {
         return modifier;
     }
 }
