@@ -3,9 +3,10 @@
 package a0;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class E_2 {
-    public static void a(Boolean checked, u0.o_2 modifier, boolean enabled, Object colors, Composer composer, int changed) {
+    public static void a(Boolean checked, Modifier modifier, boolean enabled, Object colors, Composer composer, int changed) {
         runtime.UiComposer c = (runtime.UiComposer) composer;
         c.emit(-1605, "Checkbox", modifier).checked = checked;
         c.endNode();

@@ -3,9 +3,10 @@
 package a0;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class V0_2 {
-    public static void b(float progress, u0.o_2 modifier, long color, long trackColor, int strokeCap, Composer composer,
+    public static void b(float progress, Modifier modifier, long color, long trackColor, int strokeCap, Composer composer,
             int changed, int mask) {
         runtime.UiComposer c = (runtime.UiComposer) composer;
         c.emit(-1607, "Progress", modifier).text = Math.round(progress * 100) + "%";

@@ -4,6 +4,7 @@
 package a0;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -15,7 +16,7 @@ import runtime.UiComposer;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class X0 {
     /** Button(onClick, modifier, enabled, shape, ..., content); mask bit 4 leaves enabled at true. */
-    public static void b(Function0 onClick, u0.o_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void b(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object content, Composer composer, int changed, int mask) {
         UiComposer c = (UiComposer) composer;
         ScreenNode node = c.emit(-1601, "Button", modifier);
@@ -25,7 +26,7 @@ public final class X0 {
         c.endNode();
     }
 
-    public static void c(u0.o_2 modifier, Object shape, Object colors, Object elevation, Object content, Composer composer,
+    public static void c(Modifier modifier, Object shape, Object colors, Object elevation, Object content, Composer composer,
             int changed, int mask) {
         UiComposer c = (UiComposer) composer;
         c.emit(-1602, "Card", modifier);
@@ -42,7 +43,7 @@ public final class X0 {
     }
 
     /** IconButton(onClick, modifier, enabled, ..., content); mask bit 4 leaves enabled at true. */
-    public static void i(Function0 onClick, u0.o_2 modifier, boolean enabled, Object colors, Object interactionSource,
+    public static void i(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
             Object shape, Object content, Composer composer, int changed, int mask) {
         UiComposer c = (UiComposer) composer;
         ScreenNode node = c.emit(-1604, "IconButton", modifier);

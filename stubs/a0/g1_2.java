@@ -4,9 +4,10 @@ package a0;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class g1_2 {
-    public static void a(u0.o_2 modifier, Object topBar, Object bottomBar, Object snackbarHost, Object fab,
+    public static void a(Modifier modifier, Object topBar, Object bottomBar, Object snackbarHost, Object fab,
             int fabPosition, long containerColor, long contentColor, Object insets, n0.e_2 content,
             Composer composer, int changed) {
         content.invoke(PaddingValues.Zero, composer, 0);

@@ -3,22 +3,23 @@
 package a0;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.painter.Painter;
 import runtime.ScreenNode;
 import runtime.UiComposer;
 
 public final class s0_2 {
-    public static void b(ImageVector icon, String contentDescription, u0.o_2 modifier, long tint, Composer composer, int changed,
+    public static void b(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed,
             int mask) {
         icon(composer, icon.getName(), contentDescription, modifier);
     }
 
-    public static void a(Painter painter, String contentDescription, u0.o_2 modifier, long tint, Composer composer, int changed) {
+    public static void a(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed) {
         icon(composer, painter.getImage(), contentDescription, modifier);
     }
 
-    private static void icon(Composer composer, Object image, String contentDescription, u0.o_2 modifier) {
+    private static void icon(Composer composer, Object image, String contentDescription, Modifier modifier) {
         UiComposer c = (UiComposer) composer;
         ScreenNode node = c.emit(-1403, "Icon", modifier);
         node.image = image;

@@ -3,9 +3,10 @@
 package a0;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class z1_2 {
-    public static void b(String text, u0.o_2 modifier, long color, long fontSize, Object fontWeight,
+    public static void b(String text, Modifier modifier, long color, long fontSize, Object fontWeight,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
         runtime.UiComposer c = (runtime.UiComposer) composer;

@@ -2,8 +2,10 @@
 // a0.t1_2.a.
 package material;
 
+import androidx.compose.ui.Modifier;
+
 public final class Surfaces {
-    public static void surface(ui.UiModifier modifier, Object shape, long color, long contentColor, float tonalElevation,
+    public static void surface(Modifier modifier, Object shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, lambdas.ComposableBlock content, runtime.UiComposer composer, int changed, int defaults) {
         a0.t1_2.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content, composer, changed, defaults);
     }

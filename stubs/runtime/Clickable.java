@@ -2,6 +2,7 @@
 // node a click and a long click.
 package runtime;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 public final class Clickable implements androidx.compose.ui.Modifier {
@@ -17,7 +18,7 @@ public final class Clickable implements androidx.compose.ui.Modifier {
 
     /** Adds a click (and long click) to a modifier. */
     public static androidx.compose.ui.Modifier on(Object modifier, boolean enabled, Function0<?> onClick, Function0<?> onLongClick) {
-        return new ModifierChain(modifier == null ? u0.l_2.a : (u0.o_2) modifier, new Clickable(enabled, onClick, onLongClick));
+        return new ModifierChain(modifier == null ? Modifier.Companion : (Modifier) modifier, new Clickable(enabled, onClick, onLongClick));
     }
 
     @Override

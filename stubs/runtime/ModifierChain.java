@@ -2,11 +2,13 @@
 // other.
 package runtime;
 
-public final class ModifierChain implements androidx.compose.ui.Modifier {
-    private final u0.o_2 outer;
-    private final u0.o_2 inner;
+import androidx.compose.ui.Modifier;
 
-    public ModifierChain(u0.o_2 outer, u0.o_2 inner) {
+public final class ModifierChain implements androidx.compose.ui.Modifier {
+    private final Modifier outer;
+    private final Modifier inner;
+
+    public ModifierChain(Modifier outer, Modifier inner) {
         this.outer = outer;
         this.inner = inner;
     }

@@ -2,6 +2,7 @@
 // with what a user sees (text, description, image, state) and the handlers a user reaches.
 package runtime;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import java.util.ArrayList;
 import java.util.List;
@@ -69,8 +70,8 @@ public final class ScreenNode {
 
     /** Applies what the modifier carries (clicks, pointer input); the look-only parts are dropped. */
     public void setModifier(Object modifier) {
-        if (modifier instanceof u0.o_2) {
-            ((u0.o_2) modifier).applyTo(this);
+        if (modifier instanceof Modifier) {
+            ((Modifier) modifier).applyTo(this);
         }
     }
 

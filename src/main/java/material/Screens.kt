@@ -69,7 +69,7 @@ fun ModeScreen(activity: ComponentShowActivity) {
             0 -> MergeScreen(activity)
             1 -> SplitPageScreen(activity)
             2 -> ReOrderPageScreen(activity)
-            3 -> SplitUtils.SplitToImagesContent(u0.l_2.a, activity.getExportViewModel(), activity.recentFilesHelper, UiComposer.current(), 0)
+            3 -> SplitUtils.SplitToImagesContent(Modifier, activity.getExportViewModel(), activity.recentFilesHelper, UiComposer.current(), 0)
             4 -> ImagesToPdfScreen(activity)
             5 -> CompressScreen(activity)
             else -> FileListPanel(Modifier, activity.pagesFlow.value as List<RecentFileItem>, activity.shareHelper)
@@ -94,7 +94,7 @@ private fun SplitPageScreen(activity: ComponentShowActivity) {
     val selection = remember { s0.o_2() }
     val allSelected = remember { mutableStateOf(false) } as d0.X
     SelectAllBadge(document, allSelected, selection, PageSelectionBadge(allSelected, pages, selection, 30f, document, 2), document.value != null)
-    androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(androidx.compose.foundation.lazy.grid.GridCells.Fixed(4), u0.l_2.a, null, null, null, null, null, true, null,
+    androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(androidx.compose.foundation.lazy.grid.GridCells.Fixed(4), Modifier, null, null, null, null, null, true, null,
         PageGridLambda(pages, selection, 0f, activity.fileListHelper, 2), composer, 0, 0)
     val split = PageActionHandler(activity.fileListHelper, selection, 0)
     val delete = PageActionHandler(activity.fileListHelper, selection, 1)
@@ -121,7 +121,7 @@ private fun ReOrderPageScreen(activity: ComponentShowActivity) {
     a0.X0.c(null, null, null, null, n0.j.d(-1586226470, ActionCardContent(activity.exportHelper, selection, selecting, 1), composer), composer, 0, 0)
     SelectAllBadge(document, allSelected, selection, PageSelectionBadge(allSelected, bitmaps, selection, 30f, document, 1),
         document.value != null && selecting.value as Boolean)
-    androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(androidx.compose.foundation.lazy.grid.GridCells.Fixed(4), u0.l_2.a, null, null, null, null, null, true, null,
+    androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(androidx.compose.foundation.lazy.grid.GridCells.Fixed(4), Modifier, null, null, null, null, null, true, null,
         PageGridLambda(bitmaps, selection, 0f, activity.exportHelper, 1), composer, 0, 0)
     TextButton(onClick = { saveOrder(activity) }) { Text(stringResource(R.string.save_order)) }
 }
@@ -234,7 +234,7 @@ private fun PageGrid(pages: androidx.compose.runtime.State<*>, actions: Any, kin
     val composer = UiComposer.current()
     val list = remember { mutableStateOf<List<Bitmap>>(emptyList()) }
     list.value = (pages.value as List<Bitmap>?).orEmpty()
-    androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(androidx.compose.foundation.lazy.grid.GridCells.Fixed(4), u0.l_2.a, null, null, null, null, null, true, null,
+    androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(androidx.compose.foundation.lazy.grid.GridCells.Fixed(4), Modifier, null, null, null, null, null, true, null,
         PageGridLambda(list as d0.MutableState<*>, selection, 0f, actions, kind), composer, 0, 0)
 }
 

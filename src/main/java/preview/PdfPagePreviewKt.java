@@ -11,6 +11,8 @@ import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.callbacks.CallbackSwitch;
@@ -53,7 +55,7 @@ public final class PdfPagePreviewKt {
         } else {
             composer.useNode();
         }
-        Updater.set(composer, BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.v, false), ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(composer, BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false), ComposeUiNode.Companion.getSetMeasurePolicy());
         Updater.set(composer, SizeKt.FillWholeMaxSize, ComposeUiNode.Companion.getSetModifier());
         // The page's scale follows the zoom directly (no animation).
         PagerKt.VerticalPager(pagerState, SizeKt.FillWholeMaxSize,
@@ -64,8 +66,8 @@ public final class PdfPagePreviewKt {
         } else {
             composer.useNode();
         }
-        Updater.set(composer, ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(12.0f), u0.b_2.D, composer, 6), ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.set(composer, u0.l_2.a, ComposeUiNode.Companion.getSetModifier());
+        Updater.set(composer, ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(12.0f), Alignment.Companion.getBottomEnd(), composer, 6), ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(composer, Modifier.Companion, ComposeUiNode.Companion.getSetModifier());
         composer.startReplaceGroup(1424232467);
         Object openExternal = composer.rememberedValue();
         if (openExternal == empty) {
@@ -81,8 +83,8 @@ public final class PdfPagePreviewKt {
             composer.updateRememberedValue(toTop);
         }
         composer.endReplaceGroup();
-        a0.X0.c(ClickableKt.clickable(u0.l_2.a, true, null, (Function0) openExternal, 0), null, null, null, CardSlots.menuBookCardSlot, composer, 0, 14);
-        a0.X0.c(ClickableKt.clickable(u0.l_2.a, true, null, (Function0) toTop, 0), null, null, null, CardSlots.arrowUpCardSlot, composer, 0, 14);
+        a0.X0.c(ClickableKt.clickable(Modifier.Companion, true, null, (Function0) openExternal, 0), null, null, null, CardSlots.menuBookCardSlot, composer, 0, 14);
+        a0.X0.c(ClickableKt.clickable(Modifier.Companion, true, null, (Function0) toTop, 0), null, null, null, CardSlots.arrowUpCardSlot, composer, 0, 14);
         composer.endNode();
         composer.endNode();
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -7,6 +7,7 @@ import androidx.compose.foundation.pager.PagerKt;
 import androidx.compose.foundation.pager.PagerState;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.geometry.Offset;
@@ -25,7 +26,7 @@ import kotlin.Unit;
  * how far the zoomed image reaches past its bounds. Zoom and offset are shared by all pages.
  */
 public final class Toolbars {
-    public static final void Toolbar(u0.o_2 modifier, Composer composer, int changed) {
+    public static final void Toolbar(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-2131961118);
         List pages = PreviewImageActivity.previewPages;
         Bitmap current = PreviewImageActivity.previewBitmap;
@@ -57,7 +58,7 @@ public final class Toolbars {
         PagerState pagerState = PagerKt.rememberPagerState(Math.max(pages.indexOf(current), 0), () -> pages.size(), composer);
         long packed = ((Offset) offsetState.getValue()).packedValue;
         float zoom = ((Number) scaleState.getValue()).floatValue();
-        u0.o_2 layer = GraphicsLayerModifierKt.graphicsLayer(modifier != null ? modifier : SizeKt.FillWholeMaxSize, zoom, zoom, 0.0f,
+        Modifier layer = GraphicsLayerModifierKt.graphicsLayer(modifier != null ? modifier : SizeKt.FillWholeMaxSize, zoom, zoom, 0.0f,
                 Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 0xffffffffL)), null, 524260);
         PagerKt.VerticalPager(pagerState, SuspendingPointerInputFilterKt.pointerInput(layer, Unit.INSTANCE, (androidx.compose.ui.input.pointer.PointerInputEventHandler) pinch),
                 new PageItemContent(0, scaleState, offsetState), composer);

@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.compose.ui.geometry.Offset;
@@ -53,7 +55,7 @@ public final class PreviewTextScreen implements Function2 {
         openColumn(composer, SizeKt.FillWholeMaxSize);
         for (int page = activity.pageState.get(); page < count; page++) {
             composer.startReplaceGroup(page);
-            openColumn(composer, u0.l_2.a);
+            openColumn(composer, Modifier.Companion);
             Bitmap cached;
             synchronized (activity.renderCache) {
                 cached = (Bitmap) activity.renderCache.get(Integer.valueOf(page));
@@ -61,7 +63,7 @@ public final class PreviewTextScreen implements Function2 {
             Bitmap bitmap = (Bitmap) d0.p_2.v(cached, Integer.valueOf(page), PreviewTextPDFActivity.previewUri,
                     new PreviewTextLoadTask(activity, page, null), composer, 0).getValue();
             if (bitmap != null) {
-                u0.o_2 layer = GraphicsLayerModifierKt.graphicsLayer(SizeKt.FillWholeMaxWidth, zoom, zoom, 0.0f, Float.intBitsToFloat((int) (packed >> 32)),
+                Modifier layer = GraphicsLayerModifierKt.graphicsLayer(SizeKt.FillWholeMaxWidth, zoom, zoom, 0.0f, Float.intBitsToFloat((int) (packed >> 32)),
                         Float.intBitsToFloat((int) (packed & 0xffffffffL)), null, 524260);
                 // The pinch keeps the pan within how far this page's zoomed bitmap reaches.
                 PointerInputEventHandler pinch = new TransformPointerHandler(1.0f, bitmap.getWidth(),
@@ -82,14 +84,14 @@ public final class PreviewTextScreen implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private static void openColumn(Composer composer, u0.o_2 modifier) {
+    private static void openColumn(Composer composer, Modifier modifier) {
         composer.startNode();
         if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composer.useNode();
         }
-        Updater.set(composer, ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(8.0f), u0.b_2.H, composer, 6), ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(composer, ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(8.0f), Alignment.Companion.getStart(), composer, 6), ComposeUiNode.Companion.getSetMeasurePolicy());
         Updater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
     }
 }

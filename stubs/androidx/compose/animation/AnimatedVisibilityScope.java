@@ -2,8 +2,10 @@
 // animateEnterExit$default; look-only); runtime.Scopes is the one scope object.
 package androidx.compose.animation;
 
+import androidx.compose.ui.Modifier;
+
 public interface AnimatedVisibilityScope {
-    static u0.o_2 animateEnterExit(AnimatedVisibilityScope scope, u0.o_2 modifier, Object enter, Object exit) {
+    static Modifier animateEnterExit(AnimatedVisibilityScope scope, Modifier modifier, Object enter, Object exit) {
         return modifier;
     }
 }

@@ -1,8 +1,10 @@
 // Stand-in: androidx.compose.foundation.BackgroundKt (Modifier.background(color, shape); look-only).
 package androidx.compose.foundation;
 
+import androidx.compose.ui.Modifier;
+
 public final class BackgroundKt {
-    public static u0.o_2 background(u0.o_2 modifier, long color, Object shape) {
+    public static Modifier background(Modifier modifier, long color, Object shape) {
         return modifier;
     }
 }

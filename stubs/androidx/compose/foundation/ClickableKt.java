@@ -2,17 +2,18 @@
 // click, click) give the node its click handlers.
 package androidx.compose.foundation;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 import runtime.Clickable;
 
 public final class ClickableKt {
     /** clickable(enabled, label, onClick); mask bit 1 leaves enabled at its default (true). */
-    public static u0.o_2 clickable(u0.o_2 modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
+    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
         return Clickable.on(modifier, (mask & 1) != 0 || enabled, onClick, null);
     }
 
-    public static u0.o_2 combinedClickable(u0.o_2 modifier, Function0 onLongClick, Function0 onClick) {
+    public static Modifier combinedClickable(Modifier modifier, Function0 onLongClick, Function0 onClick) {
         return Clickable.on(modifier, true, onClick, onLongClick);
     }
 }

@@ -3,10 +3,9 @@
 package androidx.compose.ui;
 
 import androidx.compose.runtime.Composer;
-import u0.o_2;
 
 public final class ComposedModifierKt {
-    public static o_2 materializeModifier(Composer composer, o_2 modifier) {
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return modifier;
     }
 }

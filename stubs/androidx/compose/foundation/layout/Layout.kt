@@ -62,7 +62,7 @@ interface ColumnScope {
     companion object {
         /** weight(1f) as R8 specialised it into a static for the Java callers; look-only. */
         @JvmStatic
-        fun weight(modifier: u0.o_2): u0.o_2 = modifier
+        fun weight(modifier: Modifier): Modifier = modifier
     }
 }
 
@@ -72,7 +72,7 @@ interface RowScope {
     companion object {
         /** weight(1f) on the empty modifier, as R8 specialised it into a static; look-only. */
         @JvmStatic
-        fun weight(): u0.o_2 = u0.l_2.a
+        fun weight(): Modifier = Modifier
     }
 }
 

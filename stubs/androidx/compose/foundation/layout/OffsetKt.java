@@ -1,8 +1,10 @@
 // Stand-in: androidx.compose.foundation.layout.OffsetKt (Modifier.offset; look-only).
 package androidx.compose.foundation.layout;
 
+import androidx.compose.ui.Modifier;
+
 public final class OffsetKt {
-    public static u0.o_2 offset(u0.o_2 modifier, float x, float y) {
+    public static Modifier offset(Modifier modifier, float x, float y) {
         return modifier;
     }
 }

@@ -2,16 +2,18 @@
 // vertical, start/top/end/bottom with a defaults mask; look-only).
 package androidx.compose.foundation.layout;
 
+import androidx.compose.ui.Modifier;
+
 public final class PaddingKt {
-    public static <M extends u0.o_2> M padding(M modifier, float all) {
+    public static <M extends Modifier> M padding(M modifier, float all) {
         return modifier;
     }
 
-    public static u0.o_2 padding(u0.o_2 modifier, float horizontal, float vertical) {
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
         return modifier;
     }
 
-    public static u0.o_2 padding(u0.o_2 modifier, float start, float top, float end, float bottom, int mask) {
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return modifier;
     }
 }

@@ -3,9 +3,10 @@
 package androidx.compose.foundation.layout;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 
 public final class RowKt {
-    public static RowMeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, u0.f alignment, Composer composer, int changed) {
+    public static RowMeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return new RowMeasurePolicy();
     }
 }

@@ -3,27 +3,29 @@
 // specialised them; height; size(w, h)); sizes are look-only.
 package androidx.compose.foundation.layout;
 
+import androidx.compose.ui.Modifier;
+
 public final class SizeKt {
     public static final FillElement FillWholeMaxWidth = new FillElement();
     public static final FillElement FillWholeMaxSize = new FillElement();
 
-    public static u0.o_2 size(float size) {
-        return u0.l_2.a;
+    public static Modifier size(float size) {
+        return Modifier.Companion;
     }
 
-    public static u0.o_2 requiredSize(float size) {
-        return u0.l_2.a;
+    public static Modifier requiredSize(float size) {
+        return Modifier.Companion;
     }
 
-    public static u0.o_2 width(float width) {
-        return u0.l_2.a;
+    public static Modifier width(float width) {
+        return Modifier.Companion;
     }
 
-    public static u0.o_2 height(u0.o_2 modifier, float height) {
+    public static Modifier height(Modifier modifier, float height) {
         return modifier;
     }
 
-    public static u0.o_2 size(u0.o_2 modifier, float width, float height) {
+    public static Modifier size(Modifier modifier, float width, float height) {
         return modifier;
     }
 }

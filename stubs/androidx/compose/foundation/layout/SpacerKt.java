@@ -2,8 +2,9 @@
 package androidx.compose.foundation.layout;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class SpacerKt {
-    public static void Spacer(Composer composer, u0.o_2 modifier) {
+    public static void Spacer(Composer composer, Modifier modifier) {
     }
 }

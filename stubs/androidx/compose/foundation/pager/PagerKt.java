@@ -4,6 +4,7 @@
 package androidx.compose.foundation.pager;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
@@ -28,7 +29,7 @@ public final class PagerKt {
 
     /** VerticalPager(state, modifier, pageContent (PagerScope, page, composer, changed)). */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void VerticalPager(PagerState state, u0.o_2 modifier, Function4 pageContent, Composer composer) {
+    public static void VerticalPager(PagerState state, Modifier modifier, Function4 pageContent, Composer composer) {
         UiComposer c = (UiComposer) composer;
         c.emit(-1702, "VerticalPager", modifier);
         int count = state.getPageCount();

@@ -2,9 +2,10 @@
 package androidx.compose.ui.draw;
 
 import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.ui.Modifier;
 
 public final class ClipKt {
-    public static u0.o_2 clip(u0.o_2 modifier, CornerBasedShape shape) {
+    public static Modifier clip(Modifier modifier, CornerBasedShape shape) {
         return modifier;
     }
 }

@@ -2,10 +2,12 @@
 // shows the scale and translation; alpha and shape are look-only).
 package androidx.compose.ui.graphics;
 
+import androidx.compose.ui.Modifier;
+
 public final class GraphicsLayerModifierKt {
-    public static u0.o_2 graphicsLayer(u0.o_2 modifier, float scaleX, float scaleY, float alpha, float translationX,
+    public static Modifier graphicsLayer(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX,
             float translationY, Object shape, int mask) {
-        return modifier.d(new Layer(scaleX, translationX, translationY));
+        return modifier.then(new Layer(scaleX, translationX, translationY));
     }
 
     private static final class Layer implements androidx.compose.ui.Modifier {

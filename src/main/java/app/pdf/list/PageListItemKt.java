@@ -5,6 +5,7 @@ import a0.X0;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import app.bitmapcache.DocumentInfo;
 import app.pdf.ui3.ModeDispatcher;
 import app.pdf.ui4.ActionClickHandler;
@@ -16,9 +17,9 @@ import app.pdf.ui4.PageListItemContent;
  * is PageCardContent (cover, name, pages, size, up/down, delete). PageListItemContent restarts it.
  */
 public final class PageListItemKt {
-    public static void PageListItem(DocumentInfo info, int index, int count, ModeDispatcher actions, u0.o_2 modifier, Composer composer, int changed) {
+    public static void PageListItem(DocumentInfo info, int index, int count, ModeDispatcher actions, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1412370281);
-        u0.o_2 clickable = ClickableKt.clickable(modifier, false, null, new ActionClickHandler(actions, info, 0), 15);
+        Modifier clickable = ClickableKt.clickable(modifier, false, null, new ActionClickHandler(actions, info, 0), 15);
         X0.c(clickable, null, null, null, n0.j.d(-1186573015, new PageCardContent(info, index, count, actions), composer), composer, 0, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

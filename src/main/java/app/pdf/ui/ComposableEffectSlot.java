@@ -27,20 +27,20 @@ import runtime.MutableValue;
 import runtime.UiComposer;
 
 import ui.Alignments;
-import ui.UiModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Popup body: a top-start box measured with its positions reported to state, holding content and
  * then the layout's own rendering.
  */
 public final class ComposableEffectSlot implements Function2 {
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final MutableValue state;
     public final ComposableBlock content;
     public final PopupContent layout;
     public final Function0 onDismiss;
 
-    public ComposableEffectSlot(UiModifier modifier, MutableValue state, ComposableBlock content, PopupContent layout, Function0 onDismiss) {
+    public ComposableEffectSlot(Modifier modifier, MutableValue state, ComposableBlock content, PopupContent layout, Function0 onDismiss) {
         this.modifier = modifier;
         this.state = state;
         this.content = content;
@@ -62,11 +62,11 @@ public final class ComposableEffectSlot implements Function2 {
                 composer.updateRememberedValue(remembered);
             }
             Function1 onPositioned = (Function1) remembered;
-            UiModifier positioned = PositionModifiers.onPositioned(this.modifier, onPositioned);
+            Modifier positioned = PositionModifiers.onPositioned(this.modifier, onPositioned);
             MeasureRule policy = Boxes.policy(Alignments.TOP_START, true);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposedModifierKt.materializeModifier(composer, positioned);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, positioned);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {

@@ -5,7 +5,9 @@ import actions.ActionLambda;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
@@ -60,9 +62,6 @@ import state.StateList;
 
 import text.TextStyleSpec;
 
-import ui.Alignments;
-import ui.EmptyModifier;
-import ui.UiModifier;
 
 import widgets.Widgets;
 
@@ -178,12 +177,12 @@ public final class ComposeSlotLambda implements Function3 {
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(column, "$this$Card");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    UiModifier padded = PaddingKt.padding(EmptyModifier.INSTANCE, 16);
+                    Modifier padded = PaddingKt.padding(Modifier.Companion, 16);
                     // Children are spaced 10 apart and start-aligned, inside 16 of padding.
-                    ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(10), Alignments.START, composer, 6);
+                    ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(10), Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    u0.o_2 materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     // A new node is created only while inserting; on recomposition the existing

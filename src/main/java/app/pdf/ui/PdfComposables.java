@@ -49,7 +49,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.UiComposer;
 
-import ui.UiModifier;
+import androidx.compose.ui.Modifier;
 
 import widgets.Widgets;
 
@@ -204,7 +204,7 @@ public abstract class PdfComposables {
         }
     }
 
-    public static final void showContent(UiModifier modifier, ComposableBlock content, UiComposer composer, int changed) {
+    public static final void showContent(Modifier modifier, ComposableBlock content, UiComposer composer, int changed) {
         composer.startRestartGroup(1392105195);
         int dirty;
         if ((changed & 6) == 0) {

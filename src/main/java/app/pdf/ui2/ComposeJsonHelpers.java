@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import app.pdf.ui4.PageCoverContent;
 
 import kotlin.jvm.functions.Function1;
@@ -30,8 +31,8 @@ public final class ComposeJsonHelpers {
      * The bitmap of item index, marked when selected. A tap calls onTap with false (toggle the
      * selection), a long press with true (open the preview). PageCoverContent restarts it.
      */
-    public static void ClickableBitmapImage(Bitmap bitmap, boolean selected, int index, u0.o_2 modifier,
-            u0.o_2 contentModifier, Function1 onTap, Composer composer, int changed) {
+    public static void ClickableBitmapImage(Bitmap bitmap, boolean selected, int index, Modifier modifier,
+            Modifier contentModifier, Function1 onTap, Composer composer, int changed) {
         composer.startRestartGroup(-1380204185);
         UiComposer c = (UiComposer) composer;
         ScreenNode node = c.emit(-1380204186, "Image", ClickableKt.combinedClickable(contentModifier, () -> onTap.invoke(true), () -> onTap.invoke(false)));

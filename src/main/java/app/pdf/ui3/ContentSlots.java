@@ -17,7 +17,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
@@ -108,10 +110,10 @@ public final class ContentSlots implements Function3 {
                     // p(true) before the branch returns. The setters after it run in a fixed
                     // order, so keep them together and in sequence.
                     FillElement element = SizeKt.FillWholeMaxSize;
-                    MeasurePolicy rememberMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.z, false);
+                    MeasurePolicy rememberMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    u0.o_2 materialize = ComposedModifierKt.materializeModifier(composer, element);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, element);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     // S selects between creating a new node with the constructor and reusing the
@@ -217,10 +219,10 @@ public final class ContentSlots implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     FillElement element2 = SizeKt.FillWholeMaxSize;
-                    MeasurePolicy rememberMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.z, false);
+                    MeasurePolicy rememberMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    u0.o_2 materialize2 = ComposedModifierKt.materializeModifier(composer, element2);
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, element2);
                     Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -270,13 +272,13 @@ public final class ContentSlots implements Function3 {
                 } else {
                     // Theme.current.primary is read while composing, so a theme change is only
                     // picked up on recomposition.
-                    u0.o_2 background = PaddingKt.padding(SizeKt.FillWholeMaxSize, Theme.current.primary);
+                    Modifier background = PaddingKt.padding(SizeKt.FillWholeMaxSize, Theme.current.primary);
                     // A column with 4 spacing between children. The two texts below stack
                     // vertically.
-                    ColumnMeasurePolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(4), u0.b_2.H, composer, 6);
+                    ColumnMeasurePolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(4), Alignment.Companion.getStart(), composer, 6);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                    u0.o_2 materialize3 = ComposedModifierKt.materializeModifier(composer, background);
+                    Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, background);
                     Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {

@@ -11,7 +11,9 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -60,10 +62,10 @@ public final class PageItemContent implements Function4 {
                 // The pager's page index is used directly as the key into previewPages.
                 Bitmap bitmap = (Bitmap) PreviewImageActivity.previewPages.get(intValue);
                 FillElement fillModifier = SizeKt.FillWholeMaxSize;
-                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.v, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                u0.o_2 modifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
                 if (composer.getInserting()) {

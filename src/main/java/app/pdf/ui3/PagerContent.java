@@ -2,6 +2,7 @@ package app.pdf.ui3;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -9,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 public final class PagerContent implements Function2 {
     public final int mode;
     public final Function1 callback;
-    public final u0.o_2 state;
+    public final Modifier state;
 
     /**
      * The third int argument is never stored; only the last one selects the mode.
      */
-    public PagerContent(u0.o_2 modifier,Function1 callback,int i, int i2) {
+    public PagerContent(Modifier modifier,Function1 callback,int i, int i2) {
         this.mode=i2;
         this.state = modifier;
         this.callback = callback;
@@ -29,13 +30,13 @@ public final class PagerContent implements Function2 {
         switch (i) {
             case 0:
                 int flags = d0.p_2.C(1);
-                u0.o_2 modifier = this.state;
+                Modifier modifier = this.state;
                 I6.b_2.f(flags, this.callback, composer, modifier);
                 Unit unit = Unit.INSTANCE;
                 return unit;
             default:
                 int flags2 = d0.p_2.C(1);
-                u0.o_2 modifier2 = this.state;
+                Modifier modifier2 = this.state;
                 ClickableKt.a(flags2, this.callback, composer, modifier2);
                 Unit unit2 = Unit.INSTANCE;
                 return unit2;

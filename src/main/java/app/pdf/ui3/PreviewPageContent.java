@@ -13,7 +13,9 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
@@ -85,7 +87,7 @@ public final class PreviewPageContent implements Function4 {
         T0_2 bitmapState = d0.p_2.v(null, pageKey, pageIndexKey, producer, composer, pageBits | 6);
         FillElement fullSize = SizeKt.FillWholeMaxSize;
         U0_2 themeLocal = a0.P_2.a;
-        u0.o_2 background = BackgroundKt.background(fullSize, ((a0.O_2) composer.consume(themeLocal)).n, RectangleShapeKt.RectangleShape);
+        Modifier background = BackgroundKt.background(fullSize, ((a0.O_2) composer.consume(themeLocal)).n, RectangleShapeKt.RectangleShape);
         Integer gestureKey = page;
         d0.X zoomState = this.zoomState;
         Float zoom = ((Number) zoomState.getValue()).floatValue();
@@ -100,7 +102,7 @@ public final class PreviewPageContent implements Function4 {
         }
         PointerInputEventHandler handler = (PointerInputEventHandler) firstHandler;
         composer.endReplaceGroup();
-        u0.o_2 withFirstGesture = background.d(new SuspendPointerInputElement(gestureKey, zoom, handler, 4));
+        Modifier withFirstGesture = background.then(new SuspendPointerInputElement(gestureKey, zoom, handler, 4));
         Integer secondGestureKey = page;
         composer.startReplaceGroup(1245689207);
         Object secondHandler = composer.rememberedValue();
@@ -110,17 +112,17 @@ public final class PreviewPageContent implements Function4 {
         }
         PointerInputEventHandler handler1 = (PointerInputEventHandler) secondHandler;
         composer.endReplaceGroup();
-        u0.o_2 withGestures = SuspendingPointerInputFilterKt.pointerInput(withFirstGesture, secondGestureKey, handler1);
+        Modifier withGestures = SuspendingPointerInputFilterKt.pointerInput(withFirstGesture, secondGestureKey, handler1);
         T0_2 scaleState = this.scaleState;
         // Scale and translate the page by the packed x/y offset
-        u0.o_2 transformed = GraphicsLayerModifierKt.graphicsLayer(withGestures, ((Number) scaleState.getValue()).floatValue(),
+        Modifier transformed = GraphicsLayerModifierKt.graphicsLayer(withGestures, ((Number) scaleState.getValue()).floatValue(),
                 ((Number) scaleState.getValue()).floatValue(), 0.0F,
                 Float.intBitsToFloat((int) (((Offset) offsetState.getValue()).packedValue >> 32)),
                 Float.intBitsToFloat((int) (((Offset) offsetState.getValue()).packedValue & 0xffffffffL)), null, 524260);
-        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.z, false);
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        u0.o_2 materialized = ComposedModifierKt.materializeModifier(composer, transformed);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, transformed);
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         composer.startNode();
         if (composer.getInserting()) {

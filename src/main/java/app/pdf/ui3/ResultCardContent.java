@@ -19,7 +19,9 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
@@ -62,7 +64,7 @@ public final class ResultCardContent implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-        u0.l_2 emptyModifier = u0.l_2.a;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         EnterIconData item = this.item;
         switch (mode) {
@@ -79,10 +81,10 @@ public final class ResultCardContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         FillElement fullSize = SizeKt.FillWholeMaxSize;
-                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.v, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        u0.o_2 materialized = ComposedModifierKt.materializeModifier(composer, fullSize);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullSize);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -97,7 +99,7 @@ public final class ResultCardContent implements Function3 {
                         Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // Merge cards get a larger icon
-                        u0.o_2 iconModifier = PaddingKt.padding(boxScope.align(emptyModifier, u0.b_2.z),
+                        Modifier iconModifier = PaddingKt.padding(boxScope.align(emptyModifier, Alignment.Companion.getCenter()),
                                 item.type == common.EnterIconType.MERGE ? 20 : 13);
                         ImageKt.Image(Q3.b_2.E(item.icon, composer), "icon", iconModifier, null, ContentScale.Inside, 0.0F, composer,
                                 24632, 104);
@@ -154,11 +156,11 @@ public final class ResultCardContent implements Function3 {
                         // the arrow card is placed in the outer box.
                         FillElement fullSize = SizeKt.FillWholeMaxSize;
                         Dimens dimens = AppDimens.current;
-                        u0.o_2 paddedModifier = PaddingKt.padding(fullSize, dimens.padding);
-                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.v, false);
+                        Modifier paddedModifier = PaddingKt.padding(fullSize, dimens.padding);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        u0.o_2 materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -180,10 +182,10 @@ public final class ResultCardContent implements Function3 {
                         Updater.reconcile(composer, keyHashApplier);
                         Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                         Updater.set(composer, materialized, modifierSetter);
-                        ColumnMeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(dimens.spacing), u0.b_2.H, composer, 6);
+                        ColumnMeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(dimens.spacing), Alignment.Companion.getStart(), composer, 6);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        u0.o_2 rowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -206,9 +208,9 @@ public final class ResultCardContent implements Function3 {
                         z1_2.b(item.name, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle,
                                 composer, 0, 0, 131066);
                         // Closes the row. The arrow card that follows is a child of the outer box,
-                        // aligned with u0.b_2.D, and uses X0.k(62, 1).
+                        // aligned with Alignment.Companion.getBottomEnd(), and uses X0.k(62, 1).
                         composer.endNode();
-                        X0.c(boxScope.align(emptyModifier, u0.b_2.D), null,
+                        X0.c(boxScope.align(emptyModifier, Alignment.Companion.getBottomEnd()), null,
                                 X0.j(((a0.O_2) composer.consume(themeLocal)).p, composer, 0), X0.k(62, 1),
                                 n0.j.d(-1409744656, new ResultCardContent(item, 1), composer), composer, 196608, 18);
                         // Closes the outer box. Each composer.Z() above is paired with exactly one

@@ -17,7 +17,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -73,12 +75,12 @@ public final class ActionCardContent implements Function3 {
                 if ((($changed) & 0x11) != 16 || !$composer.getSkipping()) {
                     // Row of action buttons; each button is a column with an icon and a label
                     Dimens dimens = AppDimens.current;
-                    u0.l_2 modifier$iv$iv = u0.l_2.a;
-                    u0.o_2 modifier$iv = PaddingKt.padding(modifier$iv$iv, dimens.padding);
-                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(dimens.spacing), u0.b_2.E, $composer, 6);
+                    Modifier.Companion modifier$iv$iv = Modifier.Companion;
+                    Modifier modifier$iv = PaddingKt.padding(modifier$iv$iv, dimens.padding);
+                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(dimens.spacing), Alignment.Companion.getTop(), $composer, 6);
                     int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-                    u0.o_2 modifier$iv1$iv = ComposedModifierKt.materializeModifier($composer, modifier$iv);
+                    Modifier modifier$iv1$iv = ComposedModifierKt.materializeModifier($composer, modifier$iv);
                     Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
                     $composer.startNode();
                     if ($composer.getInserting()) $composer.createNode(factory$iv);
@@ -111,8 +113,8 @@ public final class ActionCardContent implements Function3 {
                             throw null;
                         }
                         MenuItem item = (MenuItem) item$iv;
-                        u0.e_2 horizontalAlignment1 = u0.b_2.I;
-                        u0.o_2 modifier$iv2 = SizeKt.width(60);
+                        Alignment.Horizontal horizontalAlignment1 = Alignment.Companion.getCenterHorizontally();
+                        Modifier modifier$iv2 = SizeKt.width(60);
                         $composer.startReplaceGroup(-65082480);
                         boolean indexChanged = $composer.changed(index);
                         ImageActions actions = (ImageActions) owner;
@@ -130,11 +132,11 @@ public final class ActionCardContent implements Function3 {
                         }
                         Function0 onClick = (Function0) value$iv;
                         $composer.endReplaceGroup();
-                        u0.o_2 modifier = ClickableKt.clickable(modifier$iv2, false, null, onClick, 15);
+                        Modifier modifier = ClickableKt.clickable(modifier$iv2, false, null, onClick, 15);
                         ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontalAlignment1, $composer, 48);
                         int compositeKeyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap1 = $composer.getCurrentCompositionLocalMap();
-                        u0.o_2 modifier$iv1$iv1 = ComposedModifierKt.materializeModifier($composer, modifier);
+                        Modifier modifier$iv1$iv1 = ComposedModifierKt.materializeModifier($composer, modifier);
                         Function0 factory$iv1 = ComposeUiNode.Companion.getConstructor();
                         $composer.startNode();
                         if ($composer.getInserting()) $composer.createNode(factory$iv1);
@@ -145,7 +147,7 @@ public final class ActionCardContent implements Function3 {
                         Updater.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         Updater.set($composer, modifier$iv1$iv1, ComposeUiNode.Companion.getSetModifier());
                         Painter it$iv1 = item.b;
-                        u0.o_2 modifier1 = SizeKt.size(30);
+                        Modifier modifier1 = SizeKt.size(30);
                         U0_2 localContentColor = P_2.a;
                         // Icon and label read the same localContentColor, so their colours always
                         // match.
@@ -167,12 +169,12 @@ public final class ActionCardContent implements Function3 {
                 Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
                 if ((($changed) & 0x11) != 16 || !$composer.getSkipping()) {
                     Dimens dimens = AppDimens.current;
-                    u0.l_2 modifier$iv$iv = u0.l_2.a;
-                    u0.o_2 modifier$iv = PaddingKt.padding(modifier$iv$iv, dimens.padding);
-                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(dimens.spacing), u0.b_2.E, $composer, 6);
+                    Modifier.Companion modifier$iv$iv = Modifier.Companion;
+                    Modifier modifier$iv = PaddingKt.padding(modifier$iv$iv, dimens.padding);
+                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(dimens.spacing), Alignment.Companion.getTop(), $composer, 6);
                     int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-                    u0.o_2 modifier$iv1$iv = ComposedModifierKt.materializeModifier($composer, modifier$iv);
+                    Modifier modifier$iv1$iv = ComposedModifierKt.materializeModifier($composer, modifier$iv);
                     Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
                     $composer.startNode();
                     if ($composer.getInserting()) $composer.createNode(factory$iv);
@@ -199,8 +201,8 @@ public final class ActionCardContent implements Function3 {
                             throw null;
                         }
                         MenuItem item = (MenuItem) item$iv;
-                        u0.e_2 horizontalAlignment1 = u0.b_2.I;
-                        u0.o_2 modifier$iv2 = SizeKt.width(60);
+                        Alignment.Horizontal horizontalAlignment1 = Alignment.Companion.getCenterHorizontally();
+                        Modifier modifier$iv2 = SizeKt.width(60);
                         $composer.startReplaceGroup(147049492);
                         boolean indexChanged = $composer.changed(index);
                         PageMover mover = (PageMover) owner;
@@ -215,11 +217,11 @@ public final class ActionCardContent implements Function3 {
                         }
                         Function0 onClick = (Function0) value$iv;
                         $composer.endReplaceGroup();
-                        u0.o_2 modifier = ClickableKt.clickable(modifier$iv2, false, null, onClick, 15);
+                        Modifier modifier = ClickableKt.clickable(modifier$iv2, false, null, onClick, 15);
                         ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontalAlignment1, $composer, 48);
                         int compositeKeyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap1 = $composer.getCurrentCompositionLocalMap();
-                        u0.o_2 modifier$iv1$iv1 = ComposedModifierKt.materializeModifier($composer, modifier);
+                        Modifier modifier$iv1$iv1 = ComposedModifierKt.materializeModifier($composer, modifier);
                         Function0 factory$iv1 = ComposeUiNode.Companion.getConstructor();
                         $composer.startNode();
                         if ($composer.getInserting()) $composer.createNode(factory$iv1);
@@ -230,7 +232,7 @@ public final class ActionCardContent implements Function3 {
                         Updater.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         Updater.set($composer, modifier$iv1$iv1, ComposeUiNode.Companion.getSetModifier());
                         Painter it$iv1 = item.b;
-                        u0.o_2 modifier1 = SizeKt.size(30);
+                        Modifier modifier1 = SizeKt.size(30);
                         U0_2 localContentColor = P_2.a;
                         s0_2.a(it$iv1, "Icon", modifier1, ((a0.O_2) $composer.consume(localContentColor)).o, $composer, 440);
                         TextStyle typography = ((A1_2) $composer.consume(B1_2.a)).l;

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import d0.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -21,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.bitmapcache.DocumentInfo;
 import kotlin.Unit;
@@ -57,13 +59,13 @@ public final class AnimatedVisibilityContent implements Function3 {
     private void invokeCounted(AnimatedVisibilityScope scope, Composer composer, int mask) {
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         Arrangement.HorizontalOrVertical enterExit = Arrangement.spacedBy(2);
-        u0.l_2 fillSize = u0.l_2.a;
-        ColumnMeasurePolicy state = ColumnKt.columnMeasurePolicy(enterExit, u0.b_2.H, composer, 6);
+        Modifier.Companion fillSize = Modifier.Companion;
+        ColumnMeasurePolicy state = ColumnKt.columnMeasurePolicy(enterExit, Alignment.Companion.getStart(), composer, 6);
         // Long.hashCode folds the 64-bit composer.T into the int that is stored through ComposeUiNode.Companion.getSetCompositeKeyHash().
         int hashCompound = Long.hashCode(composer.getCompositeKeyHashCode());
 
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        u0.o_2 modifierChain = ComposedModifierKt.materializeModifier(composer, fillSize);
+        Modifier modifierChain = ComposedModifierKt.materializeModifier(composer, fillSize);
 
         Function0 ctor = ComposeUiNode.Companion.getConstructor();
         composer.startNode();
@@ -101,12 +103,12 @@ public final class AnimatedVisibilityContent implements Function3 {
     private void invokeNumberOf(AnimatedVisibilityScope scope, Composer composer, int mask) {
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         Arrangement.HorizontalOrVertical enterExit = Arrangement.spacedBy(2);
-        u0.l_2 fillSize = u0.l_2.a;
-        ColumnMeasurePolicy state = ColumnKt.columnMeasurePolicy(enterExit, u0.b_2.H, composer, 6);
+        Modifier.Companion fillSize = Modifier.Companion;
+        ColumnMeasurePolicy state = ColumnKt.columnMeasurePolicy(enterExit, Alignment.Companion.getStart(), composer, 6);
         int hashCompound = Long.hashCode(composer.getCompositeKeyHashCode());
 
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        u0.o_2 modifierChain = ComposedModifierKt.materializeModifier(composer, fillSize);
+        Modifier modifierChain = ComposedModifierKt.materializeModifier(composer, fillSize);
 
         Function0 ctor = ComposeUiNode.Companion.getConstructor();
         composer.startNode();

@@ -7,7 +7,9 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 
 import a0.A1_2;
@@ -89,16 +91,16 @@ public final class PageCardContent implements Function3 {
         } else {
             Dimens dimens = AppDimens.current;
             Arrangement.HorizontalOrVertical rowArrangement = Arrangement.spacedBy(dimens.rowSpacing);
-            u0.l_2 modifier = u0.l_2.a;
+            Modifier.Companion modifier = Modifier.Companion;
             float cardPadding = dimens.padding;
-            u0.o_2 paddedModifier = PaddingKt.padding(modifier, cardPadding);
+            Modifier paddedModifier = PaddingKt.padding(modifier, cardPadding);
             // The same emit sequence repeats for each of the three nodes. The three
             // composer.p(true) calls at the end close them, so adding or removing a node means
             // adding or removing one of those calls.
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, u0.b_2.E, composer, 6);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            u0.o_2 materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -122,10 +124,10 @@ public final class PageCardContent implements Function3 {
             ImageKt.Image(new AndroidImageBitmap(cover), "cover",
                     BackgroundKt.background(ClipKt.clip(SizeKt.requiredSize(80), ((n1_2) composer.consume(o1.a)).c), ((a0.O_2) composer.consume(P_2.a)).n, RectangleShapeKt.RectangleShape), ContentScale.Crop,
                     composer, 24624);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(dimens.spacing), u0.b_2.H, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(dimens.spacing), Alignment.Companion.getStart(), composer, 6);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            u0.o_2 columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -145,10 +147,10 @@ public final class PageCardContent implements Function3 {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             SpacerKt.Spacer(composer, new LayoutWeightElement(1.0F, true));
-            RowMeasurePolicy infoRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(cardPadding), u0.b_2.F, composer, 54);
+            RowMeasurePolicy infoRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(cardPadding), Alignment.Companion.getCenterVertically(), composer, 54);
             int infoRowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap infoRowLocals = composer.getCurrentCompositionLocalMap();
-            u0.o_2 infoRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            Modifier infoRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -206,7 +208,7 @@ public final class PageCardContent implements Function3 {
                 deleteIcon = builder.build();
                 Q3.b_2.w = deleteIcon;
             }
-            u0.o_2 iconModifier = SizeKt.size(25);
+            Modifier iconModifier = SizeKt.size(25);
             composer.startReplaceGroup(1915749928);
             // Uses | rather than || so composer.h still runs for page when callbacks already
             // reports a change.

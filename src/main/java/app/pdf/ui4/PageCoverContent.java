@@ -3,6 +3,7 @@ package app.pdf.ui4;
 import android.graphics.Bitmap;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import app.pdf.ui2.ComposeJsonHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,12 +17,12 @@ public final class PageCoverContent implements Function2 {
     public final Bitmap cover;
     public final boolean selected;
     public final int pageIndex;
-    public final u0.o_2 modifier;
-    public final u0.o_2 contentModifier;
+    public final Modifier modifier;
+    public final Modifier contentModifier;
     public final Function1 onClick;
     public final int changed;
 
-    public PageCoverContent(Bitmap cover, boolean selected, int pageIndex, u0.o_2 modifier, u0.o_2 contentModifier, Function1 onClick, int changed) {
+    public PageCoverContent(Bitmap cover, boolean selected, int pageIndex, Modifier modifier, Modifier contentModifier, Function1 onClick, int changed) {
         this.cover = cover;
         this.selected = selected;
         this.pageIndex = pageIndex;

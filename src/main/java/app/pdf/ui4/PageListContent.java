@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.IntOffset;
 import app.bitmapcache.DocumentInfo;
 import app.pdf.list.PageListItemKt;
@@ -114,8 +115,8 @@ public final class PageListContent implements Function4 {
                             Function2 pageLoader = (Function2) value$iv;
                             d0.p_2.f(Integer.valueOf(index), bitmap, pageLoader, $composer);
                         }
-                        u0.l_2 modifier$iv$iv = u0.l_2.a;
-                        u0.o_2 modifier$iv = SizeKt.size(modifier$iv$iv, 140, 200);
+                        Modifier.Companion modifier$iv$iv = Modifier.Companion;
+                        Modifier modifier$iv = SizeKt.size(modifier$iv$iv, 140, 200);
                         $composer.startReplaceGroup(-1554778820);
                         PagesModel pages = (PagesModel) actions;
                         boolean pagesChanged = $composer.changedInstance(pages);
@@ -130,7 +131,7 @@ public final class PageListContent implements Function4 {
                         Function0 onClick = (Function0) onClick$iv;
                         $composer.endReplaceGroup();
                         {
-                            u0.o_2 modifier = ClickableKt.clickable(modifier$iv, false, null, onClick, 15);
+                            Modifier modifier = ClickableKt.clickable(modifier$iv, false, null, onClick, 15);
                             {
                                 U0_2 localContentColor = P_2.a;
                                 X0.c(modifier, null, X0.j(((a0.O_2) $composer.consume(localContentColor)).p, $composer, 0), X0.k(62, 1), n0.j.d(748146892, new PageThumbnail(bitmap, index), $composer), $composer, 196608, 18);

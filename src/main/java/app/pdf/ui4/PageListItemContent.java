@@ -1,6 +1,7 @@
 package app.pdf.ui4;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import app.bitmapcache.DocumentInfo;
 import app.pdf.list.PageListItemKt;
 import app.pdf.ui3.ModeDispatcher;
@@ -17,7 +18,7 @@ public final class PageListItemContent implements Function2 {
     public final int index;
     public final int count;
     public final ModeDispatcher actions;
-    public final u0.o_2 modifier;
+    public final Modifier modifier;
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
@@ -28,7 +29,7 @@ public final class PageListItemContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public PageListItemContent(DocumentInfo info, int index, int count, ModeDispatcher actions, u0.o_2 modifier, int changedBits) {
+    public PageListItemContent(DocumentInfo info, int index, int count, ModeDispatcher actions, Modifier modifier, int changedBits) {
         this.info = info;
         this.index = index;
         this.count = count;

@@ -11,11 +11,13 @@ import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import app.pdf.common.AppDimens;
 import d0.X;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.bitmapcache.DocumentInfo;
@@ -75,8 +77,8 @@ public final class PageSelectionBadge implements Function3 {
 
     private Unit invoke$lambda$1(final AnimatedVisibilityScope scope, final Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-        u0.f alignment = u0.b_2.F;
-        u0.l_2 modifier = u0.l_2.a;
+        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+        Modifier.Companion modifier = Modifier.Companion;
         composer.startReplaceGroup(-65281742);
         // Bitwise | rather than || makes both f calls always run, even when the first already
         // returns true.
@@ -93,11 +95,11 @@ public final class PageSelectionBadge implements Function3 {
         Function0 onClickAction = (Function0) onClick;
         composer.endReplaceGroup();
         // Only this modifier carries the click action. It is what u0.a.c materializes below.
-        final u0.o_2 clickableModifier = ClickableKt.clickable(modifier, false, null, onClickAction, 15);
+        final Modifier clickableModifier = ClickableKt.clickable(modifier, false, null, onClickAction, 15);
         final RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
         final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        final u0.o_2 materializedModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
+        final Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
         final Function0 constructor = ComposeUiNode.Companion.getConstructor();
         composer.startNode();
         if (composer.getInserting()) {
@@ -113,7 +115,7 @@ public final class PageSelectionBadge implements Function3 {
         Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         // $spacing is used nowhere else in the badge.
-        final u0.o_2 offsetModifier = OffsetKt.offset(SizeKt.size($spacing), -AppDimens.current.spacing, 0);
+        final Modifier offsetModifier = OffsetKt.offset(SizeKt.size($spacing), -AppDimens.current.spacing, 0);
         a0.E_2.a((Boolean) $visibleState.getValue(), offsetModifier, false, null, composer, 432);
         // The same string resource id is used in every kind. The count label follows it.
         z1_2.b(P5.e_2.F(R.string.select_all, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -127,8 +129,8 @@ public final class PageSelectionBadge implements Function3 {
 
     private Unit invoke$lambda$3(final AnimatedVisibilityScope scope, final Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-        u0.f alignment = u0.b_2.F;
-        u0.l_2 modifier = u0.l_2.a;
+        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+        Modifier.Companion modifier = Modifier.Companion;
         // Apart from this key number and the kind passed to ListSelectionReset, this body matches
         // kinds 2 and 3.
         composer.startReplaceGroup(146858589);
@@ -140,11 +142,11 @@ public final class PageSelectionBadge implements Function3 {
         }
         Function0 onClickAction = (Function0) onClick;
         composer.endReplaceGroup();
-        final u0.o_2 clickableModifier = ClickableKt.clickable(modifier, false, null, onClickAction, 15);
+        final Modifier clickableModifier = ClickableKt.clickable(modifier, false, null, onClickAction, 15);
         final RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
         final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        final u0.o_2 materializedModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
+        final Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
         final Function0 constructor = ComposeUiNode.Companion.getConstructor();
         composer.startNode();
         if (composer.getInserting()) {
@@ -159,7 +161,7 @@ public final class PageSelectionBadge implements Function3 {
         Updater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
         Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-        final u0.o_2 offsetModifier = OffsetKt.offset(SizeKt.size($spacing), -AppDimens.current.spacing, 0);
+        final Modifier offsetModifier = OffsetKt.offset(SizeKt.size($spacing), -AppDimens.current.spacing, 0);
         a0.E_2.a((Boolean) $visibleState.getValue(), offsetModifier, false, null, composer, 432);
         z1_2.b(P5.e_2.F(R.string.select_all, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         final StringBuilder append = new StringBuilder("(").append($selectedPages.size()).append('/');
@@ -175,8 +177,8 @@ public final class PageSelectionBadge implements Function3 {
 
     private Unit invoke$lambda$5(final AnimatedVisibilityScope scope, final Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-        u0.f alignment = u0.b_2.F;
-        u0.l_2 modifier = u0.l_2.a;
+        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+        Modifier.Companion modifier = Modifier.Companion;
         // Same body as kind 1. Only this key and the reset kind differ.
         composer.startReplaceGroup(-1853207670);
         boolean invalid = composer.changed($visibleState) | composer.changed($selectedState);
@@ -187,11 +189,11 @@ public final class PageSelectionBadge implements Function3 {
         }
         Function0 onClickAction = (Function0) onClick;
         composer.endReplaceGroup();
-        final u0.o_2 clickableModifier = ClickableKt.clickable(modifier, false, null, onClickAction, 15);
+        final Modifier clickableModifier = ClickableKt.clickable(modifier, false, null, onClickAction, 15);
         final RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
         final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        final u0.o_2 materializedModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
+        final Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
         final Function0 constructor = ComposeUiNode.Companion.getConstructor();
         composer.startNode();
         if (composer.getInserting()) {
@@ -206,7 +208,7 @@ public final class PageSelectionBadge implements Function3 {
         Updater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
         Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-        final u0.o_2 offsetModifier = OffsetKt.offset(SizeKt.size($spacing), -AppDimens.current.spacing, 0);
+        final Modifier offsetModifier = OffsetKt.offset(SizeKt.size($spacing), -AppDimens.current.spacing, 0);
         a0.E_2.a((Boolean) $visibleState.getValue(), offsetModifier, false, null, composer, 432);
         z1_2.b(P5.e_2.F(R.string.select_all, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         final StringBuilder append = new StringBuilder("(").append($selectedPages.size()).append('/');
@@ -219,8 +221,8 @@ public final class PageSelectionBadge implements Function3 {
 
     private Unit invoke$lambda$7(final AnimatedVisibilityScope scope, final Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-        u0.f alignment = u0.b_2.F;
-        u0.l_2 modifier = u0.l_2.a;
+        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+        Modifier.Companion modifier = Modifier.Companion;
         // Same body as kind 1. Only this key and the reset kind differ.
         composer.startReplaceGroup(-493457010);
         boolean invalid = composer.changed($visibleState) | composer.changed($selectedState);
@@ -231,11 +233,11 @@ public final class PageSelectionBadge implements Function3 {
         }
         Function0 onClickAction = (Function0) onClick;
         composer.endReplaceGroup();
-        final u0.o_2 clickableModifier = ClickableKt.clickable(modifier, false, null, onClickAction, 15);
+        final Modifier clickableModifier = ClickableKt.clickable(modifier, false, null, onClickAction, 15);
         final RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
         final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        final u0.o_2 materializedModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
+        final Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
         final Function0 constructor = ComposeUiNode.Companion.getConstructor();
         composer.startNode();
         if (composer.getInserting()) {
@@ -250,7 +252,7 @@ public final class PageSelectionBadge implements Function3 {
         Updater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
         Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-        final u0.o_2 offsetModifier = OffsetKt.offset(SizeKt.size($spacing), -AppDimens.current.spacing, 0);
+        final Modifier offsetModifier = OffsetKt.offset(SizeKt.size($spacing), -AppDimens.current.spacing, 0);
         a0.E_2.a((Boolean) $visibleState.getValue(), offsetModifier, false, null, composer, 432);
         z1_2.b(P5.e_2.F(R.string.select_all, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         final StringBuilder append = new StringBuilder("(").append($selectedPages.size()).append('/');

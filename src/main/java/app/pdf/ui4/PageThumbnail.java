@@ -16,7 +16,9 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
@@ -54,11 +56,11 @@ public final class PageThumbnail implements Function3 {
         } else {
             FillElement fillSize = SizeKt.FillWholeMaxSize;
             U0_2 colorScheme = P_2.a;
-            u0.o_2 background = BackgroundKt.background(fillSize, ((a0.O_2) composer.consume(colorScheme)).r, RoundedCornerShapeKt.RoundedCornerShape(14));
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.z, false);
+            Modifier background = BackgroundKt.background(fillSize, ((a0.O_2) composer.consume(colorScheme)).r, RoundedCornerShapeKt.RoundedCornerShape(14));
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            u0.o_2 materialized = ComposedModifierKt.materializeModifier(composer, background);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {

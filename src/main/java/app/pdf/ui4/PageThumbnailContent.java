@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import app.pdf.ui2.ComposeJsonHelpers;
 import app.pdf.ui3.ImageActions;
 import app.pdf.ui3.PageMover;
@@ -58,7 +59,7 @@ public final class PageThumbnailContent implements Function4 {
                         Bitmap bitmap = (Bitmap) bitmaps.get(index);
                         {
                             $composer.startReplaceGroup(447798639); { s0.o_2 it$iv = cache; { boolean isCached = it$iv.contains(bitmap);
-                                u0.o_2 modifier = SizeKt.height(u0.l_2.a, radius);
+                                Modifier modifier = SizeKt.height(Modifier.Companion, radius);
                                 // True when the index bits say changed, or when they are unset and
                                 // d(index) reports a change. Bits 0x20 give 0x20^0x30 = 16, which
                                 // fails the first test, but 0x20 equals 32, so the result is true.
@@ -100,7 +101,7 @@ public final class PageThumbnailContent implements Function4 {
                         Bitmap bitmap = (Bitmap) bitmaps.get(index);
                         {
                             $composer.startReplaceGroup(-159326189); { s0.o_2 it$iv = cache; { boolean isCached = it$iv.contains(bitmap);
-                                u0.o_2 modifier = SizeKt.height(u0.l_2.a, radius);
+                                Modifier modifier = SizeKt.height(Modifier.Companion, radius);
                                 $composer.startReplaceGroup(-1529152706); boolean i$iv$iv = (($dirty & 0x70) ^ 0x30) > 32 && $composer.changed(index) || ($dirty & 0x30) == 32;
                                 boolean invalid = $composer.changedInstance(bitmap) | i$iv$iv | $composer.changedInstance((PageMover) owner);
                                 Object value$iv$iv = $composer.rememberedValue();
@@ -134,7 +135,7 @@ public final class PageThumbnailContent implements Function4 {
                             // by bitmap. BitmapTapHandler also receives the owner before the
                             // bitmap.
                             $composer.startReplaceGroup(957992212); { s0.o_2 it$iv = cache; { boolean isCached = it$iv.contains(index);
-                                u0.o_2 modifier = SizeKt.height(u0.l_2.a, radius);
+                                Modifier modifier = SizeKt.height(Modifier.Companion, radius);
                                 $composer.startReplaceGroup(585099712); boolean i$iv$iv = (($dirty & 0x70) ^ 0x30) > 32 && $composer.changed(index) || ($dirty & 0x30) == 32;
                                 boolean invalid = $composer.changedInstance((PageSelector) owner) | i$iv$iv | $composer.changedInstance(bitmap);
                                 Object value$iv$iv = $composer.rememberedValue();
@@ -165,7 +166,7 @@ public final class PageThumbnailContent implements Function4 {
                         Bitmap bitmap = (Bitmap) bitmaps.get(index);
                         {
                             $composer.startReplaceGroup(-252711412); { s0.o_2 it$iv = cache; { boolean isCached = it$iv.contains(index);
-                                u0.o_2 modifier = SizeKt.height(u0.l_2.a, radius);
+                                Modifier modifier = SizeKt.height(Modifier.Companion, radius);
                                 $composer.startReplaceGroup(130402760); boolean i$iv$iv = (($dirty & 0x70) ^ 0x30) > 32 && $composer.changed(index) || ($dirty & 0x30) == 32;
                                 boolean invalid = $composer.changedInstance((PagePicker) owner) | i$iv$iv | $composer.changedInstance(bitmap);
                                 Object value$iv$iv = $composer.rememberedValue();

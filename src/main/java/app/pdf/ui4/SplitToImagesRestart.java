@@ -2,17 +2,18 @@
 package app.pdf.ui4;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SplitToImagesRestart implements Function2 {
-    public final u0.o_2 modifier;
+    public final Modifier modifier;
     public final app.bitmapcache.PageListViewModel model;
     public final app.pdf.ui3.SplitToImagesScreenListener listener;
     public final int changed;
     public final int kind;
 
-    public SplitToImagesRestart(u0.o_2 modifier, app.bitmapcache.PageListViewModel model, app.pdf.ui3.SplitToImagesScreenListener listener,
+    public SplitToImagesRestart(Modifier modifier, app.bitmapcache.PageListViewModel model, app.pdf.ui3.SplitToImagesScreenListener listener,
             int changed, int kind) {
         this.modifier = modifier;
         this.model = model;

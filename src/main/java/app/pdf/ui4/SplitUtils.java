@@ -29,7 +29,9 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.font.FontWeight;
@@ -70,7 +72,7 @@ public abstract class SplitUtils {
      * The composer.W(...)/p(false) and Z()/p(true) calls must stay balanced and in this order.
      * Each remembered value is read with L() and stored with g0() inside its own group.
      */
-    public static final void SplitToImagesContent(final u0.o_2 modifier, final app.bitmapcache.PageListViewModel model, final app.pdf.ui3.SplitToImagesScreenListener splitToImagesScreenListener, Composer composer, final int changed) {
+    public static final void SplitToImagesContent(final Modifier modifier, final app.bitmapcache.PageListViewModel model, final app.pdf.ui3.SplitToImagesScreenListener splitToImagesScreenListener, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(splitToImagesScreenListener, "splitToImagesScreenListener");
         composer.startRestartGroup(487245348);
@@ -141,11 +143,11 @@ public abstract class SplitUtils {
             composer.endReplaceGroup();
             d0.p_2.e(effect, composer, selectedCount);
             FillElement fillSize = SizeKt.FillWholeMaxSize;
-            u0.o_2 rootModifier = modifier.d(fillSize);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.v, false);
+            Modifier rootModifier = modifier.then(fillSize);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            u0.o_2 boxModifier = ComposedModifierKt.materializeModifier(composer, rootModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, rootModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -165,14 +167,14 @@ public abstract class SplitUtils {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, boxModifier, setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            u0.l_2 baseModifier = u0.l_2.a;
+            Modifier.Companion baseModifier = Modifier.Companion;
             Dimens dimens = AppDimens.current;
             Arrangement.HorizontalOrVertical columnSpacing = Arrangement.spacedBy(dimens.spacing);
-            u0.e_2 startAlignment = u0.b_2.H;
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, startAlignment, composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            u0.o_2 columnModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -190,7 +192,7 @@ public abstract class SplitUtils {
                 ColumnMeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                 int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                u0.o_2 headerModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
+                Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -202,12 +204,12 @@ public abstract class SplitUtils {
                 Updater.set(composer, headerHash, setHash);
                 Updater.reconcile(composer, setHashIfNeeded);
                 Updater.set(composer, headerModifier, setModifier);
-                u0.e_2 centerAlignment = u0.b_2.I;
+                Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
                 FillElement fillWidth = SizeKt.FillWholeMaxWidth;
                 ColumnMeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerAlignment, composer, 48);
                 int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-                u0.o_2 titleModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
+                Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -250,7 +252,7 @@ public abstract class SplitUtils {
                 composer.endNode();
             }
             composer.endReplaceGroup();
-            u0.o_2 gridModifier = ColumnScope.weight(baseModifier);
+            Modifier gridModifier = ColumnScope.weight(baseModifier);
             GridCells.Fixed gridCells = new GridCells.Fixed(4);
             Arrangement.HorizontalOrVertical smallSpacing = Arrangement.spacedBy(2);
             Arrangement.HorizontalOrVertical largeSpacing = Arrangement.spacedBy(4);
@@ -269,12 +271,12 @@ public abstract class SplitUtils {
             Function1 gridContent = (Function1) rememberedGrid;
             composer.endReplaceGroup();
             LazyGridDslKt.LazyVerticalGrid(gridCells, gridModifier, null, null, largeSpacing, smallSpacing, null, false, null, gridContent, composer, 1769472, 924);
-            u0.f centerVertically = u0.b_2.F;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             float rowSpacing = dimens.spacing;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(rowSpacing), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            u0.o_2 rowModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -295,7 +297,7 @@ public abstract class SplitUtils {
             }
             Function0 onSplit = (Function0) rememberedSplit;
             composer.endReplaceGroup();
-            u0.o_2 buttonModifier = RowScope.weight();
+            Modifier buttonModifier = RowScope.weight();
             Collection pages = (List) pagesState.getValue();
             Intrinsics.checkNotNullExpressionValue(pages, "SplitToImagesScreen$lambda$1(...)");
             // Splitting needs at least one page and at least one selected index.
@@ -307,11 +309,11 @@ public abstract class SplitUtils {
             composer.startReplaceGroup(1670702017);
             // Without pages, offer to open a document instead
             if (((List) pagesState.getValue()).isEmpty()) {
-                u0.o_2 emptyStateModifier = PaddingKt.padding(boxScope.align(baseModifier, u0.b_2.C), 0.0F, 0.0F, 0.0F, 60, 7);
+                Modifier emptyStateModifier = PaddingKt.padding(boxScope.align(baseModifier, Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 60, 7);
                 RowMeasurePolicy emptyPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(rowSpacing), centerVertically, composer, 54);
                 int emptyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
-                u0.o_2 emptyModifier = ComposedModifierKt.materializeModifier(composer, emptyStateModifier);
+                Modifier emptyModifier = ComposedModifierKt.materializeModifier(composer, emptyStateModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);

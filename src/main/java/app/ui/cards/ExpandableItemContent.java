@@ -3,6 +3,7 @@ package app.ui.cards;
 import a0.X0;
 import a0.s0_2;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import d0.X;
@@ -15,7 +16,6 @@ import app.pdf.ui4.o_2;
 
 import kotlin.Unit;
 
-import u0.l_2;
 
 import androidx.compose.foundation.ClickableKt;
 
@@ -48,7 +48,7 @@ public final class ExpandableItemContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else if (((String) this.first).length() != 0) {
                         // Clickable icon, only shown when the text is not empty.
-                        l_2 modifierCompanion = l_2.a;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         // An empty string draws nothing. Otherwise the handler is rebuilt only
                         // when target changes or nothing is stored yet.
                         composer.startReplaceGroup(-1828787587);
@@ -61,7 +61,7 @@ public final class ExpandableItemContent implements Function2 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
-                        u0.o_2 clickable = ClickableKt.clickable(modifierCompanion, false, null, onClick, 15);
+                        Modifier clickable = ClickableKt.clickable(modifierCompanion, false, null, onClick, 15);
                         s0_2.b((ImageVector) this.second, null, clickable, 0L, composer, 48, 8);
                     }
                     return Unit.INSTANCE;

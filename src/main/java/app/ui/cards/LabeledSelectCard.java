@@ -26,7 +26,9 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
@@ -48,8 +50,6 @@ import androidx.compose.animation.EnterExitTransitionKt;
 
 import kotlin.Unit;
 
-import u0.l_2;
-import u0.o_2;
 
 // Variant 0 draws the card body (title, text field, button);
 // variant 1 shows that body in a dimmed, animated overlay.
@@ -81,7 +81,7 @@ public final class LabeledSelectCard implements Function3 {
         X inputText = this.inputText;
         Object empty = Composer.Companion.getEmpty();
         Function1 onConfirm = this.onConfirm;
-        l_2 modifierCompanion = l_2.a;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         switch (variant) {
             case 0:
                 {
@@ -93,13 +93,13 @@ public final class LabeledSelectCard implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         Dimens dimens = AppDimens.current;
-                        o_2 padded = PaddingKt.padding(modifierCompanion, dimens.padding);
-                        u0.e_2 endAlignment = u0.b_2.I;
+                        Modifier padded = PaddingKt.padding(modifierCompanion, dimens.padding);
+                        Alignment.Horizontal endAlignment = Alignment.Companion.getCenterHorizontally();
                         Arrangement.Horizontal arrangement = Arrangement.Start;
                         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(dimens.spacing), endAlignment, composer, 54);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        o_2 materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // A node is created only when composer.S is set; otherwise the existing
                         // node is reused and updated by the p_2 calls.
@@ -156,7 +156,7 @@ public final class LabeledSelectCard implements Function3 {
                 {
                     AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) o;
                     Composer composer = (Composer) o2;
-                    o_2 scrim = BackgroundKt.background(modifierCompanion, ColorKt.Color(2147483648L), RectangleShapeKt.RectangleShape).d(SizeKt.FillWholeMaxSize);
+                    Modifier scrim = BackgroundKt.background(modifierCompanion, ColorKt.Color(2147483648L), RectangleShapeKt.RectangleShape).then(SizeKt.FillWholeMaxSize);
                     composer.startReplaceGroup(576484835);
                     // The scrim click handler depends only on onConfirm and is kept while
                     // onConfirm stays the same.
@@ -168,11 +168,11 @@ public final class LabeledSelectCard implements Function3 {
                     }
                     Function0 onScrimClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    o_2 clickableScrim = ClickableKt.clickable(scrim, false, null, onScrimClick, 15);
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.v, false);
+                    Modifier clickableScrim = ClickableKt.clickable(scrim, false, null, onScrimClick, 15);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    o_2 materialized = ComposedModifierKt.materializeModifier(composer, clickableScrim);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableScrim);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -188,7 +188,7 @@ public final class LabeledSelectCard implements Function3 {
                     Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // Card padding here is rowSpacing * 2, while the body inside pads by dimens.padding.
                     X0.c(AnimatedVisibilityScope.animateEnterExit(visibilityScope,
-                                    PaddingKt.padding(BoxScopeInstance.INSTANCE.align(modifierCompanion, u0.b_2.z), AppDimens.current.rowSpacing * 2), EnterExitTransitionKt.fadeIn(), EnterExitTransitionKt.fadeOut()),
+                                    PaddingKt.padding(BoxScopeInstance.INSTANCE.align(modifierCompanion, Alignment.Companion.getCenter()), AppDimens.current.rowSpacing * 2), EnterExitTransitionKt.fadeIn(), EnterExitTransitionKt.fadeOut()),
                             ((n1_2) composer.consume(o1.a)).b, null, null,
                             n0.j.d(1570365218, new LabeledSelectCard(title, inputLimit, onConfirm, inputText), composer),
                             composer, 196608, 28);

@@ -26,7 +26,9 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
@@ -47,8 +49,6 @@ import androidx.compose.animation.EnterExitTransitionKt;
 
 import kotlin.Unit;
 
-import u0.l_2;
-import u0.o_2;
 
 import androidx.compose.foundation.ClickableKt;
 
@@ -83,13 +83,13 @@ public final class ProgressCounterCard implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        l_2 modifierCompanion = l_2.a;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         Dimens dimens = AppDimens.current;
-                        o_2 padded = PaddingKt.padding(modifierCompanion, dimens.padding);
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, u0.b_2.H, composer, 0);
+                        Modifier padded = PaddingKt.padding(modifierCompanion, dimens.padding);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        o_2 materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // A node is created from nodeFactory only when composer.S is set.
                         // Otherwise the existing node is reused, and the p_2 calls below update it
@@ -127,7 +127,7 @@ public final class ProgressCounterCard implements Function3 {
                                         ? ((Number) total.getValue()).intValue() : 1)
                                 .toString();
                         TextStyle textStyle = ((A1_2) composer.consume(B1_2.a)).o;
-                        u0.e_2 endAlignment = u0.b_2.I;
+                        Alignment.Horizontal endAlignment = Alignment.Companion.getCenterHorizontally();
                         z1_2.b(counterText, new HorizontalAlignElement(endAlignment), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 textStyle, composer, 0, 0, 131068);
                         // Ends the node begun at composer.Z(); every path that calls Z() ends with
@@ -140,10 +140,10 @@ public final class ProgressCounterCard implements Function3 {
                 {
                     AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) o;
                     Composer composer = (Composer) o2;
-                    l_2 modifierCompanion = l_2.a;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // The scrim fills j0_2.b and becomes clickable below, so a click outside the
                     // card lands on the scrim.
-                    o_2 scrim = BackgroundKt.background(modifierCompanion, ColorKt.Color(2147483648L), RectangleShapeKt.RectangleShape).d(SizeKt.FillWholeMaxSize);
+                    Modifier scrim = BackgroundKt.background(modifierCompanion, ColorKt.Color(2147483648L), RectangleShapeKt.RectangleShape).then(SizeKt.FillWholeMaxSize);
                     // composer.L() returns the stored handler, and Composer.Companion.getEmpty() means nothing is stored
                     // yet. The handler has no inputs, so it is created once and kept.
                     composer.startReplaceGroup(364833572);
@@ -156,11 +156,11 @@ public final class ProgressCounterCard implements Function3 {
                     // Closes the group opened by W(364833572); the W and p(false) calls must stay
                     // paired.
                     composer.endReplaceGroup();
-                    o_2 clickableScrim = ClickableKt.clickable(scrim, false, null, onScrimClick, 15);
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(u0.b_2.v, false);
+                    Modifier clickableScrim = ClickableKt.clickable(scrim, false, null, onScrimClick, 15);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    o_2 materialized = ComposedModifierKt.materializeModifier(composer, clickableScrim);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableScrim);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -174,8 +174,8 @@ public final class ProgressCounterCard implements Function3 {
                     Updater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    o_2 cardModifier = AnimatedVisibilityScope.animateEnterExit(visibilityScope,
-                            PaddingKt.padding(BoxScopeInstance.INSTANCE.align(modifierCompanion, u0.b_2.z), AppDimens.current.padding), EnterExitTransitionKt.fadeIn(), EnterExitTransitionKt.fadeOut());
+                    Modifier cardModifier = AnimatedVisibilityScope.animateEnterExit(visibilityScope,
+                            PaddingKt.padding(BoxScopeInstance.INSTANCE.align(modifierCompanion, Alignment.Companion.getCenter()), AppDimens.current.padding), EnterExitTransitionKt.fadeIn(), EnterExitTransitionKt.fadeOut());
                     CornerBasedShape cardShape = ((n1_2) composer.consume(o1.a)).b;
                     X total = this.total;
                     // The body is this class with variant 0 and the same label, current and total,

@@ -4,11 +4,12 @@
 package androidx.compose.foundation.lazy.grid;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 public final class LazyGridDslKt {
     @SuppressWarnings("unchecked")
-    public static void LazyVerticalGrid(GridCells columns, u0.o_2 modifier, Object state, Object contentPadding, Object verticalArrangement,
+    public static void LazyVerticalGrid(GridCells columns, Modifier modifier, Object state, Object contentPadding, Object verticalArrangement,
             Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect,
             Function1 content, Composer composer, int changed, int mask) {
         runtime.UiComposer c = (runtime.UiComposer) composer;

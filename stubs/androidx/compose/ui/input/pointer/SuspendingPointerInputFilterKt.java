@@ -2,10 +2,12 @@
 // block); EmptyPointerEvent).
 package androidx.compose.ui.input.pointer;
 
+import androidx.compose.ui.Modifier;
+
 public final class SuspendingPointerInputFilterKt {
     public static final PointerEvent EmptyPointerEvent = new PointerEvent();
 
-    public static u0.o_2 pointerInput(u0.o_2 modifier, Object key1, PointerInputEventHandler handler) {
-        return modifier.d(new SuspendPointerInputElement(key1, null, handler, 4));
+    public static Modifier pointerInput(Modifier modifier, Object key1, PointerInputEventHandler handler) {
+        return modifier.then(new SuspendPointerInputElement(key1, null, handler, 4));
     }
 }
