@@ -4,11 +4,12 @@ package a0;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
 public final class g1_2 {
     public static void a(Modifier modifier, Object topBar, Object bottomBar, Object snackbarHost, Object fab,
-            int fabPosition, long containerColor, long contentColor, Object insets, n0.e_2 content,
+            int fabPosition, long containerColor, long contentColor, Object insets, ComposableLambdaImpl content,
             Composer composer, int changed) {
         content.invoke(PaddingValues.Zero, composer, 0);
     }

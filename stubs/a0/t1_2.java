@@ -3,11 +3,12 @@
 package a0;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
 public final class t1_2 {
     public static void a(Modifier modifier, Object shape, long color, long contentColor, float tonalElevation,
-            float shadowElevation, n0.e_2 content, Composer composer, int changed, int defaults) {
+            float shadowElevation, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         content.invoke(composer, 0);
     }
 }

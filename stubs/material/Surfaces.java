@@ -2,11 +2,12 @@
 // a0.t1_2.a.
 package material;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
 public final class Surfaces {
     public static void surface(Modifier modifier, Object shape, long color, long contentColor, float tonalElevation,
-            float shadowElevation, lambdas.ComposableBlock content, runtime.UiComposer composer, int changed, int defaults) {
+            float shadowElevation, ComposableLambdaImpl content, runtime.UiComposer composer, int changed, int defaults) {
         a0.t1_2.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content, composer, changed, defaults);
     }
 }

@@ -2,14 +2,15 @@
 // producer, both the produced state and a coroutine scope.
 package runtime;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ProduceScope implements CoroutineScope, d0.X {
-    private final d0.X state;
+public final class ProduceScope implements CoroutineScope, MutableState {
+    private final MutableState state;
     private final kotlinx.coroutines.CoroutineScope scope;
 
-    public ProduceScope(d0.X state, kotlinx.coroutines.CoroutineScope scope) {
+    public ProduceScope(MutableState state, kotlinx.coroutines.CoroutineScope scope) {
         this.state = state;
         this.scope = scope;
     }

@@ -7,9 +7,15 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.EffectsKt
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.runtime.livedata.LiveDataAdapterKt
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import app.bitmapcache.DocumentInfo
 import app.callbacks.CallbackSwitch
@@ -88,11 +94,11 @@ private fun SplitPageScreen(activity: ComponentShowActivity) {
     val model = activity.getSelectionViewModel()
     val composer = UiComposer.current()
     PickButton { activity.launchDocumentPicker(false) }
-    val document = P5.e_2.B(model.document, composer)
-    val pages = P5.e_2.C(model.pages, emptyList<Any?>(), composer, 48)
+    val document = LiveDataAdapterKt.observeAsState(model.document, composer)
+    val pages = LiveDataAdapterKt.observeAsState(model.pages, emptyList<Any?>(), composer, 48)
     DocumentCard(document)
-    val selection = remember { s0.o_2() }
-    val allSelected = remember { mutableStateOf(false) } as d0.X
+    val selection = remember { SnapshotStateList<Any?>() }
+    val allSelected = remember { mutableStateOf(false) } as MutableState<Any?>
     SelectAllBadge(document, allSelected, selection, PageSelectionBadge(allSelected, pages, selection, 30f, document, 2), document.value != null)
     androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(androidx.compose.foundation.lazy.grid.GridCells.Fixed(4), Modifier, null, null, null, null, null, true, null,
         PageGridLambda(pages, selection, 0f, activity.fileListHelper, 2), composer, 0, 0)
@@ -112,13 +118,13 @@ private fun ReOrderPageScreen(activity: ComponentShowActivity) {
     val model = activity.getPageListViewModel()
     val composer = UiComposer.current()
     PickButton { activity.launchDocumentPicker(false) }
-    val document = P5.e_2.B(model.liveDocument, composer)
-    val bitmaps = P5.e_2.C(model.liveBitmaps, emptyList<Any?>(), composer, 48)
+    val document = LiveDataAdapterKt.observeAsState(model.liveDocument, composer)
+    val bitmaps = LiveDataAdapterKt.observeAsState(model.liveBitmaps, emptyList<Any?>(), composer, 48)
     DocumentCard(document)
-    val selection = remember { s0.o_2() }
-    val selecting = remember { mutableStateOf(false) } as d0.X
-    val allSelected = remember { mutableStateOf(false) } as d0.X
-    a0.X0.c(null, null, null, null, n0.j.d(-1586226470, ActionCardContent(activity.exportHelper, selection, selecting, 1), composer), composer, 0, 0)
+    val selection = remember { SnapshotStateList<Any?>() }
+    val selecting = remember { mutableStateOf(false) } as MutableState<Any?>
+    val allSelected = remember { mutableStateOf(false) } as MutableState<Any?>
+    a0.X0.c(null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1586226470, ActionCardContent(activity.exportHelper, selection, selecting, 1), composer), composer, 0, 0)
     SelectAllBadge(document, allSelected, selection, PageSelectionBadge(allSelected, bitmaps, selection, 30f, document, 1),
         document.value != null && selecting.value as Boolean)
     androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(androidx.compose.foundation.lazy.grid.GridCells.Fixed(4), Modifier, null, null, null, null, null, true, null,
@@ -128,10 +134,10 @@ private fun ReOrderPageScreen(activity: ComponentShowActivity) {
 
 /** The select-all row while visible; LoadedStateUpdater sets its flag whenever the selection's size changes. */
 @Composable
-private fun SelectAllBadge(document: d0.X, allSelected: d0.X, selection: s0.o_2, badge: PageSelectionBadge, visible: Boolean) {
+private fun SelectAllBadge(document: MutableState<Any?>, allSelected: MutableState<Any?>, selection: SnapshotStateList<Any?>, badge: PageSelectionBadge, visible: Boolean) {
     val composer = UiComposer.current()
-    d0.p_2.e(LoadedStateUpdater(document, allSelected, selection, null), composer, selection.size)
-    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, null, null, null, null, n0.j.d(2031065225, badge, composer), composer, 0)
+    EffectsKt.LaunchedEffect(selection.size, LoadedStateUpdater(document, allSelected, selection, null), composer)
+    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(2031065225, badge, composer), composer, 0)
 }
 
 /**
@@ -154,9 +160,9 @@ private fun saveOrder(activity: ComponentShowActivity) {
 @Composable
 private fun MergeScreen(activity: ComponentShowActivity) {
     val composer = UiComposer.current()
-    val recent = activity.getMainViewModel().recentFiles.collectAsState() as d0.X
+    val recent = activity.getMainViewModel().recentFiles.collectAsState() as MutableState<Any?>
     val documents = (recent.value as List<*>?).orEmpty()
-    val listed = remember { s0.o_2() }
+    val listed = remember { SnapshotStateList<Any?>() }
     if (listed != documents) {
         listed.clear()
         listed.addAll(documents)
@@ -170,7 +176,7 @@ private fun MergeScreen(activity: ComponentShowActivity) {
         ComposeJsonHelpers.applicationScope().launch(block = PdfExportJob(activity, documents, null) as suspend CoroutineScope.() -> Unit)
         Unit
     }
-    a0.X0.b(merge, null, true, null, null, null, null, null, n0.j.d(-1195412004, ComposeSlotLambda(8, listed), composer), composer, 0, 0)
+    a0.X0.b(merge, null, true, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1195412004, ComposeSlotLambda(8, listed), composer), composer, 0, 0)
 }
 
 /**
@@ -190,7 +196,7 @@ private fun CompressScreen(activity: ComponentShowActivity) {
     val info = document.value as DocumentInfo? ?: return
     val preview = PreviewClickAction(helper, 1)
     Column(Modifier.clickable { preview.invoke() }) { DocumentCard(document) }
-    val cache = model.cache.collectAsState() as d0.X
+    val cache = model.cache.collectAsState() as MutableState<Any?>
     val pages = List(info.pageCount) { it }
     LazyRow {
         items(pages.size) { PageListContent(pages, helper, cache, 1).invoke(this, it, UiComposer.current(), 0) }
@@ -224,18 +230,18 @@ private fun PickButton(onClick: () -> Unit) {
 private fun DocumentCard(document: androidx.compose.runtime.State<*>) {
     if (document.value != null) {
         val composer = UiComposer.current()
-        a0.X0.c(null, null, null, null, n0.j.d(-1386226470, ComposeSlotLambda(9, document), composer), composer, 0, 0)
+        a0.X0.c(null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1386226470, ComposeSlotLambda(9, document), composer), composer, 0, 0)
     }
 }
 
 /** The app's page grid (PageGridLambda of the given kind) over the rendered pages, with its selection. */
 @Composable
-private fun PageGrid(pages: androidx.compose.runtime.State<*>, actions: Any, kind: Int, selection: s0.o_2 = remember { s0.o_2() }) {
+private fun PageGrid(pages: androidx.compose.runtime.State<*>, actions: Any, kind: Int, selection: SnapshotStateList<Any?> = remember { SnapshotStateList<Any?>() }) {
     val composer = UiComposer.current()
     val list = remember { mutableStateOf<List<Bitmap>>(emptyList()) }
     list.value = (pages.value as List<Bitmap>?).orEmpty()
     androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(androidx.compose.foundation.lazy.grid.GridCells.Fixed(4), Modifier, null, null, null, null, null, true, null,
-        PageGridLambda(list as d0.MutableState<*>, selection, 0f, actions, kind), composer, 0, 0)
+        PageGridLambda(list as MutableState<*>, selection, 0f, actions, kind), composer, 0, 0)
 }
 
 /**
@@ -249,26 +255,26 @@ private fun PageGrid(pages: androidx.compose.runtime.State<*>, actions: Any, kin
 private fun ImagesToPdfScreen(activity: ComponentShowActivity) {
     val composer = UiComposer.current()
     val model = activity.getRecentListViewModel()
-    val bitmaps = model.bitmaps.collectAsState() as d0.X
-    val added = model.addedCount.collectAsState() as d0.X
-    val total = model.totalCount.collectAsState() as d0.X
-    val selection = remember { s0.o_2() }
-    val selecting = remember { mutableStateOf(false) } as d0.X
-    val allSelected = remember { mutableStateOf(false) } as d0.X
-    val decoded = remember { mutableStateOf(0) } as d0.X
+    val bitmaps = model.bitmaps.collectAsState() as MutableState<Any?>
+    val added = model.addedCount.collectAsState() as MutableState<Any?>
+    val total = model.totalCount.collectAsState() as MutableState<Any?>
+    val selection = remember { SnapshotStateList<Any?>() }
+    val selecting = remember { mutableStateOf(false) } as MutableState<Any?>
+    val allSelected = remember { mutableStateOf(false) } as MutableState<Any?>
+    val decoded = remember { mutableStateOf(0) } as MutableState<Any?>
     val list = (bitmaps.value as List<Bitmap>?).orEmpty()
-    decoded.setValue(list.size)
+    decoded.value = list.size
     val loading = list.size < total.value as Int
-    d0.p_2.f(selection.size, total.value, SelectionStateUpdater(total, allSelected, selection, null), composer)
+    EffectsKt.LaunchedEffect(selection.size, total.value, SelectionStateUpdater(total, allSelected, selection, null), composer)
     composer.startReplaceGroup(-4001)
     if (!loading) {
-        d0.p_2.e(SelectedBitmapCollector(selection, added, total, bitmaps, null), composer, added.value)
+        EffectsKt.LaunchedEffect(added.value, SelectedBitmapCollector(selection, added, total, bitmaps, null), composer)
     }
     composer.endReplaceGroup()
-    a0.X0.c(null, null, null, null, n0.j.d(-1100, ActionCardContent(activity.mergeHelper, selection, selecting, 0), composer), composer, 0, 0)
+    a0.X0.c(null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1100, ActionCardContent(activity.mergeHelper, selection, selecting, 0), composer), composer, 0, 0)
     androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(selecting.value as Boolean, null, null, null, null,
-        n0.j.d(-1101, PageSelectionBadge(allSelected, bitmaps, selection, 0f, total, 0), composer), composer, 0)
-    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(loading, null, null, null, null, n0.j.d(-1102, AnimatedVisibilityContent(decoded, total, 0), composer), composer, 0)
+        ComposableLambdaKt.rememberComposableLambda(-1101, PageSelectionBadge(allSelected, bitmaps, selection, 0f, total, 0), composer), composer, 0)
+    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(loading, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1102, AnimatedVisibilityContent(decoded, total, 0), composer), composer, 0)
     if (list.isEmpty()) {
         val openImagePicker = DispatchFunction(0, activity.mergeHelper, ImageActions::class.java, "openImagePicker", "openImagePicker()V", 0, 2)
         TextButton(onClick = { openImagePicker.invoke() }) { Text(stringResource(R.string.add_images)) }
@@ -277,7 +283,7 @@ private fun ImagesToPdfScreen(activity: ComponentShowActivity) {
     val create: () -> Any? = {
         ComposeJsonHelpers.applicationScope().launch(block = MergeBitmapsPdfJob(activity, list, null) as suspend CoroutineScope.() -> Unit)
     }
-    val label = n0.e_2(-1103, { _: Any?, _: Any?, _: Any? -> Text(stringResource(R.string.create_pdf)) }, true)
+    val label = ComposableLambdaImpl(-1103, { _: Any?, _: Any?, _: Any? -> Text(stringResource(R.string.create_pdf)) }, true)
     a0.X0.b(create, null, list.isNotEmpty(), null, null, null, null, null, label, composer, 0, 0)
 }
 
@@ -286,12 +292,12 @@ private fun ImagesToPdfScreen(activity: ComponentShowActivity) {
 private fun ProgressCard(activity: ComponentShowActivity) {
     val model = activity.getMainViewModel()
     val busy = model.busy.collectAsState().value as Boolean
-    val title = model.title.collectAsState() as d0.X
-    val done = model.pageCount.collectAsState() as d0.X
-    val total = model.currentPage.collectAsState() as d0.X
+    val title = model.title.collectAsState() as MutableState<Any?>
+    val done = model.pageCount.collectAsState() as MutableState<Any?>
+    val total = model.currentPage.collectAsState() as MutableState<Any?>
     val composer = UiComposer.current()
     androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(busy, null, null, null, null,
-        n0.j.d(-1920745302, ProgressCounterCard(title, done, total, 1), composer), composer, 0)
+        ComposableLambdaKt.rememberComposableLambda(-1920745302, ProgressCounterCard(title, done, total, 1), composer), composer, 0)
 }
 
 /**
@@ -315,6 +321,6 @@ fun OutputScreen(activity: OutputFileActivity) {
 }
 
 @Composable
-private fun OutputButton(label: n0.e_2, onClick: SetIndexAction) {
+private fun OutputButton(label: ComposableLambdaImpl, onClick: SetIndexAction) {
     a0.X0.b({ onClick.invoke() }, null, true, null, null, null, null, null, label, UiComposer.current(), 0, 0)
 }

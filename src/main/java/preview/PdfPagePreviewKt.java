@@ -9,8 +9,11 @@ import androidx.compose.foundation.pager.PagerKt;
 import androidx.compose.foundation.pager.PagerState;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.Offset;
@@ -36,16 +39,16 @@ public final class PdfPagePreviewKt {
         composer.startReplaceGroup(1424196083);
         Object zoom = composer.rememberedValue();
         if (zoom == empty) {
-            zoom = d0.p_2.t(Float.valueOf(1.0f));
+            zoom = SnapshotStateKt.mutableStateOf(Float.valueOf(1.0f));
             composer.updateRememberedValue(zoom);
         }
-        d0.X zoomState = (d0.X) zoom;
+        MutableState zoomState = (MutableState) zoom;
         Object offset = composer.rememberedValue();
         if (offset == empty) {
-            offset = d0.p_2.t(new Offset(0L));
+            offset = SnapshotStateKt.mutableStateOf(new Offset(0L));
             composer.updateRememberedValue(offset);
         }
-        d0.X offsetState = (d0.X) offset;
+        MutableState offsetState = (MutableState) offset;
         composer.endReplaceGroup();
         PagerState pagerState = PagerKt.rememberPagerState(initialPage, () -> pageCount, composer);
         // A box holding the pager, with the cards over it.
@@ -59,7 +62,7 @@ public final class PdfPagePreviewKt {
         Updater.set(composer, SizeKt.FillWholeMaxSize, ComposeUiNode.Companion.getSetModifier());
         // The page's scale follows the zoom directly (no animation).
         PagerKt.VerticalPager(pagerState, SizeKt.FillWholeMaxSize,
-                n0.j.d(-1820297553, new PreviewPageContent(initialPage, activity, zoomState, offsetState, zoomState), composer), composer);
+                ComposableLambdaKt.rememberComposableLambda(-1820297553, new PreviewPageContent(initialPage, activity, zoomState, offsetState, zoomState), composer), composer);
         composer.startNode();
         if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());

@@ -7,6 +7,8 @@ import androidx.compose.foundation.pager.PagerKt;
 import androidx.compose.foundation.pager.PagerState;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
@@ -34,16 +36,16 @@ public final class Toolbars {
         composer.startReplaceGroup(-1336401262);
         Object scale = composer.rememberedValue();
         if (scale == empty) {
-            scale = d0.p_2.t(Float.valueOf(1.0f));
+            scale = SnapshotStateKt.mutableStateOf(Float.valueOf(1.0f));
             composer.updateRememberedValue(scale);
         }
-        d0.X scaleState = (d0.X) scale;
+        MutableState scaleState = (MutableState) scale;
         Object offset = composer.rememberedValue();
         if (offset == empty) {
-            offset = d0.p_2.t(new Offset(0L));
+            offset = SnapshotStateKt.mutableStateOf(new Offset(0L));
             composer.updateRememberedValue(offset);
         }
-        d0.X offsetState = (d0.X) offset;
+        MutableState offsetState = (MutableState) offset;
         Object pinch = composer.rememberedValue();
         if (pinch == empty) {
             // The image's own size bounds the pan: (scale - 1) * width / 2 across, (scale - 1) *

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
 
+import androidx.compose.runtime.MutableState;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.text.PDFTextStripper;
 
@@ -131,7 +132,7 @@ public final class PreviewTextLoadTask extends SuspendLambda implements Function
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        ((d0.X) this.state).setValue(o);
+        ((MutableState) this.state).setValue(o);
         return Unit.INSTANCE;
     }
 

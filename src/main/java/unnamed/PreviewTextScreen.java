@@ -7,7 +7,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
@@ -46,21 +48,21 @@ public final class PreviewTextScreen implements Function2 {
         Composer composer = (Composer) obj;
         PreviewTextPDFActivity activity = this.activity;
         if (this.kind != 0) {
-            ThemeKt.AppTheme(false, n0.j.d(-1418764395, new PreviewTextScreen(activity, 0), composer), composer, 384);
+            ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-1418764395, new PreviewTextScreen(activity, 0), composer), composer, 384);
             return Unit.INSTANCE;
         }
         int count = ((Number) activity.scrollState.getValue()).intValue();
         float zoom = ((Number) activity.zoomState.getValue()).floatValue();
         long packed = ((Offset) activity.elapsedState.getValue()).packedValue;
         openColumn(composer, SizeKt.FillWholeMaxSize);
-        for (int page = activity.pageState.get(); page < count; page++) {
+        for (int page = activity.pageState.getIntValue(); page < count; page++) {
             composer.startReplaceGroup(page);
             openColumn(composer, Modifier.Companion);
             Bitmap cached;
             synchronized (activity.renderCache) {
                 cached = (Bitmap) activity.renderCache.get(Integer.valueOf(page));
             }
-            Bitmap bitmap = (Bitmap) d0.p_2.v(cached, Integer.valueOf(page), PreviewTextPDFActivity.previewUri,
+            Bitmap bitmap = (Bitmap) SnapshotStateKt.produceState(cached, Integer.valueOf(page), PreviewTextPDFActivity.previewUri,
                     new PreviewTextLoadTask(activity, page, null), composer, 0).getValue();
             if (bitmap != null) {
                 Modifier layer = GraphicsLayerModifierKt.graphicsLayer(SizeKt.FillWholeMaxWidth, zoom, zoom, 0.0f, Float.intBitsToFloat((int) (packed >> 32)),

@@ -3,9 +3,10 @@
 package androidx.activity.compose;
 
 import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComponentActivityKt {
-    public static void setContent(ComponentActivity activity, n0.e_2 content) {
+    public static void setContent(ComponentActivity activity, ComposableLambdaImpl content) {
         runtime.UiHostView.setContent(activity, content);
     }
 }

@@ -4,10 +4,11 @@
 package androidx.compose.animation;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
 public final class AnimatedVisibilityKt {
-    public static void AnimatedVisibility(boolean visible, Modifier modifier, Object enter, Object exit, String label, n0.e_2 content,
+    public static void AnimatedVisibility(boolean visible, Modifier modifier, Object enter, Object exit, String label, ComposableLambdaImpl content,
             Composer composer, int changed) {
         runtime.UiComposer c = (runtime.UiComposer) composer;
         c.startReplaceGroup(visible ? -1501 : -1502);

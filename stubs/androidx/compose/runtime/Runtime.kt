@@ -22,9 +22,9 @@ interface MutableState<T> : State<T> {
     override var value: T
 }
 
-/** Every state is one d0.g0_2: a write schedules a recomposition. */
+/** Every state is one SnapshotMutableStateImpl: a write schedules a recomposition. */
 @Suppress("UNCHECKED_CAST")
-fun <T> mutableStateOf(value: T): MutableState<T> = d0.g0_2(value) as MutableState<T>
+fun <T> mutableStateOf(value: T): MutableState<T> = SnapshotMutableStateImpl(value) as MutableState<T>
 
 /** The value stored in the next slot of the current group, computed on the first pass only. */
 @Suppress("UNCHECKED_CAST")

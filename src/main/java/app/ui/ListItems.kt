@@ -49,7 +49,7 @@ internal fun RecentFileRow(
     pendingDoc: MutableState<RecentFileItem?>,
     dateFormat: SimpleDateFormat,
 ) {
-    PageListItems(listOf(item), listener as ItemClickListener, pendingDoc as d0.X, dateFormat)
+    PageListItems(listOf(item), listener as ItemClickListener, pendingDoc as MutableState<Any?>, dateFormat)
         .invoke(Scopes.INSTANCE, 0, UiComposer.current(), 0)
 }
 

@@ -2,14 +2,15 @@
 // recomposes) within the pager's page count; scrollToPage moves at once.
 package androidx.compose.foundation.pager;
 
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 import kotlin.jvm.functions.Function0;
 
 public final class PagerState {
-    private final d0.g0_2 currentPage;
+    private final SnapshotMutableStateImpl currentPage;
     Function0<Integer> pageCount;
 
     PagerState(int initialPage, Function0<Integer> pageCount) {
-        this.currentPage = new d0.g0_2(initialPage);
+        this.currentPage = new SnapshotMutableStateImpl(initialPage);
         this.pageCount = pageCount;
     }
 

@@ -5,6 +5,7 @@ import a0.X0;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import app.bitmapcache.DocumentInfo;
 import app.pdf.ui3.ModeDispatcher;
@@ -20,7 +21,7 @@ public final class PageListItemKt {
     public static void PageListItem(DocumentInfo info, int index, int count, ModeDispatcher actions, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1412370281);
         Modifier clickable = ClickableKt.clickable(modifier, false, null, new ActionClickHandler(actions, info, 0), 15);
-        X0.c(clickable, null, null, null, n0.j.d(-1186573015, new PageCardContent(info, index, count, actions), composer), composer, 0, 0);
+        X0.c(clickable, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1186573015, new PageCardContent(info, index, count, actions), composer), composer, 0, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PageListItemContent(info, index, count, actions, modifier, changed));

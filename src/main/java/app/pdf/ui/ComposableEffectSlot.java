@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import handlers.StateLambda;
 
-import lambdas.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import layout.Boxes;
 
@@ -23,7 +23,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import runtime.UiComposer;
 
 import ui.Alignments;
@@ -35,12 +35,12 @@ import androidx.compose.ui.Modifier;
  */
 public final class ComposableEffectSlot implements Function2 {
     public final Modifier modifier;
-    public final MutableValue state;
-    public final ComposableBlock content;
+    public final MutableState state;
+    public final ComposableLambdaImpl content;
     public final PopupContent layout;
     public final Function0 onDismiss;
 
-    public ComposableEffectSlot(Modifier modifier, MutableValue state, ComposableBlock content, PopupContent layout, Function0 onDismiss) {
+    public ComposableEffectSlot(Modifier modifier, MutableState state, ComposableLambdaImpl content, PopupContent layout, Function0 onDismiss) {
         this.modifier = modifier;
         this.state = state;
         this.content = content;

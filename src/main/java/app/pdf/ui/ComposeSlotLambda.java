@@ -5,10 +5,12 @@ import actions.ActionLambda;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 
@@ -33,7 +35,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import lambdas.ComposableLambdas;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -54,16 +55,15 @@ import runtime.LocalKey;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import runtime.UiComposer;
-import runtime.ValueHolder;
+import androidx.compose.runtime.State;
 
-import state.StateList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import text.TextStyleSpec;
 
 
-import widgets.Widgets;
 
 /**
  * One Function3 holding several composable bodies, selected by caseId; captured is cast to a different
@@ -94,7 +94,7 @@ public final class ComposeSlotLambda implements Function3 {
                     changed |= composer.changed(padding) ? 4 : 2;
                 }
                 if ((changed & 19) != 18 || !composer.getSkipping()) {
-                    Surfaces.surface(SizeKt.FillWholeMaxSize, null, ((Palette) composer.consume(Palettes.LOCAL)).background, 0L, 0.0f, 0.0f, ComposableLambdas.create(1680965769, new ScreenContent(4, padding, (ComponentShowActivity) this.captured), composer), composer, 12582918, 122);
+                    Surfaces.surface(SizeKt.FillWholeMaxSize, null, ((Palette) composer.consume(Palettes.LOCAL)).background, 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1680965769, new ScreenContent(4, padding, (ComponentShowActivity) this.captured), composer), composer, 12582918, 122);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -109,7 +109,7 @@ public final class ComposeSlotLambda implements Function3 {
                     changed |= composer.changed(padding) ? 4 : 2;
                 }
                 if ((changed & 19) != 18 || !composer.getSkipping()) {
-                    Surfaces.surface(SizeKt.FillWholeMaxSize, null, ((Palette) composer.consume(Palettes.LOCAL)).background, 0L, 0.0f, 0.0f, ComposableLambdas.create(1876712615, new ScreenContent(5, padding, (MainActivity) this.captured), composer), composer, 12582918, 122);
+                    Surfaces.surface(SizeKt.FillWholeMaxSize, null, ((Palette) composer.consume(Palettes.LOCAL)).background, 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1876712615, new ScreenContent(5, padding, (MainActivity) this.captured), composer), composer, 12582918, 122);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -124,7 +124,7 @@ public final class ComposeSlotLambda implements Function3 {
                     changed |= composer.changed(padding) ? 4 : 2;
                 }
                 if ((changed & 19) != 18 || !composer.getSkipping()) {
-                    Surfaces.surface(SizeKt.FillWholeMaxSize, null, ((Palette) composer.consume(Palettes.LOCAL)).background, 0L, 0.0f, 0.0f, ComposableLambdas.create(-1957435105, new ScreenContent(6, padding, (OutputFileActivity) this.captured), composer), composer, 12582918, 122);
+                    Surfaces.surface(SizeKt.FillWholeMaxSize, null, ((Palette) composer.consume(Palettes.LOCAL)).background, 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1957435105, new ScreenContent(6, padding, (OutputFileActivity) this.captured), composer), composer, 12582918, 122);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -165,7 +165,7 @@ public final class ComposeSlotLambda implements Function3 {
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // The list size is read during composition, so a change in size recomposes
                     // this text.
-                    Texts.text(Widgets.stringResource(R.string.merge_button_format, new Object[]{((StateList) this.captured).size()}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(StringResources_androidKt.stringResource(R.string.merge_button_format, new Object[]{((SnapshotStateList) this.captured).size()}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -199,7 +199,7 @@ public final class ComposeSlotLambda implements Function3 {
                     Updater.set(composer, Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
                     Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    ValueHolder holder = (MutableValue) this.captured;
+                    State holder = (MutableState) this.captured;
                     // The holder is read again before each text, and each read is passed to
                     // checkValue before any field is used.
                     DocumentInfo info = (DocumentInfo) holder.getValue();
@@ -213,10 +213,10 @@ public final class ComposeSlotLambda implements Function3 {
                     Texts.text(name, null, ((Palette) composer.consume(paletteKey)).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                     DocumentInfo info2 = (DocumentInfo) holder.getValue();
                     Intrinsics.checkNotNull(info2);
-                    Texts.text(Widgets.stringResource(R.string.info_page_count_format, new Object[]{info2.pageCount}, composer), null, ((Palette) composer.consume(paletteKey)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typeScaleKey)).body, composer, 0, 0, 131066);
+                    Texts.text(StringResources_androidKt.stringResource(R.string.info_page_count_format, new Object[]{info2.pageCount}, composer), null, ((Palette) composer.consume(paletteKey)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typeScaleKey)).body, composer, 0, 0, 131066);
                     DocumentInfo info3 = (DocumentInfo) holder.getValue();
                     Intrinsics.checkNotNull(info3);
-                    Texts.text(Widgets.stringResource(R.string.info_file_size_format, new Object[]{ByteFormat.format(info3.fileInfo.fileSize)}, composer), null, ((Palette) composer.consume(paletteKey)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typeScaleKey)).body, composer, 0, 0, 131066);
+                    Texts.text(StringResources_androidKt.stringResource(R.string.info_file_size_format, new Object[]{ByteFormat.format(info3.fileInfo.fileSize)}, composer), null, ((Palette) composer.consume(paletteKey)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typeScaleKey)).body, composer, 0, 0, 131066);
                     // end(true) closes the node opened by startNode; the three texts above become
                     // its children.
                     composer.endNode();

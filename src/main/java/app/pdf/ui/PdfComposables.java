@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Build;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import common.ProviderLambda;
 import common.SharedLambda;
 
@@ -23,8 +24,7 @@ import graphics.TintFilter;
 
 import handlers.ContextLambda;
 
-import lambdas.ComposableBlock;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import layout.Boxes;
 import androidx.compose.foundation.layout.SizeKt;
@@ -193,7 +193,7 @@ public abstract class PdfComposables {
                 composer.updateRememberedValue(obj2);
             }
             Function0 onDismissRequest = (Function0) obj2;
-            ComposableBlock content = ComposableLambdas.create(1315155414, new SharedLambda(5, popupState, menuState), composer);
+            ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(1315155414, new SharedLambda(5, popupState, menuState), composer);
             Popups.show(cachedMeasurePolicy, onDismissRequest, defaultStyle, content, composer, 3456, 0);
         } else {
             composer.skipToGroupEnd();
@@ -204,7 +204,7 @@ public abstract class PdfComposables {
         }
     }
 
-    public static final void showContent(Modifier modifier, ComposableBlock content, UiComposer composer, int changed) {
+    public static final void showContent(Modifier modifier, ComposableLambdaImpl content, UiComposer composer, int changed) {
         composer.startRestartGroup(1392105195);
         int dirty;
         if ((changed & 6) == 0) {

@@ -4,6 +4,7 @@ import a0.g1_2;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.pdf.ui.ComposeSlotLambda;
 
 import com.welrobex.app.pdf.OutputFileActivity;
@@ -35,7 +36,7 @@ public final class ActivityContent implements Function2 {
                 // is true. In that case only composer.R() runs.
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     Unit unit = Unit.INSTANCE;
-                    g1_2.a(SizeKt.FillWholeMaxSize, null, null, null, null, 0, ((a0.O_2) composer.consume(a0.P_2.a)).n, 0L, null, n0.j.d(-944347580, new ComposeSlotLambda(6, this.activity), composer), composer, 805306374);
+                    g1_2.a(SizeKt.FillWholeMaxSize, null, null, null, null, 0, ((a0.O_2) composer.consume(a0.P_2.a)).n, 0L, null, ComposableLambdaKt.rememberComposableLambda(-944347580, new ComposeSlotLambda(6, this.activity), composer), composer, 805306374);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -44,7 +45,7 @@ public final class ActivityContent implements Function2 {
             default:
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     Unit unit3 = Unit.INSTANCE;
-                    ThemeKt.AppTheme(false, n0.j.d(321957555, new ActivityContent(this.activity, 0), composer), composer, 384);
+                    ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(321957555, new ActivityContent(this.activity, 0), composer), composer, 384);
                     return unit3;
                 }
                 composer.skipToGroupEnd();

@@ -4,6 +4,7 @@ import a0.g1_2;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.welrobex.app.pdf.MainActivity;
 
 
@@ -38,7 +39,7 @@ public final class ActivityContentSlots implements Function2 {
                     MainActivity mainActivity = this.activity;
                     // The inner content is ComposeSlotLambda kind 5, bound to the same activity
                     // and keyed by a fixed int.
-                    g1_2.a(SizeKt.FillWholeMaxSize, null, null, null, null, 0, ((a0.O_2) composer.consume(a0.P_2.a)).n, 0L, null, n0.j.d(1163766092, new ComposeSlotLambda(5, mainActivity), composer), composer, 805306374);
+                    g1_2.a(SizeKt.FillWholeMaxSize, null, null, null, null, 0, ((a0.O_2) composer.consume(a0.P_2.a)).n, 0L, null, ComposableLambdaKt.rememberComposableLambda(1163766092, new ComposeSlotLambda(5, mainActivity), composer), composer, 805306374);
                 }
                 return Unit.INSTANCE;
             default:
@@ -47,7 +48,7 @@ public final class ActivityContentSlots implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // A new kind 0 instance is built on every composition, keyed by a fixed int.
-                    ThemeKt.AppTheme(false, n0.j.d(-1390026693, new ActivityContentSlots(this.activity, 0), composer), composer, 384);
+                    ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-1390026693, new ActivityContentSlots(this.activity, 0), composer), composer, 384);
                 }
                 return Unit.INSTANCE;
         }

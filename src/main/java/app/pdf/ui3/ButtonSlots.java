@@ -1,16 +1,18 @@
 package app.pdf.ui3;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Holds the button slots, each built once from a ContentSlots kind with a fixed int.
  */
 public abstract class ButtonSlots {
-    public static final n0.e_2 buttonSlot;
-    public static final n0.e_2 outlinedButtonSlot;
+    public static final ComposableLambdaImpl buttonSlot;
+    public static final ComposableLambdaImpl outlinedButtonSlot;
 
     static {
         ContentSlots button = ContentSlots.button;
-        buttonSlot = new n0.e_2(748539617, button, false);
+        buttonSlot = new ComposableLambdaImpl(748539617, button, false);
         ContentSlots outlinedButton = ContentSlots.outlinedButton;
-        outlinedButtonSlot = new n0.e_2(-1106416157, outlinedButton, false);
+        outlinedButtonSlot = new ComposableLambdaImpl(-1106416157, outlinedButton, false);
     }
 }

@@ -1,16 +1,18 @@
 package app.pdf.ui3;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Card slots for the book and arrow icons, each built once with a fixed int.
  */
 public abstract class CardSlots {
-    public static final n0.e_2 menuBookCardSlot;
-    public static final n0.e_2 arrowUpCardSlot;
+    public static final ComposableLambdaImpl menuBookCardSlot;
+    public static final ComposableLambdaImpl arrowUpCardSlot;
 
     static {
         ContentSlots menuBookCard = ContentSlots.menuBookCard;
-        menuBookCardSlot = new n0.e_2(1945857331, menuBookCard, false);
+        menuBookCardSlot = new ComposableLambdaImpl(1945857331, menuBookCard, false);
         ContentSlots arrowUpCard = ContentSlots.arrowUpCard;
-        arrowUpCardSlot = new n0.e_2(-939793494, arrowUpCard, false);
+        arrowUpCardSlot = new ComposableLambdaImpl(-939793494, arrowUpCard, false);
     }
 }

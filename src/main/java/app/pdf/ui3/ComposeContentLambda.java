@@ -3,6 +3,7 @@ package app.pdf.ui3;
 import a0.g1_2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.pdf.ui.ComposeSlotLambda;
 import theme.ThemeKt;
 
@@ -37,7 +38,7 @@ public final class ComposeContentLambda implements Function2 {
                 }
                 g1_2.a(SizeKt.FillWholeMaxSize, null, null,
 
-                        null, null, 0, ((a0.O_2) f2.consume(a0.P_2.a)).n, 0L, null, n0.j.d(1598606830,
+                        null, null, 0, ((a0.O_2) f2.consume(a0.P_2.a)).n, 0L, null, ComposableLambdaKt.rememberComposableLambda(1598606830,
                                 new ComposeSlotLambda(4, activity), f2), f2, 805306374);
                 return Unit.INSTANCE;
 
@@ -50,7 +51,7 @@ public final class ComposeContentLambda implements Function2 {
                 // Kind 0 is nested here, so only that path renders the inner content.
                 ThemeKt.AppTheme(
                         false,
-                        n0.j.d(1472251677, new ComposeContentLambda(activity, 0), f22),
+                        ComposableLambdaKt.rememberComposableLambda(1472251677, new ComposeContentLambda(activity, 0), f22),
                         f22,
                         384);
                 return Unit.INSTANCE;

@@ -21,6 +21,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -86,7 +87,7 @@ public final class ContentSlots implements Function3 {
                 } else {
                     // Only the label text and the composer are given. The other arguments are left
                     // at their placeholder values.
-                    z1_2.b(P5.e_2.F(R.string.output_button, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    z1_2.b(StringResources_androidKt.stringResource(R.string.output_button, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return unit;
             case 1:
@@ -96,7 +97,7 @@ public final class ContentSlots implements Function3 {
                 if ((i & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    z1_2.b(P5.e_2.F(R.string.output_outlined_button, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    z1_2.b(StringResources_androidKt.stringResource(R.string.output_outlined_button, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return unit;
             case 2:
@@ -291,13 +292,13 @@ public final class ContentSlots implements Function3 {
                     Updater.set(composer, Integer.valueOf(hashCode3), ComposeUiNode.Companion.getSetCompositeKeyHash());
                     Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Updater.set(composer, materialize3, ComposeUiNode.Companion.getSetModifier());
-                    String stringResource = P5.e_2.F(R.string.output_card_title, composer);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.output_card_title, composer);
                     U0_2 compositionLocal = a0.P_2.a;
                     // Title line. It uses scheme color q and typography style k, copied with font
                     // weight FontWeight.Bold.
                     z1_2.b(stringResource, null, ((a0.O_2) composer.consume(compositionLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(((A1_2) composer.consume(B1_2.a)).k, 0L, 0L, FontWeight.Bold, null, 0L, 0L, null, 16777211), composer, 0, 0, 131066);
                     // Second line, using scheme color s and typography style l unchanged.
-                    z1_2.b(P5.e_2.F(R.string.output_card_body, composer), null, ((a0.O_2) composer.consume(compositionLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((A1_2) composer.consume(B1_2.a)).l, composer, 0, 0, 131066);
+                    z1_2.b(StringResources_androidKt.stringResource(R.string.output_card_body, composer), null, ((a0.O_2) composer.consume(compositionLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((A1_2) composer.consume(B1_2.a)).l, composer, 0, 0, 131066);
                     composer.endNode();
                 }
                 return unit;

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 
+import androidx.compose.runtime.MutableState;
 import com.welrobex.app.pdf.PreviewPDFActivity;
 
 import kotlin.ResultKt;
@@ -77,7 +78,7 @@ public final class LoadPageBitmapJob extends SuspendLambda implements Function2<
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        ((d0.X) this.state).setValue((Bitmap) o);
+        ((MutableState) this.state).setValue((Bitmap) o);
         return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,22 @@
 package app.pdf.ui3;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Kinds nest: bannerContent renders textContentSlot, which renders overlayContentSlot. Changing
  * one kind changes everything that wraps it.
  */
 public abstract class OverlaySlotCache {
-    public static final n0.e_2 overlayContentSlot;
-    public static final n0.e_2 textContentSlot;
-    public static final n0.e_2 bannerContentSlot;
+    public static final ComposableLambdaImpl overlayContentSlot;
+    public static final ComposableLambdaImpl textContentSlot;
+    public static final ComposableLambdaImpl bannerContentSlot;
 
     static {
         OverlaySlots overlayContent = OverlaySlots.overlayContent;
-        overlayContentSlot = new n0.e_2(-209782196, overlayContent, false);
+        overlayContentSlot = new ComposableLambdaImpl(-209782196, overlayContent, false);
         OverlaySlots textContent = OverlaySlots.textContent;
-        textContentSlot = new n0.e_2(1276320071, textContent, false);
+        textContentSlot = new ComposableLambdaImpl(1276320071, textContent, false);
         OverlaySlots bannerContent = OverlaySlots.bannerContent;
-        bannerContentSlot = new n0.e_2(817079053, bannerContent, false);
+        bannerContentSlot = new ComposableLambdaImpl(817079053, bannerContent, false);
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -86,7 +87,7 @@ public final class PageItemContent implements Function4 {
                 composer.startReplaceGroup(1697966810);
                 Object rememberedHandler = composer.rememberedValue();
                 if (rememberedHandler == Composer.Companion.getEmpty()) {
-                    rememberedHandler = new TapHandler((d0.X) this.pages, (d0.X) this.state, 0);
+                    rememberedHandler = new TapHandler((MutableState) this.pages, (MutableState) this.state, 0);
                     composer.updateRememberedValue(rememberedHandler);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;

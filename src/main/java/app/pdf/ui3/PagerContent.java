@@ -2,6 +2,7 @@ package app.pdf.ui3;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,13 +30,13 @@ public final class PagerContent implements Function2 {
         // Mode 0 goes to I6.b_2.f and every other mode to ClickableKt.a, with the same arguments.
         switch (i) {
             case 0:
-                int flags = d0.p_2.C(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 Modifier modifier = this.state;
                 I6.b_2.f(flags, this.callback, composer, modifier);
                 Unit unit = Unit.INSTANCE;
                 return unit;
             default:
-                int flags2 = d0.p_2.C(1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 Modifier modifier2 = this.state;
                 ClickableKt.a(flags2, this.callback, composer, modifier2);
                 Unit unit2 = Unit.INSTANCE;

@@ -4,6 +4,7 @@ import a0.t1_2;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.welrobex.app.pdf.PreviewPDFActivity;
 
 import kotlin.Unit;
@@ -46,7 +47,7 @@ public final class PreviewContent implements Function2 {
                 return unit2;
             case 1:
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
-                    t1_2.a(SizeKt.FillWholeMaxSize, null, ((a0.O_2) composer.consume(a0.P_2.a)).n, 0L, 0.0f, 0.0f, n0.j.d(-1363650338, new PreviewContent(this.activity,0), composer), composer, 12582918, 122);
+                    t1_2.a(SizeKt.FillWholeMaxSize, null, ((a0.O_2) composer.consume(a0.P_2.a)).n, 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1363650338, new PreviewContent(this.activity,0), composer), composer, 12582918, 122);
                     Unit unit3 = Unit.INSTANCE;
                     return unit3;
                 }
@@ -55,7 +56,7 @@ public final class PreviewContent implements Function2 {
                 return unit4;
             default:
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
-                    ThemeKt.AppTheme(false, n0.j.d(1091644761, new PreviewContent(this.activity,1), composer), composer, 384);
+                    ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(1091644761, new PreviewContent(this.activity,1), composer), composer, 384);
                     Unit unit5 = Unit.INSTANCE;
                     return unit5;
                 }

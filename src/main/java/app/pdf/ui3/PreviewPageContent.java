@@ -12,6 +12,8 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -29,7 +31,7 @@ import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.welrobex.app.pdf.PreviewPDFActivity;
 
-import d0.T0_2;
+import androidx.compose.runtime.State;
 import d0.U0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,12 +46,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PreviewPageContent implements Function4 {
     public final int pageIndex;
     public final PreviewPDFActivity activity;
-    public final d0.X zoomState;
-    public final d0.X offsetState;
-    public final T0_2 scaleState;
+    public final MutableState zoomState;
+    public final MutableState offsetState;
+    public final State scaleState;
 
-    public PreviewPageContent(int pageIndex, PreviewPDFActivity activity, d0.X zoomState, d0.X offsetState,
-            T0_2 scaleState) {
+    public PreviewPageContent(int pageIndex, PreviewPDFActivity activity, MutableState zoomState, MutableState offsetState,
+            State scaleState) {
         this.pageIndex = pageIndex;
         this.activity = activity;
         this.zoomState = zoomState;
@@ -84,16 +86,16 @@ public final class PreviewPageContent implements Function4 {
         Function2 producer = (Function2) loader;
         composer.endReplaceGroup();
         // Bitmap of the page, reloaded when the page or pageIndex changes
-        T0_2 bitmapState = d0.p_2.v(null, pageKey, pageIndexKey, producer, composer, pageBits | 6);
+        State bitmapState = SnapshotStateKt.produceState(null, pageKey, pageIndexKey, producer, composer, pageBits | 6);
         FillElement fullSize = SizeKt.FillWholeMaxSize;
         U0_2 themeLocal = a0.P_2.a;
         Modifier background = BackgroundKt.background(fullSize, ((a0.O_2) composer.consume(themeLocal)).n, RectangleShapeKt.RectangleShape);
         Integer gestureKey = page;
-        d0.X zoomState = this.zoomState;
+        MutableState zoomState = this.zoomState;
         Float zoom = ((Number) zoomState.getValue()).floatValue();
         composer.startReplaceGroup(1245676258);
         Object firstHandler = composer.rememberedValue();
-        d0.X offsetState = this.offsetState;
+        MutableState offsetState = this.offsetState;
         // Both handlers are created only when their slot is empty and are not keyed on page. They
         // hold only zoomState and offsetState.
         if (firstHandler == empty) {
@@ -113,7 +115,7 @@ public final class PreviewPageContent implements Function4 {
         PointerInputEventHandler handler1 = (PointerInputEventHandler) secondHandler;
         composer.endReplaceGroup();
         Modifier withGestures = SuspendingPointerInputFilterKt.pointerInput(withFirstGesture, secondGestureKey, handler1);
-        T0_2 scaleState = this.scaleState;
+        State scaleState = this.scaleState;
         // Scale and translate the page by the packed x/y offset
         Modifier transformed = GraphicsLayerModifierKt.graphicsLayer(withGestures, ((Number) scaleState.getValue()).floatValue(),
                 ((Number) scaleState.getValue()).floatValue(), 0.0F,

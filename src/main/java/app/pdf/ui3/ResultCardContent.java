@@ -19,6 +19,7 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -200,7 +201,7 @@ public final class ResultCardContent implements Function3 {
                         // This 80 card takes its colors from item.backgroundColor and draws mode 0 of this
                         // class inside.
                         X0.c(SizeKt.size(80), null, X0.j(item.backgroundColor, composer, 0), null,
-                                n0.j.d(-2126728474, new ResultCardContent(item, 0), composer), composer, 196614, 26);
+                                ComposableLambdaKt.rememberComposableLambda(-2126728474, new ResultCardContent(item, 0), composer), composer, 196614, 26);
                         U0_2 themeLocal = a0.P_2.a;
                         long textColor = ((a0.O_2) composer.consume(themeLocal)).q;
                         TextStyle textStyle = TextStyle.copy(((A1_2) composer.consume(B1_2.a)).k, 0L, 0L, FontWeight.Bold, null, 0L, 0L,
@@ -212,7 +213,7 @@ public final class ResultCardContent implements Function3 {
                         composer.endNode();
                         X0.c(boxScope.align(emptyModifier, Alignment.Companion.getBottomEnd()), null,
                                 X0.j(((a0.O_2) composer.consume(themeLocal)).p, composer, 0), X0.k(62, 1),
-                                n0.j.d(-1409744656, new ResultCardContent(item, 1), composer), composer, 196608, 18);
+                                ComposableLambdaKt.rememberComposableLambda(-1409744656, new ResultCardContent(item, 1), composer), composer, 196608, 18);
                         // Closes the outer box. Each composer.Z() above is paired with exactly one
                         // p(true).
                         composer.endNode();

@@ -1,5 +1,6 @@
 package app.pdf.ui3;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import androidx.compose.ui.input.pointer.PointerInputScope;
@@ -17,10 +18,10 @@ import androidx.compose.foundation.gestures.ForEachGestureKt;
  */
 public final class TapHandler implements PointerInputEventHandler {
     public final int mode;
-    public final d0.X offset;
-    public final d0.X scale;
+    public final MutableState offset;
+    public final MutableState scale;
 
-    public TapHandler(d0.X scale,d0.X offset,int i) {
+    public TapHandler(MutableState scale,MutableState offset,int i) {
         this.mode=i;
         this.scale = scale;
         this.offset = offset;
@@ -38,7 +39,7 @@ public final class TapHandler implements PointerInputEventHandler {
                 }
                 return unit;
             case 1:
-                d0.X scaleState = this.scale;
+                MutableState scaleState = this.scale;
                 // The scale is checked once, when this call starts. At 1 or below, this call
                 // installs nothing and returns Unit immediately.
                 if (((Number) scaleState.getValue()).floatValue() > 1.0f) {

@@ -1,13 +1,15 @@
 package app.pdf.ui3;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Single slot for the two-line text card, created once.
  */
 public abstract class TextCardSlots {
-    public static final n0.e_2 textCardSlot;
+    public static final ComposableLambdaImpl textCardSlot;
 
     static {
         ContentSlots textCard = ContentSlots.textCard;
-        textCardSlot = new n0.e_2(928300410, textCard, false);
+        textCardSlot = new ComposableLambdaImpl(928300410, textCard, false);
     }
 }

@@ -1,5 +1,6 @@
 package app.pdf.ui3;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -12,10 +13,10 @@ public final class TransformGesture implements Function4 {
     public final float dragFactor;
     public final float heightFactor;
     public final float size;
-    public final d0.X scale;
-    public final d0.X offset;
+    public final MutableState scale;
+    public final MutableState offset;
 
-    public TransformGesture(float f, float f2, float f3, d0.X x, d0.X x2) {
+    public TransformGesture(float f, float f2, float f3, MutableState x, MutableState x2) {
         this.dragFactor = f;
         this.size = f2;
         this.heightFactor = f3;
@@ -28,7 +29,7 @@ public final class TransformGesture implements Function4 {
         Offset centroid = (Offset) obj;
         Offset pan = (Offset) obj2;
         float floatValue = ((Number) obj3).floatValue();
-        d0.X scaleState = this.scale;
+        MutableState scaleState = this.scale;
         // The zoom factor multiplies the current scale, and the result is kept within 1 to 3. For
         // example, 2.5 * 1.6 = 4.0 is stored as 3.0, and 1.2 * 0.5 = 0.6 is stored as 1.0.
         float floatValue3 = (((Number) scaleState.getValue()).floatValue() * floatValue);
@@ -37,7 +38,7 @@ public final class TransformGesture implements Function4 {
         }
         scaleState.setValue(floatValue3);
         scaleState.setValue(!(((Number) scaleState.getValue()).floatValue() > 3.0f) ? ((Number) scaleState.getValue()).floatValue() : 3.0f);
-        d0.X offsetState = this.offset;
+        MutableState offsetState = this.offset;
         long f = Offset.plus(((Offset) offsetState.getValue()).packedValue, Offset.times(pan.packedValue, ((Number) scaleState.getValue()).floatValue()));
         offsetState.setValue(new Offset(f));
         // Limit the pan to how far the zoomed content reaches past its bounds

@@ -1,5 +1,6 @@
 package app.pdf.ui3;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import androidx.compose.ui.input.pointer.PointerInputScope;
@@ -13,14 +14,14 @@ import androidx.compose.foundation.gestures.ForEachGestureKt;
 public final class TransformPointerHandler implements PointerInputEventHandler {
     public final float dragFactor;
     public final float height;
-    public final d0.X offset;
-    public final d0.X scale;
+    public final MutableState offset;
+    public final MutableState scale;
     public final float width;
 
     /**
      * The constructor's second argument becomes the gesture's size and the third its heightFactor.
      */
-    public TransformPointerHandler(float f, float f2, float f3, d0.X x, d0.X x2) {
+    public TransformPointerHandler(float f, float f2, float f3, MutableState x, MutableState x2) {
         this.dragFactor = f;
         this.width = f2;
         this.height = f3;

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
+import androidx.compose.runtime.MutableState;
 import app.pdf.ui4.SplitUtils;
 import app.home.HomeToolClickListener;
 import cards.RecentItemPredicate;
@@ -48,7 +49,7 @@ public final class UriClickAction implements Function0 {
                     return unit;
                 }
             case 1:
-                ((d0.X) argument).setValue((RecentFileItem) receiver);
+                ((MutableState) argument).setValue((RecentFileItem) receiver);
                 return unit;
             default:
                 {

@@ -1,15 +1,16 @@
 package app.pdf.ui3;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ZoomToggle implements Function1 {
     public final int mode;
-    public final d0.X offset;
-    public final d0.X scale;
+    public final MutableState offset;
+    public final MutableState scale;
 
-    public ZoomToggle(d0.X scaleX, d0.X c, int i) {
+    public ZoomToggle(MutableState scaleX, MutableState c, int i) {
         this.mode = i;
         this.scale = scaleX;
         this.offset = c;
@@ -23,7 +24,7 @@ public final class ZoomToggle implements Function1 {
             // Mode 0 toggles between exactly 1 and 3. Any scale other than 1, even 2, returns to 1
             // and zeroes the offset (both packed halves 0.0f).
             case 0:
-                d0.X scale = this.scale;
+                MutableState scale = this.scale;
                 if (((Number) scale.getValue()).floatValue() == 1.0f) {
                         scale.setValue(3.0f);
                 } else {
@@ -34,7 +35,7 @@ public final class ZoomToggle implements Function1 {
             default:
                 // Above 1, the scale resets to 1 and the offset is cleared. At 1 or below, it
                 // zooms to 1.5 and leaves the offset unchanged.
-                d0.X scale2 = this.scale;
+                MutableState scale2 = this.scale;
                 if (((Number) scale2.getValue()).floatValue() > 1.0f) {
                     scale2.setValue(1.0f);
                         this.offset.setValue(new Offset(0L));

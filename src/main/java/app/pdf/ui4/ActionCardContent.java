@@ -17,10 +17,12 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.painter.Painter;
 import app.dimens.Dimens;
@@ -29,7 +31,7 @@ import app.pdf.ui3.ImageActions;
 import app.pdf.ui3.PageMover;
 
 import d0.U0_2;
-import d0.X;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 import com.welrobex.app.pdf.R;
@@ -53,8 +55,8 @@ public final class ActionCardContent implements Function3 {
      */
     public final Object owner;
 
-    public final X scope;
-    public final s0.o_2 cache;
+    public final MutableState scope;
+    public final SnapshotStateList cache;
 
     /**
      * receiver must be a ColumnScope, composerArg a d0.F_2 and changedArg a Number. Both branches return
@@ -95,11 +97,11 @@ public final class ActionCardContent implements Function3 {
                     // fires, not just its place in the row. The first three entries are the same
                     // in both branches and keep the same indices.
                     Iterable $this$forEachIndexed$iv = ArraysKt.asList(new MenuItem[]{
-                            new MenuItem(P5.e_2.F(R.string.action_select, $composer), Q3.b_2.E(R.drawable.ic_action_select, $composer)),
-                            new MenuItem(P5.e_2.F(R.string.action_up, $composer), Q3.b_2.E(R.drawable.ic_action_up, $composer)),
-                            new MenuItem(P5.e_2.F(R.string.action_down, $composer), Q3.b_2.E(R.drawable.ic_action_down, $composer)),
-                            new MenuItem(P5.e_2.F(R.string.action_delete, $composer), Q3.b_2.E(R.drawable.ic_action_delete, $composer)),
-                            new MenuItem(P5.e_2.F(R.string.action_add, $composer), Q3.b_2.E(R.drawable.ic_action_add, $composer))
+                            new MenuItem(StringResources_androidKt.stringResource(R.string.action_select, $composer), Q3.b_2.E(R.drawable.ic_action_select, $composer)),
+                            new MenuItem(StringResources_androidKt.stringResource(R.string.action_up, $composer), Q3.b_2.E(R.drawable.ic_action_up, $composer)),
+                            new MenuItem(StringResources_androidKt.stringResource(R.string.action_down, $composer), Q3.b_2.E(R.drawable.ic_action_down, $composer)),
+                            new MenuItem(StringResources_androidKt.stringResource(R.string.action_delete, $composer), Q3.b_2.E(R.drawable.ic_action_delete, $composer)),
+                            new MenuItem(StringResources_androidKt.stringResource(R.string.action_add, $composer), Q3.b_2.E(R.drawable.ic_action_add, $composer))
                     });
                     $composer.startReplaceGroup(-704898537);
                     int index$iv = 0;
@@ -187,10 +189,10 @@ public final class ActionCardContent implements Function3 {
                     // This list has four entries against five in the other branch, so only indices
                     // 0 to 3 reach ToggleAction variant 1.
                     Iterable $this$forEachIndexed$iv = ArraysKt.asList(new MenuItem[]{
-                            new MenuItem(P5.e_2.F(R.string.action_select, $composer), Q3.b_2.E(R.drawable.ic_action_select, $composer)),
-                            new MenuItem(P5.e_2.F(R.string.action_up, $composer), Q3.b_2.E(R.drawable.ic_action_up, $composer)),
-                            new MenuItem(P5.e_2.F(R.string.action_down, $composer), Q3.b_2.E(R.drawable.ic_action_down, $composer)),
-                            new MenuItem(P5.e_2.F(R.string.action_reset, $composer), Q3.b_2.E(R.drawable.ic_action_reset, $composer))
+                            new MenuItem(StringResources_androidKt.stringResource(R.string.action_select, $composer), Q3.b_2.E(R.drawable.ic_action_select, $composer)),
+                            new MenuItem(StringResources_androidKt.stringResource(R.string.action_up, $composer), Q3.b_2.E(R.drawable.ic_action_up, $composer)),
+                            new MenuItem(StringResources_androidKt.stringResource(R.string.action_down, $composer), Q3.b_2.E(R.drawable.ic_action_down, $composer)),
+                            new MenuItem(StringResources_androidKt.stringResource(R.string.action_reset, $composer), Q3.b_2.E(R.drawable.ic_action_reset, $composer))
                     });
                     $composer.startReplaceGroup(1508614939);
                     int index$iv = 0;
@@ -247,7 +249,7 @@ public final class ActionCardContent implements Function3 {
         }
     }
 
-    public ActionCardContent(Object owner, s0.o_2 cache, X scope, int variant) {
+    public ActionCardContent(Object owner, SnapshotStateList cache, MutableState scope, int variant) {
         this.variant = variant;
         this.owner = owner;
         this.cache = cache;

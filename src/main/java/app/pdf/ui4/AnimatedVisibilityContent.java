@@ -13,7 +13,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
-import d0.MutableState;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 
@@ -91,7 +92,7 @@ public final class AnimatedVisibilityContent implements Function3 {
         V0_2.b(progress / total.floatValue(), SizeKt.FillWholeMaxWidth, 0L, 0L, 0, composer, 48, 28);
 
         z1_2.b(
-                P5.e_2.F(R.string.nothing_selected_msg, composer),
+                StringResources_androidKt.stringResource(R.string.nothing_selected_msg, composer),
                 null, 0L, 0L, null, 0L, null, 0L,
                 0, false, 0, 0, ((A1_2) composer.consume(B1_2.a)).k,
                 composer, 0, 0, 131070);
@@ -132,7 +133,7 @@ public final class AnimatedVisibilityContent implements Function3 {
         V0_2.b(progress / info.pageCount, SizeKt.FillWholeMaxWidth, 0L, 0L, 0, composer, 48, 28);
 
         z1_2.b(
-                P5.e_2.F(R.string.nothing_selected_msg, composer),
+                StringResources_androidKt.stringResource(R.string.nothing_selected_msg, composer),
                 null, 0L, 0L, null, 0L, null, 0L,
                 0, false, 0, 0, ((A1_2) composer.consume(B1_2.a)).k,
                 composer, 0, 0, 131070);

@@ -2,6 +2,7 @@ package app.pdf.ui4;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import com.welrobex.app.pdf.ComponentShowActivity;
 
 import java.util.List;
@@ -22,11 +23,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BitmapTapHandler implements Function1 {
     public final int $kind;
     public final int index;
-    public final s0.o_2 selectedSet;
+    public final SnapshotStateList selectedSet;
     public final Bitmap bitmap;
     public final Object obj;
 
-    public BitmapTapHandler(int index, s0.o_2 selectedSet, Bitmap bitmap, Object obj, int kind) {
+    public BitmapTapHandler(int index, SnapshotStateList selectedSet, Bitmap bitmap, Object obj, int kind) {
         this.$kind = kind;
         this.index = index;
         this.selectedSet = selectedSet;
@@ -39,7 +40,7 @@ public final class BitmapTapHandler implements Function1 {
      * parameter list. Java picks between them by argument types, so a call with Bitmap-typed
      * values in both positions is ambiguous and will not compile.
      */
-    public BitmapTapHandler(int index, s0.o_2 selectedSet, Object obj, Bitmap bitmap, int kind) {
+    public BitmapTapHandler(int index, SnapshotStateList selectedSet, Object obj, Bitmap bitmap, int kind) {
         this.$kind = kind;
         this.index = index;
         this.selectedSet = selectedSet;
@@ -67,7 +68,7 @@ public final class BitmapTapHandler implements Function1 {
                     componentShowActivity.openPreview(bitmap, (List) componentShowActivity.getRecentListViewModel().bitmaps.getValue());
                 } else {
                     Bitmap bitmap = this.bitmap;
-                    s0.o_2 snapshotStateList = this.selectedSet;
+                    SnapshotStateList snapshotStateList = this.selectedSet;
                     // Tapping the same bitmap again removes it, so this path never adds it twice.
                     if (snapshotStateList.contains(bitmap)) {
                         snapshotStateList.remove(bitmap);
@@ -88,7 +89,7 @@ public final class BitmapTapHandler implements Function1 {
                     componentShowActivity2.openPreview(bitmap2, (List) componentShowActivity2.getPageListViewModel().liveBitmaps.getValue());
                 } else {
                     Bitmap bitmap2 = this.bitmap;
-                    s0.o_2 snapshotStateList2 = this.selectedSet;
+                    SnapshotStateList snapshotStateList2 = this.selectedSet;
                     if (snapshotStateList2.contains(bitmap2)) {
                         snapshotStateList2.remove(bitmap2);
                     } else {
@@ -108,7 +109,7 @@ public final class BitmapTapHandler implements Function1 {
                     componentShowActivity3.openPreview(bitmap3, (List) componentShowActivity3.getSelectionViewModel().pages.getValue());
                 } else {
                     int i = this.index;
-                    s0.o_2 snapshotStateList3 = this.selectedSet;
+                    SnapshotStateList snapshotStateList3 = this.selectedSet;
                     // contains boxes i implicitly. remove and add box it explicitly, so on a list
                     // type the value i is removed rather than the element at position i.
                     if (snapshotStateList3.contains(i)) {
@@ -130,7 +131,7 @@ public final class BitmapTapHandler implements Function1 {
                     componentShowActivity4.openPreview(bitmap4, (List) componentShowActivity4.getExportViewModel().pages.getValue());
                 } else {
                     int i2 = this.index;
-                    s0.o_2 snapshotStateList4 = this.selectedSet;
+                    SnapshotStateList snapshotStateList4 = this.selectedSet;
                     if (snapshotStateList4.contains(i2)) {
                         snapshotStateList4.remove(Integer.valueOf(i2));
                     } else {

@@ -3,6 +3,7 @@ package app.pdf.ui4;
 import a0.z1_2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.vector.ImageVector.Builder;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.bitmapcache.DocumentInfo;
@@ -47,7 +48,7 @@ public final class ContentLambda implements Function3 {
             ImageVector icon = new Builder(up ? "Filled.KeyboardArrowUp" : "Filled.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
             String label = up ? "Move up" : "Move down";
             a0.X0.i(new ActionClickHandler((ModeDispatcher) this.first, (DocumentInfo) this.second, up ? 2 : 3), null, false, null, null, null,
-                    n0.j.d(up ? 1470270283 : 1470274411, (Function2) (c, ch) -> {
+                    ComposableLambdaKt.rememberComposableLambda(up ? 1470270283 : 1470274411, (Function2) (c, ch) -> {
                         a0.s0_2.b(icon, label, null, 0L, (Composer) c, 48, 4);
                         return Unit.INSTANCE;
                     }, composer), composer, 0, 510);

@@ -3,7 +3,7 @@ package app.pdf.ui4;
 import a0.X0;
 
 import androidx.compose.runtime.Composer;
-import d0.X;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -16,9 +16,9 @@ public final class IconButtonContent implements Function2 {
     /** The add card's content (AppHelpersKt.IconButtonAction). */
     public static final kotlin.jvm.functions.Function1<androidx.compose.foundation.layout.ColumnScope, kotlin.Unit> content = app.ui.ListItemsKt.addCardContent;
     public final int variant;
-    public final X pressed;
+    public final MutableState pressed;
 
-    public IconButtonContent(X pressed, int variant) {
+    public IconButtonContent(MutableState pressed, int variant) {
         this.variant = variant;
         this.pressed = pressed;
     }

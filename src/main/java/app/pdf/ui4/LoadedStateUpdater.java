@@ -1,6 +1,7 @@
 package app.pdf.ui4;
 
-import d0.X;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.MutableState;
 
 import app.bitmapcache.DocumentInfo;
 
@@ -16,11 +17,11 @@ import kotlinx.coroutines.CoroutineScope;
  * page count equal to the number of entries in pages.
  */
 public final class LoadedStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final X allLoaded;
-    public final s0.o_2 pages;
-    public final X pageState;
+    public final MutableState allLoaded;
+    public final SnapshotStateList pages;
+    public final MutableState pageState;
 
-    public LoadedStateUpdater(X pageState, X allLoaded, s0.o_2 pages, Continuation continuation) {
+    public LoadedStateUpdater(MutableState pageState, MutableState allLoaded, SnapshotStateList pages, Continuation continuation) {
         super(2, continuation);
         this.pageState = pageState;
         this.pages = pages;

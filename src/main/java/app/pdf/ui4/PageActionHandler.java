@@ -1,5 +1,6 @@
 package app.pdf.ui4;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.bitmapcache.DocumentInfo;
 import app.pdf.ui2.ComposeJsonHelpers;
 import app.pdf.ui3.ComponentActions;
@@ -19,9 +20,9 @@ import kotlinx.coroutines.CoroutineStart;
 public final class PageActionHandler implements Function0 {
     public final int mode;
     public final ComponentActions host;
-    public final s0.o_2 pages;
+    public final SnapshotStateList pages;
 
-    public PageActionHandler(ComponentActions host, s0.o_2 pages, int mode) {
+    public PageActionHandler(ComponentActions host, SnapshotStateList pages, int mode) {
         this.mode = mode;
         this.host = host;
         this.pages = pages;
@@ -30,7 +31,7 @@ public final class PageActionHandler implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        s0.o_2 pages = this.pages;
+        SnapshotStateList pages = this.pages;
         ComponentActions componentActions = this.host;
         switch (this.mode) {
             case 0:

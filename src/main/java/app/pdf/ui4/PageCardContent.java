@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -42,6 +43,7 @@ import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.pdf.common.AppDimens;
 import app.dimens.Dimens;
 import d0.U0_2;
@@ -165,7 +167,7 @@ public final class PageCardContent implements Function3 {
             Object[] formatArgs = new Object[1];
             // pageCount is passed as the single format argument of the string resource.
             formatArgs[0] = page.pageCount;
-            z1_2.b(P5.e_2.G(R.string.pages_count_format, formatArgs, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((A1_2) composer.consume(typography)).k,
+            z1_2.b(StringResources_androidKt.stringResource(R.string.pages_count_format, formatArgs, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((A1_2) composer.consume(typography)).k,
                     composer, 0, 0, 131070);
             z1_2.b(ByteFormat.format(fileInfo.fileSize), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((A1_2) composer.consume(typography)).k, composer, 0, 0,
                     131070);
@@ -176,8 +178,8 @@ public final class PageCardContent implements Function3 {
             // are false.
             boolean notFirst = index != 0;
             ModeDispatcher callbacks = this.callbacks;
-            AnimatedVisibilityKt.AnimatedVisibility(notFirst, null, null, null, null, n0.j.d(2142625510, new ContentLambda(0, callbacks, page), composer), composer, 1572870);
-            AnimatedVisibilityKt.AnimatedVisibility(index != this.count - 1, null, null, null, null, n0.j.d(-1875246449, new ContentLambda(1, callbacks, page), composer), composer, 1572870);
+            AnimatedVisibilityKt.AnimatedVisibility(notFirst, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(2142625510, new ContentLambda(0, callbacks, page), composer), composer, 1572870);
+            AnimatedVisibilityKt.AnimatedVisibility(index != this.count - 1, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1875246449, new ContentLambda(1, callbacks, page), composer), composer, 1572870);
             // Builds the delete icon once and caches it.
             ImageVector deleteIcon = Q3.b_2.w;
             // The icon is kept in the static Q3.b_2.w, so every card reuses the instance built by

@@ -3,6 +3,7 @@ package app.pdf.ui4;
 import android.graphics.Bitmap;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import app.pdf.ui2.ComposeJsonHelpers;
 import kotlin.Unit;
@@ -36,8 +37,8 @@ public final class PageCoverContent implements Function2 {
     public final Object invoke(Object o1, Object o2) {
         Composer composer = (Composer) o1;
         ((Integer) o2).getClass();
-        // Bit 0 is forced on before d0.p_2.C: changed 6 becomes 7.
-        int updatedChanged = d0.p_2.C(this.changed | 1);
+        // Bit 0 is forced on before updateChangedFlags: changed 6 becomes 7.
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ComposeJsonHelpers.ClickableBitmapImage(this.cover, this.selected, this.pageIndex, this.modifier, this.contentModifier, this.onClick, composer, updatedChanged);
         return Unit.INSTANCE;
     }

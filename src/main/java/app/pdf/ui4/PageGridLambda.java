@@ -2,6 +2,7 @@ package app.pdf.ui4;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
@@ -10,8 +11,8 @@ import app.pdf.ui3.ImageActions;
 import app.pdf.ui3.PageMover;
 import app.pdf.ui3.SplitPageActions;
 import app.pdf.ui3.SplitToImagesActions;
-import d0.MutableState;
-import s0.SnapshotStateList;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Unit;
 
 import java.util.List;
@@ -42,7 +43,7 @@ public final class PageGridLambda implements Function1 {
                 LazyGridScope grid = (LazyGridScope) obj;
                 Intrinsics.checkNotNullParameter(grid, "$this$LazyVerticalGrid");
                 MutableState listState = (MutableState) this.stateOrRef;
-                s0.o_2 selection = (s0.o_2) this.selectionOrScope;
+                androidx.compose.runtime.snapshots.SnapshotStateList selection = (androidx.compose.runtime.snapshots.SnapshotStateList) this.selectionOrScope;
                 List<Bitmap> bitmaps = (List<Bitmap>) listState.getValue();
                 Intrinsics.checkNotNullExpressionValue(bitmaps, "ImagesToPdfScreen$lambda$0(...)");
                 // The count comes from the same list snapshot passed to the key provider, the
@@ -51,7 +52,7 @@ public final class PageGridLambda implements Function1 {
                         bitmaps.size(),
                         new ItemProvider(3, new KeyFactory(24), bitmaps),
                         new IndexedListAccessor(1, bitmaps),
-                        new n0.e_2(
+                        new ComposableLambdaImpl(
                                 -1942245546,
                                 new PageThumbnailContent(bitmaps, selection, this.zoomLevel, (ImageActions) this.actionsOrStep, 0),
                                 true
@@ -63,14 +64,14 @@ public final class PageGridLambda implements Function1 {
                 LazyGridScope grid = (LazyGridScope) obj;
                 Intrinsics.checkNotNullParameter(grid, "$this$LazyVerticalGrid");
                 MutableState listState = (MutableState) this.stateOrRef;
-                s0.o_2 selection = (s0.o_2) this.selectionOrScope;
+                androidx.compose.runtime.snapshots.SnapshotStateList selection = (androidx.compose.runtime.snapshots.SnapshotStateList) this.selectionOrScope;
                 List items = (List) listState.getValue();
                 Intrinsics.checkNotNullExpressionValue(items, "ReOrderPageScreen$lambda$1(...)");
                 grid.items(
                         items.size(),
                         new ItemProvider(4, new KeyFactory(25), items),
                         new IndexedListAccessor(4, items),
-                        new n0.e_2(
+                        new ComposableLambdaImpl(
                                 -1942245546,
                                 new PageThumbnailContent(items, selection, this.zoomLevel, (PageMover) this.actionsOrStep, 1),
                                 true
@@ -82,7 +83,7 @@ public final class PageGridLambda implements Function1 {
                 LazyGridScope grid = (LazyGridScope) obj;
                 Intrinsics.checkNotNullParameter(grid, "$this$LazyVerticalGrid");
                 MutableState listState = (MutableState) this.stateOrRef;
-                s0.o_2 selection = (s0.o_2) this.selectionOrScope;
+                androidx.compose.runtime.snapshots.SnapshotStateList selection = (androidx.compose.runtime.snapshots.SnapshotStateList) this.selectionOrScope;
                 List items = (List) listState.getValue();
                 Intrinsics.checkNotNullExpressionValue(items, "SplitPageScreen$lambda$1(...)");
                 // Kinds 2 and 3 pass null where kinds 0 and 1 pass a KeyFactory-based key
@@ -91,7 +92,7 @@ public final class PageGridLambda implements Function1 {
                         items.size(),
                         null,
                         new IndexedListAccessor(6, items),
-                        new n0.e_2(
+                        new ComposableLambdaImpl(
                                 -1942245546,
                                 new PageThumbnailContent(items, selection, this.zoomLevel, (SplitPageActions) this.actionsOrStep, 2),
                                 true
@@ -103,14 +104,14 @@ public final class PageGridLambda implements Function1 {
                 LazyGridScope grid = (LazyGridScope) obj;
                 Intrinsics.checkNotNullParameter(grid, "$this$LazyVerticalGrid");
                 MutableState listState = (MutableState) this.stateOrRef;
-                s0.o_2 selection = (s0.o_2) this.selectionOrScope;
+                androidx.compose.runtime.snapshots.SnapshotStateList selection = (androidx.compose.runtime.snapshots.SnapshotStateList) this.selectionOrScope;
                 List items = (List) listState.getValue();
                 Intrinsics.checkNotNullExpressionValue(items, "SplitToImagesScreen$lambda$1(...)");
                 grid.items(
                         items.size(),
                         null,
                         new IndexedListAccessor(7, items),
-                        new n0.e_2(
+                        new ComposableLambdaImpl(
                                 -1942245546,
                                 new PageThumbnailContent(items, selection, this.zoomLevel, (SplitToImagesActions) this.actionsOrStep, 3),
                                 true

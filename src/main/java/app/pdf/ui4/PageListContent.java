@@ -13,6 +13,8 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.IntOffset;
 import app.bitmapcache.DocumentInfo;
@@ -21,7 +23,7 @@ import app.pdf.pages.PagesModel;
 import app.pdf.ui3.ModeDispatcher;
 
 import d0.U0_2;
-import d0.X;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 import java.util.Map;
@@ -40,7 +42,7 @@ public final class PageListContent implements Function4 {
 
     public final List items;
     public final Object actions;
-    public final X bitmapsState;
+    public final MutableState bitmapsState;
 
     @Override
     public final Object invoke(Object receiver, Object indexArg, Object composerArg, Object changedArg) {
@@ -113,7 +115,7 @@ public final class PageListContent implements Function4 {
                             }
                             $composer.endReplaceGroup();
                             Function2 pageLoader = (Function2) value$iv;
-                            d0.p_2.f(Integer.valueOf(index), bitmap, pageLoader, $composer);
+                            EffectsKt.LaunchedEffect(Integer.valueOf(index), bitmap, pageLoader, $composer);
                         }
                         Modifier.Companion modifier$iv$iv = Modifier.Companion;
                         Modifier modifier$iv = SizeKt.size(modifier$iv$iv, 140, 200);
@@ -134,7 +136,7 @@ public final class PageListContent implements Function4 {
                             Modifier modifier = ClickableKt.clickable(modifier$iv, false, null, onClick, 15);
                             {
                                 U0_2 localContentColor = P_2.a;
-                                X0.c(modifier, null, X0.j(((a0.O_2) $composer.consume(localContentColor)).p, $composer, 0), X0.k(62, 1), n0.j.d(748146892, new PageThumbnail(bitmap, index), $composer), $composer, 196608, 18);
+                                X0.c(modifier, null, X0.j(((a0.O_2) $composer.consume(localContentColor)).p, $composer, 0), X0.k(62, 1), ComposableLambdaKt.rememberComposableLambda(748146892, new PageThumbnail(bitmap, index), $composer), $composer, 196608, 18);
                             }
                         }
 
@@ -148,7 +150,7 @@ public final class PageListContent implements Function4 {
         return Unit.INSTANCE;
     }
 
-    public PageListContent(List items, Object actions, X bitmapsState, int variant) {
+    public PageListContent(List items, Object actions, MutableState bitmapsState, int variant) {
         this.variant = variant;
         this.items = items;
         this.actions = actions;

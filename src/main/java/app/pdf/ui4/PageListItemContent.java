@@ -1,6 +1,7 @@
 package app.pdf.ui4;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import app.bitmapcache.DocumentInfo;
 import app.pdf.list.PageListItemKt;
@@ -24,8 +25,8 @@ public final class PageListItemContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer $composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // Bit 1 is always set on the stored bits before they pass through d0.p_2.C.
-        PageListItemKt.PageListItem(info, index, count, actions, modifier, $composer, d0.p_2.C((changedBits) | 1));
+        // Bit 1 is always set on the stored bits before they pass through updateChangedFlags.
+        PageListItemKt.PageListItem(info, index, count, actions, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags((changedBits) | 1));
         return Unit.INSTANCE;
     }
 

@@ -10,7 +10,8 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.runtime.Composer;
-import d0.X;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -28,11 +29,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class PageListItems implements Function4 {
     public final SimpleDateFormat dateFormat;
-    public final X expandedState;
+    public final MutableState expandedState;
     public final List items;
     public final ItemClickListener selector;
 
-    public PageListItems(List items, ItemClickListener selector, X expandedState, SimpleDateFormat dateFormat) {
+    public PageListItems(List items, ItemClickListener selector, MutableState expandedState, SimpleDateFormat dateFormat) {
         this.items = items;
         this.selector = selector;
         this.expandedState = expandedState;
@@ -84,7 +85,7 @@ public final class PageListItems implements Function4 {
             Function0 selectAction = (Function0) remembered2;
             composer.endReplaceGroup();
             X0.c(ClickableKt.combinedClickable(fillWidth, expandAction, selectAction), RoundedCornerShapeKt.RoundedCornerShape(18), X0.j(((a0.O_2) composer.consume(P_2.a)).p, composer, 0), X0.k(62, 2),
-                    n0.j.d(1340996922, new ContentLambda(2, recentFileItem, this.dateFormat), composer), composer, 196608, 16);
+                    ComposableLambdaKt.rememberComposableLambda(1340996922, new ContentLambda(2, recentFileItem, this.dateFormat), composer), composer, 196608, 16);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

@@ -11,10 +11,12 @@ import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.pdf.common.AppDimens;
-import d0.X;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Modifier;
@@ -34,18 +36,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PageSelectionBadge implements Function3 {
     public final int $kind;
-    public final X $visibleState;
-    public final X $selectedState;
-    public final s0.o_2 $selectedPages;
+    public final MutableState $visibleState;
+    public final MutableState $selectedState;
+    public final SnapshotStateList $selectedPages;
     public final float $spacing;
-    public final X $pageCountState;
+    public final MutableState $pageCountState;
 
     /**
      * The two states come first, then the list, the spacing and the page-count state, with the
      * kind last. $kind is also passed on to ListSelectionReset, so the badge and its click action
      * always share it.
      */
-    public PageSelectionBadge(final X mutableState, final X mutableState2, final s0.o_2 list, final float n, final X mutableState3, final int $kind) {
+    public PageSelectionBadge(final MutableState mutableState, final MutableState mutableState2, final SnapshotStateList list, final float n, final MutableState mutableState3, final int $kind) {
         this.$kind = $kind;
         this.$visibleState = mutableState;
         this.$selectedState = mutableState2;
@@ -118,7 +120,7 @@ public final class PageSelectionBadge implements Function3 {
         final Modifier offsetModifier = OffsetKt.offset(SizeKt.size($spacing), -AppDimens.current.spacing, 0);
         a0.E_2.a((Boolean) $visibleState.getValue(), offsetModifier, false, null, composer, 432);
         // The same string resource id is used in every kind. The count label follows it.
-        z1_2.b(P5.e_2.F(R.string.select_all, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        z1_2.b(StringResources_androidKt.stringResource(R.string.select_all, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         // The label has the form "(selected/total)": 3 selected pages out of 12 gives "(3/12)". A
         // null Integer prints as "null", and any other type in the state throws
         // ClassCastException.
@@ -163,7 +165,7 @@ public final class PageSelectionBadge implements Function3 {
         Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         final Modifier offsetModifier = OffsetKt.offset(SizeKt.size($spacing), -AppDimens.current.spacing, 0);
         a0.E_2.a((Boolean) $visibleState.getValue(), offsetModifier, false, null, composer, 432);
-        z1_2.b(P5.e_2.F(R.string.select_all, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        z1_2.b(StringResources_androidKt.stringResource(R.string.select_all, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         final StringBuilder append = new StringBuilder("(").append($selectedPages.size()).append('/');
         // From kind 1 on, the total is the DocumentInfo's pageCount. With nothing selected in a
         // five-page document the label reads "(0/5)". Anything other than a DocumentInfo in the
@@ -210,7 +212,7 @@ public final class PageSelectionBadge implements Function3 {
         Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         final Modifier offsetModifier = OffsetKt.offset(SizeKt.size($spacing), -AppDimens.current.spacing, 0);
         a0.E_2.a((Boolean) $visibleState.getValue(), offsetModifier, false, null, composer, 432);
-        z1_2.b(P5.e_2.F(R.string.select_all, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        z1_2.b(StringResources_androidKt.stringResource(R.string.select_all, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         final StringBuilder append = new StringBuilder("(").append($selectedPages.size()).append('/');
         final DocumentInfo documentInfo = (DocumentInfo) $pageCountState.getValue();
         Intrinsics.checkNotNull(documentInfo);
@@ -254,7 +256,7 @@ public final class PageSelectionBadge implements Function3 {
         Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         final Modifier offsetModifier = OffsetKt.offset(SizeKt.size($spacing), -AppDimens.current.spacing, 0);
         a0.E_2.a((Boolean) $visibleState.getValue(), offsetModifier, false, null, composer, 432);
-        z1_2.b(P5.e_2.F(R.string.select_all, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        z1_2.b(StringResources_androidKt.stringResource(R.string.select_all, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         final StringBuilder append = new StringBuilder("(").append($selectedPages.size()).append('/');
         final DocumentInfo documentInfo = (DocumentInfo) $pageCountState.getValue();
         Intrinsics.checkNotNull(documentInfo);

@@ -23,6 +23,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import d0.U0_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
@@ -87,7 +88,7 @@ public final class PageThumbnail implements Function3 {
             } else {
                 composer.startReplaceGroup(-876091238);
                 // The label argument is one-based: pageIndex 0 is formatted as 1.
-                z1_2.b(P5.e_2.G(R.string.page_number_format, new Object[]{pageIndex + 1}, composer), null, ((a0.O_2) composer.consume(colorScheme)).s, 0L, null, 0L, null,
+                z1_2.b(StringResources_androidKt.stringResource(R.string.page_number_format, new Object[]{pageIndex + 1}, composer), null, ((a0.O_2) composer.consume(colorScheme)).s, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, ((A1_2) composer.consume(B1_2.a)).k, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.Modifier;
 import app.pdf.ui2.ComposeJsonHelpers;
 import app.pdf.ui3.ImageActions;
@@ -28,7 +29,7 @@ public final class PageThumbnailContent implements Function4 {
     public final int variant;
 
     public final List bitmaps;
-    public final s0.o_2 cache;
+    public final SnapshotStateList cache;
     public final float radius;
 
     public final Object owner;
@@ -58,7 +59,7 @@ public final class PageThumbnailContent implements Function4 {
                     {
                         Bitmap bitmap = (Bitmap) bitmaps.get(index);
                         {
-                            $composer.startReplaceGroup(447798639); { s0.o_2 it$iv = cache; { boolean isCached = it$iv.contains(bitmap);
+                            $composer.startReplaceGroup(447798639); { SnapshotStateList it$iv = cache; { boolean isCached = it$iv.contains(bitmap);
                                 Modifier modifier = SizeKt.height(Modifier.Companion, radius);
                                 // True when the index bits say changed, or when they are unset and
                                 // d(index) reports a change. Bits 0x20 give 0x20^0x30 = 16, which
@@ -100,7 +101,7 @@ public final class PageThumbnailContent implements Function4 {
                     {
                         Bitmap bitmap = (Bitmap) bitmaps.get(index);
                         {
-                            $composer.startReplaceGroup(-159326189); { s0.o_2 it$iv = cache; { boolean isCached = it$iv.contains(bitmap);
+                            $composer.startReplaceGroup(-159326189); { SnapshotStateList it$iv = cache; { boolean isCached = it$iv.contains(bitmap);
                                 Modifier modifier = SizeKt.height(Modifier.Companion, radius);
                                 $composer.startReplaceGroup(-1529152706); boolean i$iv$iv = (($dirty & 0x70) ^ 0x30) > 32 && $composer.changed(index) || ($dirty & 0x30) == 32;
                                 boolean invalid = $composer.changedInstance(bitmap) | i$iv$iv | $composer.changedInstance((PageMover) owner);
@@ -134,7 +135,7 @@ public final class PageThumbnailContent implements Function4 {
                             // From this variant on, the cache is queried by position rather than
                             // by bitmap. BitmapTapHandler also receives the owner before the
                             // bitmap.
-                            $composer.startReplaceGroup(957992212); { s0.o_2 it$iv = cache; { boolean isCached = it$iv.contains(index);
+                            $composer.startReplaceGroup(957992212); { SnapshotStateList it$iv = cache; { boolean isCached = it$iv.contains(index);
                                 Modifier modifier = SizeKt.height(Modifier.Companion, radius);
                                 $composer.startReplaceGroup(585099712); boolean i$iv$iv = (($dirty & 0x70) ^ 0x30) > 32 && $composer.changed(index) || ($dirty & 0x30) == 32;
                                 boolean invalid = $composer.changedInstance((PageSelector) owner) | i$iv$iv | $composer.changedInstance(bitmap);
@@ -165,7 +166,7 @@ public final class PageThumbnailContent implements Function4 {
                     {
                         Bitmap bitmap = (Bitmap) bitmaps.get(index);
                         {
-                            $composer.startReplaceGroup(-252711412); { s0.o_2 it$iv = cache; { boolean isCached = it$iv.contains(index);
+                            $composer.startReplaceGroup(-252711412); { SnapshotStateList it$iv = cache; { boolean isCached = it$iv.contains(index);
                                 Modifier modifier = SizeKt.height(Modifier.Companion, radius);
                                 $composer.startReplaceGroup(130402760); boolean i$iv$iv = (($dirty & 0x70) ^ 0x30) > 32 && $composer.changed(index) || ($dirty & 0x30) == 32;
                                 boolean invalid = $composer.changedInstance((PagePicker) owner) | i$iv$iv | $composer.changedInstance(bitmap);
@@ -187,7 +188,7 @@ public final class PageThumbnailContent implements Function4 {
         }
     }
 
-    public PageThumbnailContent(List bitmaps, s0.o_2 cache, float radius, Object owner, int variant) {
+    public PageThumbnailContent(List bitmaps, SnapshotStateList cache, float radius, Object owner, int variant) {
         this.variant = variant;
         this.bitmaps = bitmaps;
         this.cache = cache;

@@ -2,6 +2,8 @@
 package app.pdf.ui4;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.welrobex.app.pdf.R;
 
 import kotlin.Unit;
@@ -9,14 +11,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class SplitButtonLabels {
-    public static final n0.e_2 split = new n0.e_2(-1127382374,
+    public static final ComposableLambdaImpl split = new ComposableLambdaImpl(-1127382374,
             (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> label(R.string.split_images_button, composer), false);
-    public static final n0.e_2 open = new n0.e_2(1409212667,
+    public static final ComposableLambdaImpl open = new ComposableLambdaImpl(1409212667,
             (Function2<Object, Object, Object>) (composer, changed) -> label(R.string.open_pdf, composer), false);
 
     private static Object label(int id, Object composer) {
         Composer c = (Composer) composer;
-        a0.z1_2.b(P5.e_2.F(id, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+        a0.z1_2.b(StringResources_androidKt.stringResource(id, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 // The app's split-to-images rememberSaveable initialisers (kind 5 flag, kind 6 page range), an R8-merged lambda class.
 package app.pdf.ui4;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 
 public final class SplitStateInitializer implements Function0 {
@@ -12,6 +13,6 @@ public final class SplitStateInitializer implements Function0 {
 
     @Override
     public Object invoke() {
-        return d0.p_2.t(this.kind == 5 ? (Object) Boolean.FALSE : "");
+        return SnapshotStateKt.mutableStateOf(this.kind == 5 ? (Object) Boolean.FALSE : "");
     }
 }

@@ -2,6 +2,7 @@
 package app.pdf.ui4;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +26,7 @@ public final class SplitToImagesRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         app.pdf.ui4.SplitUtils.SplitToImagesContent(this.modifier, this.model, this.listener, (Composer) composer,
-                d0.p_2.C(this.changed | 1));
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

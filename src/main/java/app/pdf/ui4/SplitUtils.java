@@ -29,10 +29,17 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
@@ -44,7 +51,7 @@ import app.pdf.common.AppDimens;
 import app.dimens.Dimens;
 import app.bitmapcache.RecentFileComparator;
 import d0.U0_2;
-import d0.X;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Updater;
@@ -83,9 +90,9 @@ public abstract class SplitUtils {
         if ((flag & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            final X fileInfoState = P5.e_2.B(model.document, composer);
+            final MutableState fileInfoState = LiveDataAdapterKt.observeAsState(model.document, composer);
             EmptyList emptyPages = EmptyList.INSTANCE;
-            final X pagesState = P5.e_2.C(model.pages, emptyPages, composer, 48);
+            final MutableState pagesState = LiveDataAdapterKt.observeAsState(model.pages, emptyPages, composer, 48);
             // Grid cell height is a sixth of the screen height, divided as ints first. Example:
             // 725 dp gives 120.
             final float height = (float) ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenHeightDp / 6;
@@ -93,10 +100,10 @@ public abstract class SplitUtils {
             Object rememberedSelection = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedSelection == empty) {
-                rememberedSelection = new s0.o_2();
+                rememberedSelection = new SnapshotStateList();
                 composer.updateRememberedValue(rememberedSelection);
             }
-            final s0.o_2 selectedIndices = (s0.o_2) rememberedSelection;
+            final SnapshotStateList selectedIndices = (SnapshotStateList) rememberedSelection;
             composer.endReplaceGroup();
             final float padding = 30;
             int pageCount = ((List) pagesState.getValue()).size();
@@ -106,10 +113,10 @@ public abstract class SplitUtils {
             // Re-created whenever the page count changes, so the index restarts at the new page
             // count.
             if (pageCountChanged || rememberedPageIndex == empty) {
-                rememberedPageIndex = d0.p_2.t(((List) pagesState.getValue()).size());
+                rememberedPageIndex = SnapshotStateKt.mutableStateOf(((List) pagesState.getValue()).size());
                 composer.updateRememberedValue(rememberedPageIndex);
             }
-            final X pageIndex = (X) rememberedPageIndex;
+            final MutableState pageIndex = (MutableState) rememberedPageIndex;
             composer.endReplaceGroup();
             Object[] arrayOf = new Object[0];
             composer.startReplaceGroup(1411386976);
@@ -120,7 +127,7 @@ public abstract class SplitUtils {
             }
             Function0 sliderFactory = (Function0) rememberedSliderFactory;
             composer.endReplaceGroup();
-            final X sliderValue = (X) r0.l_2.c(arrayOf, sliderFactory, composer);
+            final MutableState sliderValue = (MutableState) RememberSaveableKt.rememberSaveable(arrayOf, sliderFactory, composer);
             Object[] arrayOf2 = new Object[0];
             composer.startReplaceGroup(1411389457);
             Object rememberedRangeFactory = composer.rememberedValue();
@@ -130,7 +137,7 @@ public abstract class SplitUtils {
             }
             Function0 rangeFactory = (Function0) rememberedRangeFactory;
             composer.endReplaceGroup();
-            final X pageRange = (X) r0.l_2.c(arrayOf2, rangeFactory, composer);
+            final MutableState pageRange = (MutableState) RememberSaveableKt.rememberSaveable(arrayOf2, rangeFactory, composer);
             Integer selectedCount = selectedIndices.size();
             composer.startReplaceGroup(1411391759);
             boolean effectChanged = composer.changed(fileInfoState) | composer.changed(sliderValue);
@@ -141,7 +148,7 @@ public abstract class SplitUtils {
             }
             Function2 effect = (Function2) rememberedEffect;
             composer.endReplaceGroup();
-            d0.p_2.e(effect, composer, selectedCount);
+            EffectsKt.LaunchedEffect(selectedCount, effect, composer);
             FillElement fillSize = SizeKt.FillWholeMaxSize;
             Modifier rootModifier = modifier.then(fillSize);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -221,14 +228,14 @@ public abstract class SplitUtils {
                 Updater.set(composer, titleHash, setHash);
                 Updater.reconcile(composer, setHashIfNeeded);
                 Updater.set(composer, titleModifier, setModifier);
-                String title = P5.e_2.F(R.string.split_images_title, composer);
+                String title = StringResources_androidKt.stringResource(R.string.split_images_title, composer);
                 U0_2 localTypography = B1_2.a;
                 z1_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         TextStyle.copy(((A1_2) composer.consume(localTypography)).h, 0L, 0L, FontWeight.Bold, null, 0L, 0L, null, 16777211), composer, 0, 0, 131070);
-                z1_2.b(P5.e_2.F(R.string.split_images_subtitle, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((A1_2) composer.consume(localTypography)).i,
+                z1_2.b(StringResources_androidKt.stringResource(R.string.split_images_subtitle, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((A1_2) composer.consume(localTypography)).i,
                         composer, 0, 0, 131070);
                 composer.endNode();
-                J5.a.n((String) pageRange.getValue(), null, P5.e_2.F(R.string.page_range_label, composer), 3, null, null, new TextTransformer(3, pageRange, pagesState, selectedIndices),
+                J5.a.n((String) pageRange.getValue(), null, StringResources_androidKt.stringResource(R.string.page_range_label, composer), 3, null, null, new TextTransformer(3, pageRange, pagesState, selectedIndices),
                         composer, 24576);
                 boolean hasMorePages;
                 if ((app.bitmapcache.DocumentInfo) fileInfoState.getValue() != null) {
@@ -246,9 +253,9 @@ public abstract class SplitUtils {
                 } else {
                     hasMorePages = false;
                 }
-                AnimatedVisibilityKt.AnimatedVisibility(hasMorePages, null, null, null, null, n0.j.d(-840194657, new AnimatedVisibilityContent(pageIndex, fileInfoState, 3), composer), composer, 1572870);
+                AnimatedVisibilityKt.AnimatedVisibility(hasMorePages, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-840194657, new AnimatedVisibilityContent(pageIndex, fileInfoState, 3), composer), composer, 1572870);
                 AnimatedVisibilityKt.AnimatedVisibility((app.bitmapcache.DocumentInfo) fileInfoState.getValue() != null && !hasMorePages, null, null, null, null,
-                        n0.j.d(2031065224, new PageSelectionBadge(sliderValue, pagesState, selectedIndices, padding, fileInfoState, 3), composer), composer, 1572870);
+                        ComposableLambdaKt.rememberComposableLambda(2031065224, new PageSelectionBadge(sliderValue, pagesState, selectedIndices, padding, fileInfoState, 3), composer), composer, 1572870);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -325,7 +332,7 @@ public abstract class SplitUtils {
                 Updater.set(composer, emptyHash, setHash);
                 Updater.reconcile(composer, setHashIfNeeded);
                 Updater.set(composer, emptyModifier, setModifier);
-                z1_2.b(P5.e_2.F(R.string.split_images_empty, composer), RowScope.weight(), 0L, 0L, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0,
+                z1_2.b(StringResources_androidKt.stringResource(R.string.split_images_empty, composer), RowScope.weight(), 0L, 0L, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0,
                         TextStyle.copy(((A1_2) composer.consume(B1_2.a)).i, 0L, 0L, FontWeight.Bold, null, 0L, 0L, null, 16777211), composer, 0, 0,
                         130044);
                 composer.startReplaceGroup(952445186);
@@ -357,7 +364,7 @@ public abstract class SplitUtils {
      * count and pages already selected, so the selection holds no duplicates. Example: with 10
      * pages, 3 adds index 2 and 11 adds nothing.
      */
-    public static final void addPageIndex(s0.o_2 selection, X pages, int i) {
+    public static final void addPageIndex(SnapshotStateList selection, MutableState pages, int i) {
         int index = i - 1;
         if (i == 0 || i > ((List) pages.getValue()).size() || selection.indexOf(Integer.valueOf(index)) != -1) {
             return;
@@ -366,7 +373,7 @@ public abstract class SplitUtils {
     }
 
     // Accepts single pages and "from-to" ranges separated by '.', using 1-based page numbers
-    public static final void parsePageRange(s0.o_2 selection, X pages, String str) {
+    public static final void parsePageRange(SnapshotStateList selection, MutableState pages, String str) {
         int last;
         // Replaces any earlier selection rather than adding to it.
         selection.clear();

@@ -1,10 +1,10 @@
 package app.pdf.ui4;
 
 import app.pdf.ui2.TextFilters;
-import d0.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import s0.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -67,7 +67,7 @@ public final class TextTransformer implements Function1 {
                 String transformed = SplitUtils.filterNumeric(input);
                 this.textState.setValue(transformed);
                 // The page-range field: items is the selection, otherState the pages.
-                SplitUtils.parsePageRange((s0.o_2) this.items, (d0.X) this.otherState, transformed);
+                SplitUtils.parsePageRange((androidx.compose.runtime.snapshots.SnapshotStateList) this.items, (MutableState) this.otherState, transformed);
             }
         }
     }

@@ -1,9 +1,10 @@
 package app.pdf.ui4;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.lifecycle.ViewModelKt;
 import com.welrobex.app.pdf.ComponentShowActivity;
 
-import d0.X;
+import androidx.compose.runtime.MutableState;
 
 import app.pdf.ui3.ImageActions;
 import app.pdf.ui3.PageMover;
@@ -24,10 +25,10 @@ public final class ToggleAction implements Function0 {
     public final int $kind;
     public final int index;
     public final Object owner;
-    public final s0.o_2 selectedSet;
-    public final X visibleState;
+    public final SnapshotStateList selectedSet;
+    public final MutableState visibleState;
 
-    public ToggleAction(int index, Object owner, s0.o_2 selectedSet, X visibleState, int kind) {
+    public ToggleAction(int index, Object owner, SnapshotStateList selectedSet, MutableState visibleState, int kind) {
         this.$kind = kind;
         this.index = index;
         this.owner = owner;
@@ -35,7 +36,7 @@ public final class ToggleAction implements Function0 {
         this.visibleState = visibleState;
     }
 
-    private final Unit invoke$lambda$0(Object obj, s0.o_2 snapshotStateList, int i, X mutableState) {
+    private final Unit invoke$lambda$0(Object obj, SnapshotStateList snapshotStateList, int i, MutableState mutableState) {
         switch (this.$kind) {
             case 0:
                 // Index 0 flips visibleState, and a null value there throws on unboxing. Indexes 1

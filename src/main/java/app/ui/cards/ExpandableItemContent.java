@@ -6,7 +6,7 @@ import a0.s0_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
-import d0.X;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -83,7 +83,7 @@ public final class ExpandableItemContent implements Function2 {
                         if (invalid || remembered == Composer.Companion.getEmpty()) {
                             // third is captured but never compared, so a different X alone does
                             // not rebuild the handler.
-                            remembered = new D.n_2(first, second, (X) this.third, 7);
+                            remembered = new D.n_2(first, second, (MutableState) this.third, 7);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;

@@ -11,6 +11,7 @@ import D.z_2;
 
 import androidx.compose.foundation.text.KeyboardOptions;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 
 import a0.L0_2;
@@ -37,7 +38,7 @@ import app.ui.ClickLambda;
 import app.pdf.common.AppDimens;
 import app.dimens.Dimens;
 import androidx.compose.runtime.Composer;
-import d0.X;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 
@@ -63,9 +64,9 @@ public final class LabeledSelectCard implements Function3 {
     public final Function1 onConfirm;
     public final String title;
     public final int inputLimit;
-    public final X inputText;
+    public final MutableState inputText;
 
-    public LabeledSelectCard(Function1 onConfirm, String title, int inputLimit, X inputText) {
+    public LabeledSelectCard(Function1 onConfirm, String title, int inputLimit, MutableState inputText) {
         variant = 1;
         this.onConfirm = onConfirm;
         this.title = title;
@@ -78,7 +79,7 @@ public final class LabeledSelectCard implements Function3 {
         Unit unit = Unit.INSTANCE;
         // These are read once and shared by both branches.
         int inputLimit = this.inputLimit;
-        X inputText = this.inputText;
+        MutableState inputText = this.inputText;
         Object empty = Composer.Companion.getEmpty();
         Function1 onConfirm = this.onConfirm;
         Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -190,7 +191,7 @@ public final class LabeledSelectCard implements Function3 {
                     X0.c(AnimatedVisibilityScope.animateEnterExit(visibilityScope,
                                     PaddingKt.padding(BoxScopeInstance.INSTANCE.align(modifierCompanion, Alignment.Companion.getCenter()), AppDimens.current.rowSpacing * 2), EnterExitTransitionKt.fadeIn(), EnterExitTransitionKt.fadeOut()),
                             ((n1_2) composer.consume(o1.a)).b, null, null,
-                            n0.j.d(1570365218, new LabeledSelectCard(title, inputLimit, onConfirm, inputText), composer),
+                            ComposableLambdaKt.rememberComposableLambda(1570365218, new LabeledSelectCard(title, inputLimit, onConfirm, inputText), composer),
                             composer, 196608, 28);
                     composer.endNode();
                     return unit;
@@ -202,7 +203,7 @@ public final class LabeledSelectCard implements Function3 {
      * Body constructor; always sets variant 0. The overlay branch of d calls it with this argument
      * order.
      */
-    public LabeledSelectCard(String title, int inputLimit, Function1 onConfirm, X inputText) {
+    public LabeledSelectCard(String title, int inputLimit, Function1 onConfirm, MutableState inputText) {
         variant = 0;
         this.title = title;
         this.inputLimit = inputLimit;

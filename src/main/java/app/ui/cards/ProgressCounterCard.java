@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 
 
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 
 import a0.A1_2;
@@ -35,8 +36,8 @@ import androidx.compose.ui.graphics.ColorKt;
 import app.pdf.common.AppDimens;
 import app.dimens.Dimens;
 import androidx.compose.runtime.Composer;
-import d0.T0_2;
-import d0.X;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 
@@ -60,11 +61,11 @@ public final class ProgressCounterCard implements Function3 {
      * with variant 0 for its content.
      */
     public final int variant;
-    public final X label;
-    public final X current;
-    public final X total;
+    public final MutableState label;
+    public final MutableState current;
+    public final MutableState total;
 
-    public ProgressCounterCard(X label, X current, X total, int variant) {
+    public ProgressCounterCard(MutableState label, MutableState current, MutableState total, int variant) {
         this.variant = variant;
         this.label = label;
         this.current = current;
@@ -110,11 +111,11 @@ public final class ProgressCounterCard implements Function3 {
                                 false, 0, 0, null, composer, 0, 384, 258042);
                         float spacing = dimens.spacing;
                         SpacerKt.Spacer(composer, SizeKt.size(spacing));
-                        T0_2 current = this.current;
+                        State current = this.current;
                         // Multiplying by 1.0F makes the division below a float division, so 3 of 4
                         // gives 0.75 instead of integer 0.
                         float currentValue = ((Number) current.getValue()).intValue() * 1.0F;
-                        T0_2 total = this.total;
+                        State total = this.total;
                         // A total of 0 is replaced by 1, so 3 of 0 gives a fraction of 3.0 rather
                         // than infinity or NaN.
                         V0_2.b(currentValue / (((Number) total.getValue()).intValue() != 0
@@ -177,11 +178,11 @@ public final class ProgressCounterCard implements Function3 {
                     Modifier cardModifier = AnimatedVisibilityScope.animateEnterExit(visibilityScope,
                             PaddingKt.padding(BoxScopeInstance.INSTANCE.align(modifierCompanion, Alignment.Companion.getCenter()), AppDimens.current.padding), EnterExitTransitionKt.fadeIn(), EnterExitTransitionKt.fadeOut());
                     CornerBasedShape cardShape = ((n1_2) composer.consume(o1.a)).b;
-                    X total = this.total;
+                    MutableState total = this.total;
                     // The body is this class with variant 0 and the same label, current and total,
                     // so the overlay and body read the same values.
                     X0.c(cardModifier, cardShape, null, null,
-                            n0.j.d(-74638962, new ProgressCounterCard(label, this.current, total, 0), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-74638962, new ProgressCounterCard(label, this.current, total, 0), composer),
                             composer, 196608, 28);
                     composer.endNode();
                     return Unit.INSTANCE;

@@ -6,6 +6,7 @@ package androidx.compose.foundation.lazy.grid
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import runtime.LazyItems
 import runtime.UiComposer
@@ -21,7 +22,7 @@ interface LazyGridScope {
 
     /** items(count, key, contentType, itemContent) as the Java callers call it: itemContent is a
      *  composable lambda (scope, index, composer, changed); key null keys an item by its position. */
-    fun items(count: Int, key: ((index: Int) -> Any)?, contentType: (index: Int) -> Any?, itemContent: n0.e_2)
+    fun items(count: Int, key: ((index: Int) -> Any)?, contentType: (index: Int) -> Any?, itemContent: ComposableLambdaImpl)
 }
 
 inline fun <T> LazyGridScope.items(items: List<T>, crossinline itemContent: @Composable LazyGridItemScope.(item: T) -> Unit) =
@@ -34,7 +35,7 @@ private class GridScope(private val composer: UiComposer) : LazyGridScope {
         items.add(count, null) { index -> runtime.Scopes.INSTANCE.itemContent(index) }
     }
 
-    override fun items(count: Int, key: ((index: Int) -> Any)?, contentType: (index: Int) -> Any?, itemContent: n0.e_2) {
+    override fun items(count: Int, key: ((index: Int) -> Any)?, contentType: (index: Int) -> Any?, itemContent: ComposableLambdaImpl) {
         items.add(count, key) { index -> itemContent.invoke(runtime.Scopes.INSTANCE, index, composer, 0) }
     }
 }

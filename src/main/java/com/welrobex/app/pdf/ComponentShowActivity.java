@@ -1,6 +1,8 @@
 package com.welrobex.app.pdf;
 
 import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
@@ -81,7 +83,7 @@ import androidx.lifecycle.T_2;
 
 import androidx.activity.ComponentActivity;
 
-import d0.g0_2;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
@@ -116,12 +118,12 @@ public final class ComponentShowActivity extends ComponentActivity {
     public final T_2 exportViewModel;
     public final T_2 recentListViewModel;
     public final T_2 historyViewModel;
-    public final g0_2 pagesFlow;
+    public final SnapshotMutableStateImpl pagesFlow;
     /**
      * Set true by the merge list's dispatcher and false by the page mover and the hide/close
      * actions; an observable flag the screens can read.
      */
-    public final g0_2 showing;
+    public final SnapshotMutableStateImpl showing;
     public final FileListHelper fileListHelper;
     public final PageMover exportHelper;
     public final RecentFilesHelper recentFilesHelper;
@@ -145,8 +147,8 @@ public final class ComponentShowActivity extends ComponentActivity {
         this.recentListViewModel = new T_2(Reflection.getOrCreateKotlinClass(BitmapListViewModel.class), new ActivityProvider(this, 4), recentListFactory, new ActivityProvider(this, 5));
         ActivityProvider historyFactory = new ActivityProvider(this, 6);
         this.historyViewModel = new T_2(Reflection.getOrCreateKotlinClass(BitmapCacheViewModel.class), new ActivityProvider(this, 7), historyFactory, new ActivityProvider(this, 8));
-        this.pagesFlow = d0.p_2.t(EmptyList.INSTANCE);
-        this.showing = d0.p_2.t(Boolean.FALSE);
+        this.pagesFlow = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE);
+        this.showing = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
         this.fileListHelper = new FileListHelper(this);
         this.exportHelper = new PageMover(this);
         this.recentFilesHelper = new RecentFilesHelper(this);
@@ -469,7 +471,7 @@ public final class ComponentShowActivity extends ComponentActivity {
             setPages(SplitUtils.loadRecentFiles(this));
         }
         ComposeContentLambda composeContent = new ComposeContentLambda(this, 1);
-        ComponentActivityKt.setContent(this, new n0.e_2(-1771702429, composeContent, true));
+        ComponentActivityKt.setContent(this, new ComposableLambdaImpl(-1771702429, composeContent, true));
         loadAd();
         String str = this.openUri;
         // A URI passed in the intent is imported in the background, except in mode 6, which never

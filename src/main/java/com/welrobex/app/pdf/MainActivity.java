@@ -40,7 +40,7 @@ import app.pdf.ui3.ActivityValueSupplier;
 import app.pdf.ui3.InterstitialAdCallback;
 
 import kotlin.jvm.internal.Intrinsics;
-import n0.e_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.bitmapcache.MainViewModel;
 
@@ -95,7 +95,7 @@ public final class MainActivity extends ComponentActivity {
 
         // setup main page
         final ActivityContentSlots contentSetup = new ActivityContentSlots(this, 1);
-        ComponentActivityKt.setContent(this, new e_2(-391203327, contentSetup, true));
+        ComponentActivityKt.setContent(this, new ComposableLambdaImpl(-391203327, contentSetup, true));
 
         initAds();
 

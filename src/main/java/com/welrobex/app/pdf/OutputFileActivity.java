@@ -9,7 +9,7 @@ import androidx.activity.compose.ComponentActivityKt;
 
 import app.pdf.ui3.ActivityContent;
 
-import n0.e_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Activity that shows details about the exported file
@@ -27,6 +27,6 @@ public final class OutputFileActivity extends ComponentActivity {
         super.onCreate(savedInstanceState);
 
         final ActivityContent appContent = new ActivityContent(this, 1);
-        ComponentActivityKt.setContent(this, new e_2(-1065809031, appContent, true));
+        ComponentActivityKt.setContent(this, new ComposableLambdaImpl(-1065809031, appContent, true));
     }
 }

@@ -1,6 +1,7 @@
 package com.welrobex.app.pdf;
 
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -12,15 +13,14 @@ import androidx.activity.ComponentActivity;
 
 import androidx.activity.compose.ComponentActivityKt;
 
-import d0.g0_2;
-import d0.p_2;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 import kotlinx.coroutines.BuildersKt;
 import ui.PreviewLoadJob;
 import app.pdf.ui3.PreviewContent;
 import app.pdf.ui3.BitmapCache;
 
-import n0.e_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.bitmapcache.DocumentInfo;
 import unnamed.AppCoroutineScopes;
@@ -34,14 +34,14 @@ public final class PreviewPDFActivity extends ComponentActivity {
     public static Uri pdfUri;
     public static DocumentInfo pdfDocument;
     public static int pageIndex;
-    public final g0_2 pageState = p_2.t(0);
+    public final SnapshotMutableStateImpl pageState = SnapshotStateKt.mutableStateOf(0);
     public final BitmapCache bitmapCache = new BitmapCache(8);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         final PreviewContent previewContent = new PreviewContent(this, 2);
-        ComponentActivityKt.setContent(this, new e_2(-296121825, previewContent, true));
+        ComponentActivityKt.setContent(this, new ComposableLambdaImpl(-296121825, previewContent, true));
         BuildersKt.launch(AppCoroutineScopes.appScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreviewLoadJob(this, null));
     }
 

@@ -3,6 +3,7 @@ package com.welrobex.app.pdf;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import java.util.LinkedHashMap;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -11,26 +12,26 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.activity.compose.ComponentActivityKt;
 import unnamed.AppCoroutineScopes;
 import androidx.activity.ComponentActivity;
-import unnamed.ComposableContentLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.activity.EdgeToEdge;
-import unnamed.MutableIntValue;
-import unnamed.MutableValueState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;
 import unnamed.PageTextCache;
 import unnamed.PreviewSource;
 import unnamed.PreviewTextLoadTask;
 import unnamed.PreviewTextScreen;
-import unnamed.StateFactory;
 
 public final class PreviewTextPDFActivity extends ComponentActivity {
     // Kept static so the preview survives activity recreation; cleared once the activity finishes.
     public static PreviewSource pendingPreview;
     public static Uri previewUri;
     public static int previewPage;
-    public final MutableIntValue pageState = new MutableIntValue(0);
-    public final MutableValueState scrollState = StateFactory.mutableState(0);
-    public final MutableValueState zoomState = StateFactory.mutableState(2.0f);
-    public final MutableValueState elapsedState = StateFactory.mutableState(new Offset(0L));
+    public final MutableIntState pageState = SnapshotIntStateKt.mutableIntStateOf(0);
+    public final MutableState scrollState = SnapshotStateKt.mutableStateOf(0);
+    public final MutableState zoomState = SnapshotStateKt.mutableStateOf(2.0f);
+    public final MutableState elapsedState = SnapshotStateKt.mutableStateOf(new Offset(0L));
     public final PageTextCache renderCache = new PageTextCache(8, 2);
     public final LinkedHashMap textCache = new LinkedHashMap();
 
@@ -60,8 +61,8 @@ public final class PreviewTextPDFActivity extends ComponentActivity {
         } else if (getIntent().hasExtra("extra_initial_page")) {
             previewPage = getIntent().getIntExtra("extra_initial_page", previewPage);
         }
-        this.pageState.set(previewPage);
-        ComponentActivityKt.setContent(this, new ComposableContentLambda(1036890105, new PreviewTextScreen(this, 1), true));
+        this.pageState.setIntValue(previewPage);
+        ComponentActivityKt.setContent(this, new ComposableLambdaImpl(1036890105, new PreviewTextScreen(this, 1), true));
         BuildersKt.launch(AppCoroutineScopes.appScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreviewTextLoadTask(this, null));
     }
 
@@ -100,6 +101,6 @@ public final class PreviewTextPDFActivity extends ComponentActivity {
             bundle.putString("saved_preview_text_uri", uri.toString());
         }
         // The page is always saved, even without a URI, so onCreate can restore it.
-        bundle.putInt("saved_preview_text_page", this.pageState.get());
+        bundle.putInt("saved_preview_text_page", this.pageState.getIntValue());
     }
 }

@@ -16,6 +16,8 @@ import android.net.Uri;
 import android.os.Looper;
 
 import androidx.activity.result.ActivityResult;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 import app.pdf.ui3.ImageDecodeJob;
 import app.pdf.ui4.SplitUtils;
 
@@ -158,9 +160,9 @@ public class ImageJobsTest {
     }
 
     private static List<Integer> parse(String text, int pageCount) {
-        s0.o_2 selection = new s0.o_2();
+        SnapshotStateList selection = new SnapshotStateList();
         selection.add(7);
-        SplitUtils.parsePageRange(selection, new d0.g0_2(Arrays.asList(new Object[pageCount])), text);
+        SplitUtils.parsePageRange(selection, new SnapshotMutableStateImpl(Arrays.asList(new Object[pageCount])), text);
         return List.copyOf(selection);
     }
 

@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDPage;
@@ -143,8 +145,8 @@ public class PreviewsTest {
 
     @Test
     public void zoomRules() {
-        d0.X scale = new d0.g0_2(1f);
-        d0.X pan = new d0.g0_2(offset(0, 0));
+        MutableState scale = new SnapshotMutableStateImpl(1f);
+        MutableState pan = new SnapshotMutableStateImpl(offset(0, 0));
         ZoomToggle image = new ZoomToggle(scale, pan, 0);
         image.invoke(offset(0, 0));
         assertEquals(3f, scale.getValue());

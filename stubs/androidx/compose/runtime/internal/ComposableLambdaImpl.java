@@ -2,7 +2,7 @@
 // composable lambda (key, block). It answers every content convention (Function2 (composer,
 // changed), Function3 (scope, composer, changed), Function4 (scope, index, composer, changed)) and
 // hands the call on to the block, inside a group of its key.
-package n0;
+package androidx.compose.runtime.internal;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function4;
 import runtime.UiComposer;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class e_2 implements Function2, Function3, Function4 {
+public class ComposableLambdaImpl implements Function2, Function3, Function4 {
     public final int key;
     public final Object block;
 
-    public e_2(int key, Object block, boolean tracked) {
+    public ComposableLambdaImpl(int key, Object block, boolean tracked) {
         this.key = key;
         this.block = block;
     }

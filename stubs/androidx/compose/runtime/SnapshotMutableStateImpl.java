@@ -1,12 +1,12 @@
-// Stand-in: androidx.compose.runtime.SnapshotMutableStateImpl under its obfuscated name: the one
+// Stand-in: androidx.compose.runtime.SnapshotMutableStateImpl: the one
 // state class behind every state name. A write of a different value schedules one recomposition
 // of every root on the main looper.
-package d0;
+package androidx.compose.runtime;
 
-public class g0_2 implements X {
+public class SnapshotMutableStateImpl implements MutableState {
     private volatile Object value;
 
-    public g0_2(Object value) {
+    public SnapshotMutableStateImpl(Object value) {
         this.value = value;
     }
 
