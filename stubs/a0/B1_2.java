@@ -2,6 +2,8 @@
 // LocalTypography).
 package a0;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public final class B1_2 {
-    public static final d0.U0_2 a = new d0.U0_2(composer -> A1_2.DEFAULT);
+    public static final ProvidableCompositionLocal a = new ProvidableCompositionLocal<>(composer -> A1_2.DEFAULT);
 }

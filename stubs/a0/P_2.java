@@ -2,6 +2,8 @@
 // LocalColorScheme).
 package a0;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public final class P_2 {
-    public static final d0.U0_2 a = new d0.U0_2(composer -> O_2.DEFAULT);
+    public static final ProvidableCompositionLocal a = new ProvidableCompositionLocal<>(composer -> O_2.DEFAULT);
 }

@@ -2,7 +2,9 @@
 // LocalColorScheme).
 package material;
 
+import androidx.compose.runtime.CompositionLocal;
+
 public final class Palettes {
     private static final Palette DEFAULT = new Palette();
-    public static final runtime.LocalKey LOCAL = new runtime.LocalKey(composer -> DEFAULT);
+    public static final CompositionLocal LOCAL = new CompositionLocal<>(composer -> DEFAULT);
 }

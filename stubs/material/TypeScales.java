@@ -2,7 +2,9 @@
 // LocalTypography).
 package material;
 
+import androidx.compose.runtime.CompositionLocal;
+
 public final class TypeScales {
     private static final TypeScale DEFAULT = new TypeScale();
-    public static final runtime.LocalKey LOCAL = new runtime.LocalKey(composer -> DEFAULT);
+    public static final CompositionLocal LOCAL = new CompositionLocal<>(composer -> DEFAULT);
 }

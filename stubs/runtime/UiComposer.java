@@ -2,6 +2,7 @@
 // UI runtime, one class chain with d0.F_2 and androidx.compose.runtime.Composer.
 package runtime;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -254,7 +255,7 @@ public class UiComposer implements Composer {
     // ---- locals ----
 
     @Override
-    public Object consume(LocalKey local) {
+    public Object consume(CompositionLocal local) {
         return local.valueIn(this);
     }
 

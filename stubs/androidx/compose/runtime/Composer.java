@@ -2,7 +2,6 @@
 // is the one implementation. end(false)/end(true) are endReplaceGroup/endNode.
 package androidx.compose.runtime;
 
-import runtime.LocalKey;
 
 public interface Composer {
     /** Composer.Companion: Empty marks a slot that holds nothing yet. */
@@ -54,7 +53,7 @@ public interface Composer {
 
     boolean changedInstance(Object value);
 
-    Object consume(LocalKey local);
+    Object consume(CompositionLocal local);
 
     CompositionLocalMap getCurrentCompositionLocalMap();
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.Composer
-import runtime.LocalKey
+import androidx.compose.runtime.CompositionLocal
 import runtime.UiComposer
 
 @Target(AnnotationTarget.FUNCTION, AnnotationTarget.TYPE, AnnotationTarget.TYPE_PARAMETER, AnnotationTarget.PROPERTY_GETTER)
@@ -50,7 +50,13 @@ fun <T> StateFlow<T>.collectAsState(): State<T> {
     return state
 }
 
-open class CompositionLocal<T>(defaultValue: (UiComposer) -> T) : LocalKey({ defaultValue(it) }) {
+/**
+ * A local whose value is its default, computed from the composer (its activity) when read. Nothing
+ * in the app provides other values.
+ */
+open class CompositionLocal<T>(private val defaultValue: (UiComposer) -> T) {
+    fun valueIn(composer: UiComposer): T = defaultValue(composer)
+
     @Suppress("UNCHECKED_CAST")
     val current: T
         @Composable get() = UiComposer.current().consume(this) as T

@@ -3,6 +3,8 @@
 // use Locals.kt, whose locals are the Kotlin ProvidableCompositionLocal, not d0.U0_2.
 package androidx.compose.ui.platform;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public final class AndroidCompositionLocals_androidKt {
-    public static final d0.U0_2 LocalConfiguration = new d0.U0_2(c -> c.context().getResources().getConfiguration());
+    public static final ProvidableCompositionLocal LocalConfiguration = new ProvidableCompositionLocal<>(c -> c.context().getResources().getConfiguration());
 }

@@ -51,7 +51,7 @@ import material.TypeScale;
 import material.TypeScales;
 
 
-import runtime.LocalKey;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
@@ -205,11 +205,11 @@ public final class ComposeSlotLambda implements Function3 {
                     DocumentInfo info = (DocumentInfo) holder.getValue();
                     Intrinsics.checkNotNull(info);
                     String name = info.fileInfo.displayName;
-                    LocalKey typeScaleKey = TypeScales.LOCAL;
+                    CompositionLocal typeScaleKey = TypeScales.LOCAL;
                     // The title style is the current type scale's title with only the font weight
                     // replaced by bold.
                     TextStyleSpec titleStyle = TextStyleSpec.copyOf(((TypeScale) composer.consume(typeScaleKey)).title, 0L, 0L, FontWeight.Bold, null, 0L, 0L, null, 16777211);
-                    LocalKey paletteKey = Palettes.LOCAL;
+                    CompositionLocal paletteKey = Palettes.LOCAL;
                     Texts.text(name, null, ((Palette) composer.consume(paletteKey)).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                     DocumentInfo info2 = (DocumentInfo) holder.getValue();
                     Intrinsics.checkNotNull(info2);

@@ -39,7 +39,7 @@ import androidx.compose.ui.graphics.Color;
 import com.welrobex.app.pdf.R;
 import common.Theme;
 
-import d0.U0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -293,7 +293,7 @@ public final class ContentSlots implements Function3 {
                     Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Updater.set(composer, materialize3, ComposeUiNode.Companion.getSetModifier());
                     String stringResource = StringResources_androidKt.stringResource(R.string.output_card_title, composer);
-                    U0_2 compositionLocal = a0.P_2.a;
+                    ProvidableCompositionLocal compositionLocal = a0.P_2.a;
                     // Title line. It uses scheme color q and typography style k, copied with font
                     // weight FontWeight.Bold.
                     z1_2.b(stringResource, null, ((a0.O_2) composer.consume(compositionLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(((A1_2) composer.consume(B1_2.a)).k, 0L, 0L, FontWeight.Bold, null, 0L, 0L, null, 16777211), composer, 0, 0, 131066);

@@ -32,7 +32,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import com.welrobex.app.pdf.PreviewPDFActivity;
 
 import androidx.compose.runtime.State;
-import d0.U0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -88,7 +88,7 @@ public final class PreviewPageContent implements Function4 {
         // Bitmap of the page, reloaded when the page or pageIndex changes
         State bitmapState = SnapshotStateKt.produceState(null, pageKey, pageIndexKey, producer, composer, pageBits | 6);
         FillElement fullSize = SizeKt.FillWholeMaxSize;
-        U0_2 themeLocal = a0.P_2.a;
+        ProvidableCompositionLocal themeLocal = a0.P_2.a;
         Modifier background = BackgroundKt.background(fullSize, ((a0.O_2) composer.consume(themeLocal)).n, RectangleShapeKt.RectangleShape);
         Integer gestureKey = page;
         MutableState zoomState = this.zoomState;

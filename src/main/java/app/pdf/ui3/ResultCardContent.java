@@ -38,7 +38,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.Color;
 import app.pdf.common.AppDimens;
 import app.dimens.Dimens;
-import d0.U0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -202,7 +202,7 @@ public final class ResultCardContent implements Function3 {
                         // class inside.
                         X0.c(SizeKt.size(80), null, X0.j(item.backgroundColor, composer, 0), null,
                                 ComposableLambdaKt.rememberComposableLambda(-2126728474, new ResultCardContent(item, 0), composer), composer, 196614, 26);
-                        U0_2 themeLocal = a0.P_2.a;
+                        ProvidableCompositionLocal themeLocal = a0.P_2.a;
                         long textColor = ((a0.O_2) composer.consume(themeLocal)).q;
                         TextStyle textStyle = TextStyle.copy(((A1_2) composer.consume(B1_2.a)).k, 0L, 0L, FontWeight.Bold, null, 0L, 0L,
                                 null, 16777211);

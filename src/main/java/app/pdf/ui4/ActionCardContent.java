@@ -30,7 +30,7 @@ import app.pdf.common.AppDimens;
 import app.pdf.ui3.ImageActions;
 import app.pdf.ui3.PageMover;
 
-import d0.U0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
@@ -150,7 +150,7 @@ public final class ActionCardContent implements Function3 {
                         Updater.set($composer, modifier$iv1$iv1, ComposeUiNode.Companion.getSetModifier());
                         Painter it$iv1 = item.b;
                         Modifier modifier1 = SizeKt.size(30);
-                        U0_2 localContentColor = P_2.a;
+                        ProvidableCompositionLocal localContentColor = P_2.a;
                         // Icon and label read the same localContentColor, so their colours always
                         // match.
                         s0_2.a(it$iv1, "Icon", modifier1, ((a0.O_2) $composer.consume(localContentColor)).o, $composer, 440);
@@ -235,7 +235,7 @@ public final class ActionCardContent implements Function3 {
                         Updater.set($composer, modifier$iv1$iv1, ComposeUiNode.Companion.getSetModifier());
                         Painter it$iv1 = item.b;
                         Modifier modifier1 = SizeKt.size(30);
-                        U0_2 localContentColor = P_2.a;
+                        ProvidableCompositionLocal localContentColor = P_2.a;
                         s0_2.a(it$iv1, "Icon", modifier1, ((a0.O_2) $composer.consume(localContentColor)).o, $composer, 440);
                         TextStyle typography = ((A1_2) $composer.consume(B1_2.a)).l;
                         z1_2.b(item.a, null, ((a0.O_2) $composer.consume(localContentColor)).o, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography, $composer, 0, 0, 131066);

@@ -46,7 +46,7 @@ import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import app.pdf.common.AppDimens;
 import app.dimens.Dimens;
-import d0.U0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 
@@ -143,7 +143,7 @@ public final class PageCardContent implements Function3 {
             Updater.set(composer, columnModifier, setModifier);
             FileInfo fileInfo = page.fileInfo;
             String displayName = fileInfo.displayName;
-            U0_2 typography = B1_2.a;
+            ProvidableCompositionLocal typography = B1_2.a;
             z1_2.b(displayName, null, 0L, 0L, null, 0L, null, 0L, 2, false, 3, 0, ((A1_2) composer.consume(typography)).k, composer, 0, 24960, 110590);
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");

@@ -22,7 +22,7 @@ import app.pdf.list.PageListItemKt;
 import app.pdf.pages.PagesModel;
 import app.pdf.ui3.ModeDispatcher;
 
-import d0.U0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 
 import java.util.List;
@@ -135,7 +135,7 @@ public final class PageListContent implements Function4 {
                         {
                             Modifier modifier = ClickableKt.clickable(modifier$iv, false, null, onClick, 15);
                             {
-                                U0_2 localContentColor = P_2.a;
+                                ProvidableCompositionLocal localContentColor = P_2.a;
                                 X0.c(modifier, null, X0.j(((a0.O_2) $composer.consume(localContentColor)).p, $composer, 0), X0.k(62, 1), ComposableLambdaKt.rememberComposableLambda(748146892, new PageThumbnail(bitmap, index), $composer), $composer, 196608, 18);
                             }
                         }

@@ -24,7 +24,7 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
-import d0.U0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 import com.welrobex.app.pdf.R;
@@ -56,7 +56,7 @@ public final class PageThumbnail implements Function3 {
             composer.skipToGroupEnd();
         } else {
             FillElement fillSize = SizeKt.FillWholeMaxSize;
-            U0_2 colorScheme = P_2.a;
+            ProvidableCompositionLocal colorScheme = P_2.a;
             Modifier background = BackgroundKt.background(fillSize, ((a0.O_2) composer.consume(colorScheme)).r, RoundedCornerShapeKt.RoundedCornerShape(14));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -21,7 +21,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.ColorKt;
 import app.pdf.common.AppDimens;
-import d0.U0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 import kotlin.Unit;
@@ -75,7 +75,7 @@ public final class ProgressRow implements Function3 {
             // progress.w must hold a String and progress.v a Number; anything else throws
             // ClassCastException here or below.
             String label = (String) progress.getSecond();
-            U0_2 typography = B1_2.a;
+            ProvidableCompositionLocal typography = B1_2.a;
             TextStyle labelStyle = TextStyle.copy(((A1_2) composer.consume(typography)).k, 0L, 0L, FontWeight.Bold, null, 0L, 0L, null, 16777211);
             long labelColor;
             // Both branches open exactly one group with distinct keys, so the single

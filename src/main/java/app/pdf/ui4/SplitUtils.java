@@ -50,7 +50,7 @@ import app.pdf.ui3.OpenDocumentReference;
 import app.pdf.common.AppDimens;
 import app.dimens.Dimens;
 import app.bitmapcache.RecentFileComparator;
-import d0.U0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -229,7 +229,7 @@ public abstract class SplitUtils {
                 Updater.reconcile(composer, setHashIfNeeded);
                 Updater.set(composer, titleModifier, setModifier);
                 String title = StringResources_androidKt.stringResource(R.string.split_images_title, composer);
-                U0_2 localTypography = B1_2.a;
+                ProvidableCompositionLocal localTypography = B1_2.a;
                 z1_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         TextStyle.copy(((A1_2) composer.consume(localTypography)).h, 0L, 0L, FontWeight.Bold, null, 0L, 0L, null, 16777211), composer, 0, 0, 131070);
                 z1_2.b(StringResources_androidKt.stringResource(R.string.split_images_subtitle, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((A1_2) composer.consume(localTypography)).i,
@@ -309,7 +309,7 @@ public abstract class SplitUtils {
             Intrinsics.checkNotNullExpressionValue(pages, "SplitToImagesScreen$lambda$1(...)");
             // Splitting needs at least one page and at least one selected index.
             boolean splitEnabled = !pages.isEmpty() && selectedIndices.size() != 0;
-            U0_2 localShapes = o1.a;
+            ProvidableCompositionLocal localShapes = o1.a;
             X0.b(onSplit, buttonModifier, splitEnabled, ((n1_2) composer.consume(localShapes)).a, null, null, null, null, SplitButtonLabels.split, composer, 805306368, 496);
             composer.endNode();
             composer.endNode();
