@@ -172,7 +172,7 @@ public final class PageSelectionBadge implements Function3 {
         // state throws ClassCastException.
         final DocumentInfo documentInfo = (DocumentInfo) $pageCountState.getValue();
         Intrinsics.checkNotNull(documentInfo);
-        z1_2.b(B.a.l(append, documentInfo.pageCount, ')'), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        z1_2.b(append.append(documentInfo.pageCount).append(')').toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         composer.endNode();
         return Unit.INSTANCE;
     }
@@ -216,7 +216,7 @@ public final class PageSelectionBadge implements Function3 {
         final StringBuilder append = new StringBuilder("(").append($selectedPages.size()).append('/');
         final DocumentInfo documentInfo = (DocumentInfo) $pageCountState.getValue();
         Intrinsics.checkNotNull(documentInfo);
-        z1_2.b(B.a.l(append, documentInfo.pageCount, ')'), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        z1_2.b(append.append(documentInfo.pageCount).append(')').toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         composer.endNode();
         return Unit.INSTANCE;
     }
@@ -260,7 +260,7 @@ public final class PageSelectionBadge implements Function3 {
         final StringBuilder append = new StringBuilder("(").append($selectedPages.size()).append('/');
         final DocumentInfo documentInfo = (DocumentInfo) $pageCountState.getValue();
         Intrinsics.checkNotNull(documentInfo);
-        z1_2.b(B.a.l(append, documentInfo.pageCount, ')'), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        z1_2.b(append.append(documentInfo.pageCount).append(')').toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         composer.endNode();
         return Unit.INSTANCE;
     }
