@@ -1,5 +1,7 @@
-// Stand-in: androidx.compose.ui.platform's composition locals for Kotlin callers: the
-// configuration and resources of the activity holding the composition.
+// Stand-in: androidx.compose.ui.platform.AndroidCompositionLocals_androidKt: the configuration and
+// resources of the activity holding the composition.
+@file:JvmName("AndroidCompositionLocals_androidKt")
+
 package androidx.compose.ui.platform
 
 import android.content.res.Configuration

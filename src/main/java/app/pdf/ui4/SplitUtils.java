@@ -95,7 +95,7 @@ public abstract class SplitUtils {
             final MutableState pagesState = LiveDataAdapterKt.observeAsState(model.pages, emptyPages, composer, 48);
             // Grid cell height is a sixth of the screen height, divided as ints first. Example:
             // 725 dp gives 120.
-            final float height = (float) ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenHeightDp / 6;
+            final float height = (float) ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp / 6;
             composer.startReplaceGroup(1411380557);
             Object rememberedSelection = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
