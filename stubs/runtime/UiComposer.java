@@ -1,5 +1,5 @@
 // Stand-in: androidx.compose.runtime.ComposerImpl under a readable name: the core of the stand-in
-// UI runtime, one class chain with d0.F_2 and androidx.compose.runtime.Composer.
+// UI runtime, the one implementation of androidx.compose.runtime.Composer.
 package runtime;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -19,21 +19,21 @@ import kotlinx.coroutines.Job;
  * The stand-in UI runtime. It runs every composable the app has and builds a tree of plain
  * {@link ScreenNode}s; it draws and measures nothing.
  *
- * <p>Core API (all names of the app hand on to these):
+ * <p>Core API (the Composer calls of the app):
  * <ul>
- * <li>Groups: {@link #startReplace}/{@link #startRestart} open a group keyed by an int,
- * {@link #end end(false)}/{@link #endRestart} close it; {@link #startNode}, then
- * {@link #createNode} (while {@link #inserting}) or {@link #useNode}, open a node group that
- * {@link #end end(true)} closes. A group is found again on the next pass by its key at the same
+ * <li>Groups: {@link #startReplaceGroup}/{@link #startRestartGroup} open a group keyed by an int,
+ * {@link #endReplaceGroup}/{@link #endRestartGroup} close it; {@link #startNode}, then
+ * {@link #createNode} (while {@link #getInserting}) or {@link #useNode}, open a node group that
+ * {@link #endNode} closes. A group is found again on the next pass by its key at the same
  * position among its siblings (a group that is no longer met is removed and disposed).</li>
- * <li>Slots: {@link #remembered} reads the next slot of the current group ({@link Composers#EMPTY}
- * when there is none yet), {@link #remember} writes it; {@link #changed} and its variants compare
- * with the value stored in the next slot and store the new one.</li>
- * <li>Skipping is never taken: {@link #isSkipping} is false, {@link #shouldRun} is true; every body
- * runs on every pass.</li>
+ * <li>Slots: {@link #rememberedValue} reads the next slot of the current group (Composer's Empty
+ * when there is none yet), {@link #updateRememberedValue} writes it; {@link #changed} and its
+ * variants compare with the value stored in the next slot and store the new one.</li>
+ * <li>Skipping is never taken: {@link #getSkipping} is false, {@link #shouldExecute} is true; every
+ * body runs on every pass.</li>
  * <li>Nodes: {@link #emit}/{@link #endNode} put a leaf or container node into the tree; the node
- * setters ({@link Updaters}, {@code d0.p_2.B}) write into {@link #node()}.</li>
- * <li>Values: {@link #current} reads a composition local (its default, computed from this
+ * setters (androidx.compose.runtime.Updater) write into {@link #node()}.</li>
+ * <li>Values: {@link #consume} reads a composition local (its default, computed from this
  * composer's activity); {@link #effect} keeps a keyed effect (LaunchedEffect, DisposableEffect,
  * produceState) and disposes it when its keys change or its group leaves.</li>
  * <li>{@link #current()} is the composer of the pass running now: Kotlin composables (compiled

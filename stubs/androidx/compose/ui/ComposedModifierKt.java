@@ -1,5 +1,5 @@
-// Stand-in: androidx.compose.ui.ComposedModifierKt under its obfuscated name (c =
-// materializeModifier; the stand-in modifiers need no materializing).
+// Stand-in: androidx.compose.ui.ComposedModifierKt (materializeModifier; the stand-in modifiers need
+// no materializing).
 package androidx.compose.ui;
 
 import androidx.compose.runtime.Composer;

@@ -1,7 +1,7 @@
-// Stand-in: androidx.compose.runtime.internal.ComposableLambdaImpl under its obfuscated name: a
-// composable lambda (key, block). It answers every content convention (Function2 (composer,
-// changed), Function3 (scope, composer, changed), Function4 (scope, index, composer, changed)) and
-// hands the call on to the block, inside a group of its key.
+// Stand-in: androidx.compose.runtime.internal.ComposableLambdaImpl: a composable lambda (key, block).
+// It answers every content convention (Function2 (composer, changed), Function3 (scope, composer,
+// changed), Function4 (scope, index, composer, changed)) and hands the call on to the block, inside a
+// group of its key.
 package androidx.compose.runtime.internal;
 
 import kotlin.jvm.functions.Function2;

@@ -1,5 +1,4 @@
-// Stand-in: androidx.compose.runtime.internal.ComposableLambdaKt under its obfuscated name
-// (d = rememberComposableLambda).
+// Stand-in: androidx.compose.runtime.internal.ComposableLambdaKt (rememberComposableLambda).
 package androidx.compose.runtime.internal;
 
 import androidx.compose.runtime.Composer;

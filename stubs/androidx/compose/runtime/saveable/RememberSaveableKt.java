@@ -1,5 +1,5 @@
-// Stand-in: androidx.compose.runtime.saveable.RememberSaveableKt under its obfuscated name (c =
-// rememberSaveable(inputs, init)): remembered in the current group; nothing outlives the activity.
+// Stand-in: androidx.compose.runtime.saveable.RememberSaveableKt (rememberSaveable(inputs, init)):
+// remembered in the current group; nothing outlives the activity.
 package androidx.compose.runtime.saveable;
 
 import androidx.compose.runtime.Composer;

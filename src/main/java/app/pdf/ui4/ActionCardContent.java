@@ -59,7 +59,7 @@ public final class ActionCardContent implements Function3 {
     public final SnapshotStateList cache;
 
     /**
-     * receiver must be a ColumnScope, composerArg a d0.F_2 and changedArg a Number. Both branches return
+     * receiver must be a ColumnScope, composerArg a Composer and changedArg a Number. Both branches return
      * Unit.INSTANCE.
      */
     @Override

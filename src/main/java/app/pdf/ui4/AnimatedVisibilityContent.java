@@ -62,7 +62,7 @@ public final class AnimatedVisibilityContent implements Function3 {
         Arrangement.HorizontalOrVertical enterExit = Arrangement.spacedBy(2);
         Modifier.Companion fillSize = Modifier.Companion;
         ColumnMeasurePolicy state = ColumnKt.columnMeasurePolicy(enterExit, Alignment.Companion.getStart(), composer, 6);
-        // Long.hashCode folds the 64-bit composer.T into the int that is stored through ComposeUiNode.Companion.getSetCompositeKeyHash().
+        // Long.hashCode folds the 64-bit compositeKeyHashCode into the int that SetCompositeKeyHash stores.
         int hashCompound = Long.hashCode(composer.getCompositeKeyHashCode());
 
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -70,8 +70,8 @@ public final class AnimatedVisibilityContent implements Function3 {
 
         Function0 ctor = ComposeUiNode.Companion.getConstructor();
         composer.startNode();
-        // ctor is used only when composer.S is set. Otherwise j0 is called, and the B calls below
-        // set the same values in both cases.
+        // ctor is used only while inserting. Otherwise useNode is called, and the Updater.set calls
+        // below set the same values in both cases.
         if (composer.getInserting()) {
             composer.createNode(ctor);
         } else {

@@ -96,7 +96,7 @@ public final class PageSelectionBadge implements Function3 {
         }
         Function0 onClickAction = (Function0) onClick;
         composer.endReplaceGroup();
-        // Only this modifier carries the click action. It is what u0.a.c materializes below.
+        // Only this modifier carries the click action. It is what materializeModifier materializes below.
         final Modifier clickableModifier = ClickableKt.clickable(modifier, false, null, onClickAction, 15);
         final RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
         final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

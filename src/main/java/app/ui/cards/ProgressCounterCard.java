@@ -92,7 +92,7 @@ public final class ProgressCounterCard implements Function3 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                        // A node is created from nodeFactory only when composer.S is set.
+                        // A node is created from nodeFactory only while the composer is inserting.
                         // Otherwise the existing node is reused, and the p_2 calls below update it
                         // in both cases.
                         composer.startNode();
