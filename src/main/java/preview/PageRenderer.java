@@ -9,7 +9,7 @@ import com.welrobex.app.pdf.PreviewPDFActivity;
  */
 public final class PageRenderer {
     public static final void renderPage(PreviewPDFActivity activity, int pageCount, int initialPage,
-            androidx.compose.runtime.Composer composer, int changed) {
-        PdfPagePreviewKt.PdfPagePreview(activity, pageCount, initialPage, (Composer) composer, changed);
+            Composer composer, int changed) {
+        PdfPagePreviewKt.PdfPagePreview(activity, pageCount, initialPage, composer, changed);
     }
 }

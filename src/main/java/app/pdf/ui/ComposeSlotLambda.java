@@ -151,7 +151,7 @@ public final class ComposeSlotLambda implements Function3 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    AppHelpersKt.IconButtonAction((kotlin.jvm.functions.Function0) onClick);
+                    AppHelpersKt.IconButtonAction(onClick);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -29,7 +29,7 @@ public final class InterstitialAdCallback extends InterstitialAdLoadCallback {
             case 0:
                 InterstitialAd interstitialAd2 = (InterstitialAd) interstitialAd;
                 Intrinsics.checkNotNullParameter(interstitialAd2, "interstitialAd");
-                System.out.println((Object) "FullScreen Ad was loaded.");
+                System.out.println("FullScreen Ad was loaded.");
                 ComponentShowActivity componentShowActivity = (ComponentShowActivity) this.owner;
                 // Kept on the activity for later use. c() clears it again when a load fails.
                 componentShowActivity.interstitialAd = interstitialAd2;
@@ -38,7 +38,7 @@ public final class InterstitialAdCallback extends InterstitialAdLoadCallback {
             default:
                 InterstitialAd interstitialAd3 = (InterstitialAd) interstitialAd;
                 Intrinsics.checkNotNullParameter(interstitialAd3, "interstitialAd");
-                System.out.println((Object) "FullScreen Ad was loaded.");
+                System.out.println("FullScreen Ad was loaded.");
                 MainActivity mainActivity = (MainActivity) this.owner;
                 // getClass() is only a null check on the owner; MainActivity does not store the
                 // ad.
@@ -52,13 +52,11 @@ public final class InterstitialAdCallback extends InterstitialAdLoadCallback {
     public final void onAdFailedToLoad(LoadAdError error) {
         switch (this.kind) {
             case 0:
-                String string = error.toString();
-                System.out.println((Object) string);
+                System.out.println(error.toString());
                 ((ComponentShowActivity) this.owner).interstitialAd = null;
                 return;
             default:
-                String string2 = error.toString();
-                System.out.println((Object) string2);
+                System.out.println(error.toString());
                 ((MainActivity) this.owner).getClass();
                 return;
         }

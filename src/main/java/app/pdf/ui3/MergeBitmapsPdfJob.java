@@ -116,8 +116,7 @@ public final class MergeBitmapsPdfJob extends SuspendLambda implements Function2
             // five bitmaps end at 4, and an empty list ends at -1.
             finished.element = true;
             progress.element = size - 1;
-            String message = "PDF created successfully:" + uriRef.element;
-            System.out.println((Object) message);
+            System.out.println("PDF created successfully:" + uriRef.element);
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -134,8 +134,7 @@ public final class PreviewPageContent implements Function4 {
         }
         Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        Integer hashBoxed = compositeKeyHash;
-        Updater.set(composer, hashBoxed, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        Updater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
         Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
         if ((Bitmap) bitmapState.getValue() != null) {

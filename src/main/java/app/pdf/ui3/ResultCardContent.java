@@ -95,8 +95,7 @@ public final class ResultCardContent implements Function3 {
                         }
                         Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        Integer hashBoxed = compositeKeyHash;
-                        Updater.set(composer, hashBoxed, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        Updater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // Merge cards get a larger icon
@@ -176,9 +175,8 @@ public final class ResultCardContent implements Function3 {
                         Updater.set(composer, measurePolicy, measurePolicySetter);
                         Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Updater.set(composer, localMap, localMapSetter);
-                        Integer hashBoxed = compositeKeyHash;
                         Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        Updater.set(composer, hashBoxed, keyHashSetter);
+                        Updater.set(composer, compositeKeyHash, keyHashSetter);
                         Function1 keyHashApplier = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         Updater.reconcile(composer, keyHashApplier);
                         Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();

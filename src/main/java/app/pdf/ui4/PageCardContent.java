@@ -114,9 +114,8 @@ public final class PageCardContent implements Function3 {
             Updater.set(composer, rowPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composer, locals, setLocals);
-            Integer hash = hashCode;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.set(composer, hash, setHash);
+            Updater.set(composer, hashCode, setHash);
             Function1 setCompositeHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Updater.reconcile(composer, setCompositeHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();

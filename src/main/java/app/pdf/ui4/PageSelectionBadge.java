@@ -112,8 +112,7 @@ public final class PageSelectionBadge implements Function3 {
         }
         Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         Updater.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        Integer compositeKeyHash = hashCode;
-        Updater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        Updater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
         Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         // $spacing is used nowhere else in the badge.
@@ -159,8 +158,7 @@ public final class PageSelectionBadge implements Function3 {
         }
         Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         Updater.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        Integer compositeKeyHash = hashCode;
-        Updater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        Updater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
         Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         final Modifier offsetModifier = OffsetKt.offset(SizeKt.size($spacing), -AppDimens.current.spacing, 0);
@@ -206,8 +204,7 @@ public final class PageSelectionBadge implements Function3 {
         }
         Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         Updater.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        Integer compositeKeyHash = hashCode;
-        Updater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        Updater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
         Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         final Modifier offsetModifier = OffsetKt.offset(SizeKt.size($spacing), -AppDimens.current.spacing, 0);
@@ -250,8 +247,7 @@ public final class PageSelectionBadge implements Function3 {
         }
         Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         Updater.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        Integer compositeKeyHash = hashCode;
-        Updater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        Updater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
         Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         final Modifier offsetModifier = OffsetKt.offset(SizeKt.size($spacing), -AppDimens.current.spacing, 0);

@@ -67,8 +67,7 @@ public final class ProgressRow implements Function3 {
             }
             Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Integer hash = hashCode;
-            Updater.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Pair progress = this.progress;

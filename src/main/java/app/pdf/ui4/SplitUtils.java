@@ -166,9 +166,8 @@ public abstract class SplitUtils {
             Updater.set(composer, boxPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composer, boxLocals, setLocals);
-            Integer boxHashValue = boxHash;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.set(composer, boxHashValue, setHash);
+            Updater.set(composer, boxHash, setHash);
             Function1 setHashIfNeeded = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Updater.reconcile(composer, setHashIfNeeded);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();

@@ -67,7 +67,7 @@ public final class TextTransformer implements Function1 {
                 String transformed = SplitUtils.filterNumeric(input);
                 this.textState.setValue(transformed);
                 // The page-range field: items is the selection, otherState the pages.
-                SplitUtils.parsePageRange((androidx.compose.runtime.snapshots.SnapshotStateList) this.items, (MutableState) this.otherState, transformed);
+                SplitUtils.parsePageRange(this.items, this.otherState, transformed);
             }
         }
     }

@@ -103,8 +103,7 @@ public final class ProgressCounterCard implements Function3 {
                         }
                         Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        Integer keyHash = compositeKeyHash;
-                        Updater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        Updater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         z1_2.b((String) label.getValue(), null, ((O_2) composer.consume(P_2.a)).o, 0L, null, 0L, null, 0L, 2,
@@ -171,8 +170,7 @@ public final class ProgressCounterCard implements Function3 {
                     }
                     Updater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Integer keyHash = compositeKeyHash;
-                    Updater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     Modifier cardModifier = AnimatedVisibilityScope.animateEnterExit(visibilityScope,

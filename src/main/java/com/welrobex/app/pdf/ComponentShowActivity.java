@@ -268,8 +268,7 @@ public final class ComponentShowActivity extends ComponentActivity {
                 } else {
                     list5.add(bitmap);
                 }
-                String str = "selectList index:" + i2;
-                System.out.println((Object) str);
+                System.out.println("selectList index:" + i2);
             }
             // Each earlier bitmap is inserted just after i, and then its original copy is removed.
             // The original sits at or before i, so indexOf finds it first and the bitmap ends at
@@ -612,8 +611,7 @@ public final class ComponentShowActivity extends ComponentActivity {
                 Toast.makeText(this, getString(R.string.not_a_pdf_msg), 0).show();
                 return;
             }
-            String str = "Open Document " + uri;
-            System.out.println((Object) str);
+            System.out.println("Open Document " + uri);
             int i = this.openMode;
             // Mode 0 renders only the first page, at full page size, as the document's preview
             // bitmap.
