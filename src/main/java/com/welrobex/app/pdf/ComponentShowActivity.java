@@ -79,7 +79,7 @@ import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.widget.Toast;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.SynchronizedViewModelLazy;
 
 import androidx.activity.ComponentActivity;
 
@@ -112,12 +112,12 @@ public final class ComponentShowActivity extends ComponentActivity {
     public PdfRenderer renderer;
     public PdfRenderer.Page currentPage;
     public InterstitialAd interstitialAd;
-    public final T_2 mainViewModel;
-    public final T_2 selectionViewModel;
-    public final T_2 pageListViewModel;
-    public final T_2 exportViewModel;
-    public final T_2 recentListViewModel;
-    public final T_2 historyViewModel;
+    public final SynchronizedViewModelLazy mainViewModel;
+    public final SynchronizedViewModelLazy selectionViewModel;
+    public final SynchronizedViewModelLazy pageListViewModel;
+    public final SynchronizedViewModelLazy exportViewModel;
+    public final SynchronizedViewModelLazy recentListViewModel;
+    public final SynchronizedViewModelLazy historyViewModel;
     public final SnapshotMutableStateImpl pagesFlow;
     /**
      * Set true by the merge list's dispatcher and false by the page mover and the hide/close
@@ -136,17 +136,17 @@ public final class ComponentShowActivity extends ComponentActivity {
 
     public ComponentShowActivity() {
         ActivityProvider mainFactory = new ActivityProvider(this, 9);
-        this.mainViewModel = new T_2(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityProvider(this, 10), mainFactory, new ActivityProvider(this, 11));
+        this.mainViewModel = new SynchronizedViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityProvider(this, 10), mainFactory, new ActivityProvider(this, 11));
         ActivityProvider selectionFactory = new ActivityProvider(this, 12);
-        this.selectionViewModel = new T_2(Reflection.getOrCreateKotlinClass(CoverViewModel.class), new ActivityProvider(this, 13), selectionFactory, new ActivityProvider(this, 14));
+        this.selectionViewModel = new SynchronizedViewModelLazy(Reflection.getOrCreateKotlinClass(CoverViewModel.class), new ActivityProvider(this, 13), selectionFactory, new ActivityProvider(this, 14));
         ActivityProvider pageListFactory = new ActivityProvider(this, 15);
-        this.pageListViewModel = new T_2(Reflection.getOrCreateKotlinClass(BitmapStateViewModel.class), new ActivityProvider(this, 16), pageListFactory, new ActivityProvider(this, 17));
+        this.pageListViewModel = new SynchronizedViewModelLazy(Reflection.getOrCreateKotlinClass(BitmapStateViewModel.class), new ActivityProvider(this, 16), pageListFactory, new ActivityProvider(this, 17));
         ActivityProvider exportFactory = new ActivityProvider(this, 0);
-        this.exportViewModel = new T_2(Reflection.getOrCreateKotlinClass(PageListViewModel.class), new ActivityProvider(this, 1), exportFactory, new ActivityProvider(this, 2));
+        this.exportViewModel = new SynchronizedViewModelLazy(Reflection.getOrCreateKotlinClass(PageListViewModel.class), new ActivityProvider(this, 1), exportFactory, new ActivityProvider(this, 2));
         ActivityProvider recentListFactory = new ActivityProvider(this, 3);
-        this.recentListViewModel = new T_2(Reflection.getOrCreateKotlinClass(BitmapListViewModel.class), new ActivityProvider(this, 4), recentListFactory, new ActivityProvider(this, 5));
+        this.recentListViewModel = new SynchronizedViewModelLazy(Reflection.getOrCreateKotlinClass(BitmapListViewModel.class), new ActivityProvider(this, 4), recentListFactory, new ActivityProvider(this, 5));
         ActivityProvider historyFactory = new ActivityProvider(this, 6);
-        this.historyViewModel = new T_2(Reflection.getOrCreateKotlinClass(BitmapCacheViewModel.class), new ActivityProvider(this, 7), historyFactory, new ActivityProvider(this, 8));
+        this.historyViewModel = new SynchronizedViewModelLazy(Reflection.getOrCreateKotlinClass(BitmapCacheViewModel.class), new ActivityProvider(this, 7), historyFactory, new ActivityProvider(this, 8));
         this.pagesFlow = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE);
         this.showing = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
         this.fileListHelper = new FileListHelper(this);

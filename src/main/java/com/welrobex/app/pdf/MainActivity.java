@@ -25,7 +25,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.SynchronizedViewModelLazy;
 
 import androidx.activity.ComponentActivity;
 import c.q_2;
@@ -55,7 +55,7 @@ import app.bitmapcache.MainViewModel;
 public final class MainActivity extends ComponentActivity {
 
     public static final int defaultMode;
-    public final T_2 viewModel;
+    public final SynchronizedViewModelLazy viewModel;
     public final HomeToolClickListener updateCallback;
 
     public final int updateRequestCode;
@@ -70,7 +70,7 @@ public final class MainActivity extends ComponentActivity {
     public MainActivity() {
         final ActivityValueSupplier factory = new ActivityValueSupplier(0, this);
 
-        this.viewModel = new T_2(Reflection.getOrCreateKotlinClass(MainViewModel.class),
+        this.viewModel = new SynchronizedViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class),
                 new ActivityValueSupplier(1, this), factory,
                 new ActivityValueSupplier(2, this));
         this.updateRequestCode = 100034;

@@ -1,17 +1,17 @@
-// Stand-in: androidx.lifecycle.ViewModelLazy (final) under its obfuscated name, handing on to it.
-// The app reads its view models from background jobs as well as from its screen, so the first
-// reads are taken one at a time and all of them get the one instance in the store.
+// Stand-in: androidx.lifecycle.ViewModelLazy (final), handing on to it. The app reads its view
+// models from background jobs as well as from its screen, so the first reads are taken one at a
+// time and all of them get the one instance in the store.
 package androidx.lifecycle;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
-public final class T_2 implements Lazy {
+public final class SynchronizedViewModelLazy implements Lazy {
     private static final Object LOCK = new Object();
     private final ViewModelLazy lazy;
 
-    public T_2(KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
+    public SynchronizedViewModelLazy(KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
         this.lazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
