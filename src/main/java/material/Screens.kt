@@ -124,7 +124,7 @@ private fun ReOrderPageScreen(activity: ComponentShowActivity) {
     val selection = remember { SnapshotStateList<Any?>() }
     val selecting = remember { mutableStateOf(false) } as MutableState<Any?>
     val allSelected = remember { mutableStateOf(false) } as MutableState<Any?>
-    a0.X0.c(null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1586226470, ActionCardContent(activity.exportHelper, selection, selecting, 1), composer), composer, 0, 0)
+    androidx.compose.material3.CardKt.Card(null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1586226470, ActionCardContent(activity.exportHelper, selection, selecting, 1), composer), composer, 0, 0)
     SelectAllBadge(document, allSelected, selection, PageSelectionBadge(allSelected, bitmaps, selection, 30f, document, 1),
         document.value != null && selecting.value as Boolean)
     androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(androidx.compose.foundation.lazy.grid.GridCells.Fixed(4), Modifier, null, null, null, null, null, true, null,
@@ -176,7 +176,7 @@ private fun MergeScreen(activity: ComponentShowActivity) {
         ComposeJsonHelpers.applicationScope().launch(block = PdfExportJob(activity, documents, null) as suspend CoroutineScope.() -> Unit)
         Unit
     }
-    a0.X0.b(merge, null, true, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1195412004, ComposeSlotLambda(8, listed), composer), composer, 0, 0)
+    androidx.compose.material3.ButtonKt.Button(merge, null, true, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1195412004, ComposeSlotLambda(8, listed), composer), composer, 0, 0)
 }
 
 /**
@@ -230,7 +230,7 @@ private fun PickButton(onClick: () -> Unit) {
 private fun DocumentCard(document: androidx.compose.runtime.State<*>) {
     if (document.value != null) {
         val composer = UiComposer.current()
-        a0.X0.c(null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1386226470, ComposeSlotLambda(9, document), composer), composer, 0, 0)
+        androidx.compose.material3.CardKt.Card(null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1386226470, ComposeSlotLambda(9, document), composer), composer, 0, 0)
     }
 }
 
@@ -271,7 +271,7 @@ private fun ImagesToPdfScreen(activity: ComponentShowActivity) {
         EffectsKt.LaunchedEffect(added.value, SelectedBitmapCollector(selection, added, total, bitmaps, null), composer)
     }
     composer.endReplaceGroup()
-    a0.X0.c(null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1100, ActionCardContent(activity.mergeHelper, selection, selecting, 0), composer), composer, 0, 0)
+    androidx.compose.material3.CardKt.Card(null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1100, ActionCardContent(activity.mergeHelper, selection, selecting, 0), composer), composer, 0, 0)
     androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(selecting.value as Boolean, null, null, null, null,
         ComposableLambdaKt.rememberComposableLambda(-1101, PageSelectionBadge(allSelected, bitmaps, selection, 0f, total, 0), composer), composer, 0)
     androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(loading, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1102, AnimatedVisibilityContent(decoded, total, 0), composer), composer, 0)
@@ -284,7 +284,7 @@ private fun ImagesToPdfScreen(activity: ComponentShowActivity) {
         ComposeJsonHelpers.applicationScope().launch(block = MergeBitmapsPdfJob(activity, list, null) as suspend CoroutineScope.() -> Unit)
     }
     val label = ComposableLambdaImpl(-1103, { _: Any?, _: Any?, _: Any? -> Text(stringResource(R.string.create_pdf)) }, true)
-    a0.X0.b(create, null, list.isNotEmpty(), null, null, null, null, null, label, composer, 0, 0)
+    androidx.compose.material3.ButtonKt.Button(create, null, list.isNotEmpty(), null, null, null, null, null, label, composer, 0, 0)
 }
 
 /** ProgressCounterCard over the main view model's title and counters while a job is busy. */
@@ -309,7 +309,7 @@ fun OutputScreen(activity: OutputFileActivity) {
     val composer = UiComposer.current()
     val callback = remember { CallbackSwitch(26, activity) }
     Column(Modifier.fillMaxSize()) {
-        a0.X0.c(null, null, null, null, TextCardSlots.textCardSlot, composer, 0, 0)
+        androidx.compose.material3.CardKt.Card(null, null, null, null, TextCardSlots.textCardSlot, composer, 0, 0)
         Text(OutputFileActivity.outputPath)
         Text(formatStringResource(R.string.info_file_size_format, ByteFormat.format(OutputFileActivity.outputLength)))
         Text(formatStringResource(R.string.pages_count_format, OutputFileActivity.outputFlags))
@@ -322,5 +322,5 @@ fun OutputScreen(activity: OutputFileActivity) {
 
 @Composable
 private fun OutputButton(label: ComposableLambdaImpl, onClick: SetIndexAction) {
-    a0.X0.b({ onClick.invoke() }, null, true, null, null, null, null, null, label, UiComposer.current(), 0, 0)
+    androidx.compose.material3.ButtonKt.Button({ onClick.invoke() }, null, true, null, null, null, null, null, label, UiComposer.current(), 0, 0)
 }

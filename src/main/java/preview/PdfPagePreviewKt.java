@@ -8,6 +8,7 @@ import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.pager.PagerKt;
 import androidx.compose.foundation.pager.PagerState;
 
+import androidx.compose.material3.CardKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -86,8 +87,8 @@ public final class PdfPagePreviewKt {
             composer.updateRememberedValue(toTop);
         }
         composer.endReplaceGroup();
-        a0.X0.c(ClickableKt.clickable(Modifier.Companion, true, null, (Function0) openExternal, 0), null, null, null, CardSlots.menuBookCardSlot, composer, 0, 14);
-        a0.X0.c(ClickableKt.clickable(Modifier.Companion, true, null, (Function0) toTop, 0), null, null, null, CardSlots.arrowUpCardSlot, composer, 0, 14);
+        CardKt.Card(ClickableKt.clickable(Modifier.Companion, true, null, (Function0) openExternal, 0), null, null, null, CardSlots.menuBookCardSlot, composer, 0, 14);
+        CardKt.Card(ClickableKt.clickable(Modifier.Companion, true, null, (Function0) toTop, 0), null, null, null, CardSlots.arrowUpCardSlot, composer, 0, 14);
         composer.endNode();
         composer.endNode();
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -1,5 +1,7 @@
 // Stand-in: androidx.compose.material3 for Kotlin callers: each component is a node with what a
 // user sees and the handler a user reaches; colours, shapes, elevation and styles are look-only.
+// ColorScheme, Typography and CardDefaults serve the Java callers too; their composables are the
+// Java file facades beside this file (TextKt, CardKt, ButtonKt ...).
 package androidx.compose.material3
 
 import androidx.compose.foundation.layout.ColumnScope
@@ -14,9 +16,23 @@ import androidx.compose.ui.unit.Dp
 import runtime.Scopes
 import runtime.UiComposer
 
+/** Java callers read the colours through unmangled getters (getPrimary, not getPrimary-0d7_KjU). */
 class ColorScheme {
-    val surface = Color(0L)
+    @get:JvmName("getPrimary")
+    val primary = Color(0L)
+    @get:JvmName("getOnPrimaryContainer")
+    val onPrimaryContainer = Color(0L)
+    @get:JvmName("getBackground")
+    val background = Color(0L)
+    @get:JvmName("getOnBackground")
     val onBackground = Color(0L)
+    @get:JvmName("getSurface")
+    val surface = Color(0L)
+    @get:JvmName("getOnSurface")
+    val onSurface = Color(0L)
+    @get:JvmName("getSurfaceVariant")
+    val surfaceVariant = Color(0L)
+    @get:JvmName("getOnSurfaceVariant")
     val onSurfaceVariant = Color(0L)
 }
 
@@ -24,8 +40,11 @@ class Typography {
     val headlineSmall = TextStyle()
     val titleLarge = TextStyle()
     val titleMedium = TextStyle()
+    val titleSmall = TextStyle()
     val bodyMedium = TextStyle()
     val bodySmall = TextStyle()
+    val labelMedium = TextStyle()
+    val labelSmall = TextStyle()
 }
 
 object MaterialTheme {
@@ -45,6 +64,14 @@ object CardDefaults {
 
     @Composable
     fun cardElevation(defaultElevation: Dp = Dp(1f)): CardElevation = CardElevation()
+
+    /** For Java callers: cardColors(containerColor, composer, changed); static, as they call it. */
+    @JvmStatic
+    fun cardColors(containerColor: Long, composer: androidx.compose.runtime.Composer?, changed: Int): CardColors = CardColors()
+
+    /** For Java callers: cardElevation(changed, mask) with the default elevations; static, as they call it. */
+    @JvmStatic
+    fun cardElevation(changed: Int, mask: Int): CardElevation = CardElevation()
 }
 
 @Composable

@@ -1,6 +1,6 @@
 package app.pdf.list;
 
-import a0.X0;
+import androidx.compose.material3.CardKt;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.runtime.Composer;
@@ -21,7 +21,7 @@ public final class PageListItemKt {
     public static void PageListItem(DocumentInfo info, int index, int count, ModeDispatcher actions, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1412370281);
         Modifier clickable = ClickableKt.clickable(modifier, false, null, new ActionClickHandler(actions, info, 0), 15);
-        X0.c(clickable, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1186573015, new PageCardContent(info, index, count, actions), composer), composer, 0, 0);
+        CardKt.Card(clickable, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1186573015, new PageCardContent(info, index, count, actions), composer), composer, 0, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PageListItemContent(info, index, count, actions, modifier, changed));

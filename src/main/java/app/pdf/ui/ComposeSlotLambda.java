@@ -5,6 +5,10 @@ import actions.ActionLambda;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -42,13 +46,9 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.Arrangement;
 
-import material.Palette;
-import material.Palettes;
+import androidx.compose.material3.ColorScheme;
 import material.ScreenContent;
-import material.Surfaces;
-import material.Texts;
-import material.TypeScale;
-import material.TypeScales;
+import androidx.compose.material3.Typography;
 
 
 import androidx.compose.runtime.CompositionLocal;
@@ -61,7 +61,7 @@ import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import text.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 
 
 
@@ -94,7 +94,7 @@ public final class ComposeSlotLambda implements Function3 {
                     changed |= composer.changed(padding) ? 4 : 2;
                 }
                 if ((changed & 19) != 18 || !composer.getSkipping()) {
-                    Surfaces.surface(SizeKt.FillWholeMaxSize, null, ((Palette) composer.consume(Palettes.LOCAL)).background, 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1680965769, new ScreenContent(4, padding, (ComponentShowActivity) this.captured), composer), composer, 12582918, 122);
+                    SurfaceKt.Surface(SizeKt.FillWholeMaxSize, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getBackground(), 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1680965769, new ScreenContent(4, padding, (ComponentShowActivity) this.captured), composer), composer, 12582918, 122);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -109,7 +109,7 @@ public final class ComposeSlotLambda implements Function3 {
                     changed |= composer.changed(padding) ? 4 : 2;
                 }
                 if ((changed & 19) != 18 || !composer.getSkipping()) {
-                    Surfaces.surface(SizeKt.FillWholeMaxSize, null, ((Palette) composer.consume(Palettes.LOCAL)).background, 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1876712615, new ScreenContent(5, padding, (MainActivity) this.captured), composer), composer, 12582918, 122);
+                    SurfaceKt.Surface(SizeKt.FillWholeMaxSize, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getBackground(), 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1876712615, new ScreenContent(5, padding, (MainActivity) this.captured), composer), composer, 12582918, 122);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -124,7 +124,7 @@ public final class ComposeSlotLambda implements Function3 {
                     changed |= composer.changed(padding) ? 4 : 2;
                 }
                 if ((changed & 19) != 18 || !composer.getSkipping()) {
-                    Surfaces.surface(SizeKt.FillWholeMaxSize, null, ((Palette) composer.consume(Palettes.LOCAL)).background, 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1957435105, new ScreenContent(6, padding, (OutputFileActivity) this.captured), composer), composer, 12582918, 122);
+                    SurfaceKt.Surface(SizeKt.FillWholeMaxSize, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getBackground(), 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1957435105, new ScreenContent(6, padding, (OutputFileActivity) this.captured), composer), composer, 12582918, 122);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -165,7 +165,7 @@ public final class ComposeSlotLambda implements Function3 {
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // The list size is read during composition, so a change in size recomposes
                     // this text.
-                    Texts.text(StringResources_androidKt.stringResource(R.string.merge_button_format, new Object[]{((SnapshotStateList) this.captured).size()}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.merge_button_format, new Object[]{((SnapshotStateList) this.captured).size()}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -205,18 +205,18 @@ public final class ComposeSlotLambda implements Function3 {
                     DocumentInfo info = (DocumentInfo) holder.getValue();
                     Intrinsics.checkNotNull(info);
                     String name = info.fileInfo.displayName;
-                    CompositionLocal typeScaleKey = TypeScales.LOCAL;
+                    CompositionLocal typeScaleKey = TypographyKt.LocalTypography;
                     // The title style is the current type scale's title with only the font weight
                     // replaced by bold.
-                    TextStyleSpec titleStyle = TextStyleSpec.copyOf(((TypeScale) composer.consume(typeScaleKey)).title, 0L, 0L, FontWeight.Bold, null, 0L, 0L, null, 16777211);
-                    CompositionLocal paletteKey = Palettes.LOCAL;
-                    Texts.text(name, null, ((Palette) composer.consume(paletteKey)).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                    TextStyle titleStyle = TextStyle.copy(((Typography) composer.consume(typeScaleKey)).getTitleMedium(), 0L, 0L, FontWeight.Bold, null, 0L, 0L, null, 16777211);
+                    CompositionLocal paletteKey = ColorSchemeKt.LocalColorScheme;
+                    TextKt.Text(name, null, ((ColorScheme) composer.consume(paletteKey)).getOnSurface(), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                     DocumentInfo info2 = (DocumentInfo) holder.getValue();
                     Intrinsics.checkNotNull(info2);
-                    Texts.text(StringResources_androidKt.stringResource(R.string.info_page_count_format, new Object[]{info2.pageCount}, composer), null, ((Palette) composer.consume(paletteKey)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typeScaleKey)).body, composer, 0, 0, 131066);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.info_page_count_format, new Object[]{info2.pageCount}, composer), null, ((ColorScheme) composer.consume(paletteKey)).getOnSurfaceVariant(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typeScaleKey)).getBodyMedium(), composer, 0, 0, 131066);
                     DocumentInfo info3 = (DocumentInfo) holder.getValue();
                     Intrinsics.checkNotNull(info3);
-                    Texts.text(StringResources_androidKt.stringResource(R.string.info_file_size_format, new Object[]{ByteFormat.format(info3.fileInfo.fileSize)}, composer), null, ((Palette) composer.consume(paletteKey)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typeScaleKey)).body, composer, 0, 0, 131066);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.info_file_size_format, new Object[]{ByteFormat.format(info3.fileInfo.fileSize)}, composer), null, ((ColorScheme) composer.consume(paletteKey)).getOnSurfaceVariant(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typeScaleKey)).getBodyMedium(), composer, 0, 0, 131066);
                     // end(true) closes the node opened by startNode; the three texts above become
                     // its children.
                     composer.endNode();

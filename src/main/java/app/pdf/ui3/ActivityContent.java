@@ -1,8 +1,10 @@
 package app.pdf.ui3;
 
-import a0.g1_2;
+import androidx.compose.material3.ScaffoldKt;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.pdf.ui.ComposeSlotLambda;
@@ -14,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import theme.ThemeKt;
 
 /**
- * Mode 0 emits g1_2.a with a ComposeSlotLambda slot bound to the activity. Any other mode wraps a
+ * Mode 0 emits Scaffold with a ComposeSlotLambda slot bound to the activity. Any other mode wraps a
  * mode-0 instance in ThemeKt.AppTheme, so the two modes nest.
  */
 public final class ActivityContent implements Function2 {
@@ -36,7 +38,7 @@ public final class ActivityContent implements Function2 {
                 // is true. In that case only composer.R() runs.
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     Unit unit = Unit.INSTANCE;
-                    g1_2.a(SizeKt.FillWholeMaxSize, null, null, null, null, 0, ((a0.O_2) composer.consume(a0.P_2.a)).n, 0L, null, ComposableLambdaKt.rememberComposableLambda(-944347580, new ComposeSlotLambda(6, this.activity), composer), composer, 805306374);
+                    ScaffoldKt.Scaffold(SizeKt.FillWholeMaxSize, null, null, null, null, 0, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getBackground(), 0L, null, ComposableLambdaKt.rememberComposableLambda(-944347580, new ComposeSlotLambda(6, this.activity), composer), composer, 805306374);
                     return unit;
                 }
                 composer.skipToGroupEnd();

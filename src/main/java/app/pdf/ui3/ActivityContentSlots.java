@@ -1,8 +1,10 @@
 package app.pdf.ui3;
 
-import a0.g1_2;
+import androidx.compose.material3.ScaffoldKt;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.welrobex.app.pdf.MainActivity;
@@ -14,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import theme.ThemeKt;
 
 /**
- * Activity-bound slots: kind 0 renders g1_2 with activity content, and any other kind centers a
+ * Activity-bound slots: kind 0 renders Scaffold with activity content, and any other kind centers a
  * fresh kind 0 slot.
  */
 public final class ActivityContentSlots implements Function2 {
@@ -39,7 +41,7 @@ public final class ActivityContentSlots implements Function2 {
                     MainActivity mainActivity = this.activity;
                     // The inner content is ComposeSlotLambda kind 5, bound to the same activity
                     // and keyed by a fixed int.
-                    g1_2.a(SizeKt.FillWholeMaxSize, null, null, null, null, 0, ((a0.O_2) composer.consume(a0.P_2.a)).n, 0L, null, ComposableLambdaKt.rememberComposableLambda(1163766092, new ComposeSlotLambda(5, mainActivity), composer), composer, 805306374);
+                    ScaffoldKt.Scaffold(SizeKt.FillWholeMaxSize, null, null, null, null, 0, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getBackground(), 0L, null, ComposableLambdaKt.rememberComposableLambda(1163766092, new ComposeSlotLambda(5, mainActivity), composer), composer, 805306374);
                 }
                 return Unit.INSTANCE;
             default:

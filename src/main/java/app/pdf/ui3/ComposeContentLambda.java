@@ -1,7 +1,9 @@
 package app.pdf.ui3;
 
-import a0.g1_2;
+import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.pdf.ui.ComposeSlotLambda;
@@ -36,9 +38,9 @@ public final class ComposeContentLambda implements Function2 {
                     f2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                g1_2.a(SizeKt.FillWholeMaxSize, null, null,
+                ScaffoldKt.Scaffold(SizeKt.FillWholeMaxSize, null, null,
 
-                        null, null, 0, ((a0.O_2) f2.consume(a0.P_2.a)).n, 0L, null, ComposableLambdaKt.rememberComposableLambda(1598606830,
+                        null, null, 0, ((ColorScheme) f2.consume(ColorSchemeKt.LocalColorScheme)).getBackground(), 0L, null, ComposableLambdaKt.rememberComposableLambda(1598606830,
                                 new ComposeSlotLambda(4, activity), f2), f2, 805306374);
                 return Unit.INSTANCE;
 

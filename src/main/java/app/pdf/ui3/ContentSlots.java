@@ -1,9 +1,9 @@
 package app.pdf.ui3;
 
-import a0.A1_2;
-import a0.B1_2;
-import a0.s0_2;
-import a0.z1_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.RowScope;
@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
@@ -87,7 +89,7 @@ public final class ContentSlots implements Function3 {
                 } else {
                     // Only the label text and the composer are given. The other arguments are left
                     // at their placeholder values.
-                    z1_2.b(StringResources_androidKt.stringResource(R.string.output_button, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.output_button, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return unit;
             case 1:
@@ -97,7 +99,7 @@ public final class ContentSlots implements Function3 {
                 if ((i & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    z1_2.b(StringResources_androidKt.stringResource(R.string.output_outlined_button, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.output_outlined_button, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return unit;
             case 2:
@@ -206,9 +208,9 @@ public final class ContentSlots implements Function3 {
                         imageVector = imageVectorBuilder.build();
                         PdfPageWriter.z = imageVector;
                     }
-                    // The tint comes from color d of the current colour scheme local.
-                    s0_2.b(imageVector, "\u7528\u5916\u90e8\u9605\u8bfb\u5668\u6253\u5f00", null,
-                            ((a0.O_2) composer.consume(a0.P_2.a)).d, composer, 48, 4);
+                    // The tint comes from onPrimaryContainer of the current colour scheme local.
+                    IconKt.Icon(imageVector, "\u7528\u5916\u90e8\u9605\u8bfb\u5668\u6253\u5f00", null,
+                            ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getOnPrimaryContainer(), composer, 48, 4);
                     composer.endNode();
                 }
                 return unit;
@@ -259,8 +261,8 @@ public final class ContentSlots implements Function3 {
                         imageVector2 = imageVectorBuilder2.build();
                         I6.b_2.a_2 = imageVector2;
                     }
-                    // The tint comes from color a of the colour scheme, unlike the book card.
-                    s0_2.b(imageVector2, "\u8fd4\u56de\u9876\u90e8", null, ((a0.O_2) composer.consume(a0.P_2.a)).a, composer, 48, 4);
+                    // The tint comes from primary of the colour scheme, unlike the book card.
+                    IconKt.Icon(imageVector2, "\u8fd4\u56de\u9876\u90e8", null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getPrimary(), composer, 48, 4);
                     composer.endNode();
                 }
                 return unit;
@@ -293,12 +295,12 @@ public final class ContentSlots implements Function3 {
                     Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Updater.set(composer, materialize3, ComposeUiNode.Companion.getSetModifier());
                     String stringResource = StringResources_androidKt.stringResource(R.string.output_card_title, composer);
-                    ProvidableCompositionLocal compositionLocal = a0.P_2.a;
-                    // Title line. It uses scheme color q and typography style k, copied with font
-                    // weight FontWeight.Bold.
-                    z1_2.b(stringResource, null, ((a0.O_2) composer.consume(compositionLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(((A1_2) composer.consume(B1_2.a)).k, 0L, 0L, FontWeight.Bold, null, 0L, 0L, null, 16777211), composer, 0, 0, 131066);
-                    // Second line, using scheme color s and typography style l unchanged.
-                    z1_2.b(StringResources_androidKt.stringResource(R.string.output_card_body, composer), null, ((a0.O_2) composer.consume(compositionLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((A1_2) composer.consume(B1_2.a)).l, composer, 0, 0, 131066);
+                    ProvidableCompositionLocal compositionLocal = ColorSchemeKt.LocalColorScheme;
+                    // Title line. It uses scheme color onSurface and typography style bodyMedium, copied
+                    // with font weight FontWeight.Bold.
+                    TextKt.Text(stringResource, null, ((ColorScheme) composer.consume(compositionLocal)).getOnSurface(), 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(((Typography) composer.consume(TypographyKt.LocalTypography)).getBodyMedium(), 0L, 0L, FontWeight.Bold, null, 0L, 0L, null, 16777211), composer, 0, 0, 131066);
+                    // Second line, using scheme color onSurfaceVariant and style bodySmall unchanged.
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.output_card_body, composer), null, ((ColorScheme) composer.consume(compositionLocal)).getOnSurfaceVariant(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LocalTypography)).getBodySmall(), composer, 0, 0, 131066);
                     composer.endNode();
                 }
                 return unit;

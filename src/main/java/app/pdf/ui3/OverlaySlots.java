@@ -1,9 +1,11 @@
 package app.pdf.ui3;
 
-import a0.t1_2;
+import androidx.compose.material3.SurfaceKt;
 
 import androidx.compose.foundation.layout.SizeKt;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +47,7 @@ public final class OverlaySlots implements Function2 {
                 } else {
                     // The content is overlayContentSlot, which renders kind 0, so kind 1 always
                     // contains the toolbar.
-                    t1_2.a(SizeKt.FillWholeMaxSize, null, ((a0.O_2) composer.consume(a0.P_2.a)).n, 0L, 0.0f, 0.0f, OverlaySlotCache.overlayContentSlot, composer, 12582918, 122);
+                    SurfaceKt.Surface(SizeKt.FillWholeMaxSize, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getBackground(), 0L, 0.0f, 0.0f, OverlaySlotCache.overlayContentSlot, composer, 12582918, 122);
                 }
                 return Unit.INSTANCE;
             default:

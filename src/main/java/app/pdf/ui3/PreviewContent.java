@@ -1,8 +1,10 @@
 package app.pdf.ui3;
 
-import a0.t1_2;
+import androidx.compose.material3.SurfaceKt;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.welrobex.app.pdf.PreviewPDFActivity;
@@ -14,7 +16,7 @@ import preview.PdfPagePreviewKt;
 import theme.ThemeKt;
 
 /**
- * Mode 2 and any other value wrap mode 1 in ThemeKt.AppTheme. Mode 1 wraps mode 0 in t1_2.a, and mode 0
+ * Mode 2 and any other value wrap mode 1 in ThemeKt.AppTheme. Mode 1 wraps mode 0 in Surface, and mode 0
  * draws PdfPagePreview.
  */
 public final class PreviewContent implements Function2 {
@@ -47,7 +49,7 @@ public final class PreviewContent implements Function2 {
                 return unit2;
             case 1:
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
-                    t1_2.a(SizeKt.FillWholeMaxSize, null, ((a0.O_2) composer.consume(a0.P_2.a)).n, 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1363650338, new PreviewContent(this.activity,0), composer), composer, 12582918, 122);
+                    SurfaceKt.Surface(SizeKt.FillWholeMaxSize, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getBackground(), 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1363650338, new PreviewContent(this.activity,0), composer), composer, 12582918, 122);
                     Unit unit3 = Unit.INSTANCE;
                     return unit3;
                 }

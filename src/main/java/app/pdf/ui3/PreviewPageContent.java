@@ -1,6 +1,6 @@
 package app.pdf.ui3;
 
-import a0.z1_2;
+import androidx.compose.material3.TextKt;
 
 import android.graphics.Bitmap;
 
@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -88,8 +90,8 @@ public final class PreviewPageContent implements Function4 {
         // Bitmap of the page, reloaded when the page or pageIndex changes
         State bitmapState = SnapshotStateKt.produceState(null, pageKey, pageIndexKey, producer, composer, pageBits | 6);
         FillElement fullSize = SizeKt.FillWholeMaxSize;
-        ProvidableCompositionLocal themeLocal = a0.P_2.a;
-        Modifier background = BackgroundKt.background(fullSize, ((a0.O_2) composer.consume(themeLocal)).n, RectangleShapeKt.RectangleShape);
+        ProvidableCompositionLocal themeLocal = ColorSchemeKt.LocalColorScheme;
+        Modifier background = BackgroundKt.background(fullSize, ((ColorScheme) composer.consume(themeLocal)).getBackground(), RectangleShapeKt.RectangleShape);
         Integer gestureKey = page;
         MutableState zoomState = this.zoomState;
         Float zoom = ((Number) zoomState.getValue()).floatValue();
@@ -148,7 +150,7 @@ public final class PreviewPageContent implements Function4 {
             // page is a local copy, so this only makes the shown number one-based: index 0 reads
             // as 1. The keys above already used the zero-based value.
             page++;
-            z1_2.b("正在加载第 " + page + " 页...", null, ((a0.O_2) composer.consume(themeLocal)).s, 0L, null,
+            TextKt.Text("正在加载第 " + page + " 页...", null, ((ColorScheme) composer.consume(themeLocal)).getOnSurfaceVariant(), 0L, null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             composer.endReplaceGroup();
         }

@@ -1,10 +1,10 @@
 package app.pdf.ui3;
 
-import a0.A1_2;
-import a0.B1_2;
-import a0.X0;
-import a0.s0_2;
-import a0.z1_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -16,6 +16,9 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.CardDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
@@ -138,7 +141,7 @@ public final class ResultCardContent implements Function3 {
                             arrowIcon = builder.build();
                             PdfPageWriter.x_3 = arrowIcon;
                         }
-                        s0_2.b(arrowIcon, "icon", null, item.backgroundColor, composer, 48, 4);
+                        IconKt.Icon(arrowIcon, "icon", null, item.backgroundColor, composer, 48, 4);
                     }
                     return unit;
                 }
@@ -198,19 +201,19 @@ public final class ResultCardContent implements Function3 {
                         Updater.set(composer, rowModifier, modifierSetter);
                         // This 80 card takes its colors from item.backgroundColor and draws mode 0 of this
                         // class inside.
-                        X0.c(SizeKt.size(80), null, X0.j(item.backgroundColor, composer, 0), null,
+                        CardKt.Card(SizeKt.size(80), null, CardDefaults.cardColors(item.backgroundColor, composer, 0), null,
                                 ComposableLambdaKt.rememberComposableLambda(-2126728474, new ResultCardContent(item, 0), composer), composer, 196614, 26);
-                        ProvidableCompositionLocal themeLocal = a0.P_2.a;
-                        long textColor = ((a0.O_2) composer.consume(themeLocal)).q;
-                        TextStyle textStyle = TextStyle.copy(((A1_2) composer.consume(B1_2.a)).k, 0L, 0L, FontWeight.Bold, null, 0L, 0L,
+                        ProvidableCompositionLocal themeLocal = ColorSchemeKt.LocalColorScheme;
+                        long textColor = ((ColorScheme) composer.consume(themeLocal)).getOnSurface();
+                        TextStyle textStyle = TextStyle.copy(((Typography) composer.consume(TypographyKt.LocalTypography)).getBodyMedium(), 0L, 0L, FontWeight.Bold, null, 0L, 0L,
                                 null, 16777211);
-                        z1_2.b(item.name, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle,
+                        TextKt.Text(item.name, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle,
                                 composer, 0, 0, 131066);
                         // Closes the row. The arrow card that follows is a child of the outer box,
-                        // aligned with Alignment.Companion.getBottomEnd(), and uses X0.k(62, 1).
+                        // aligned with Alignment.Companion.getBottomEnd(), and uses CardDefaults.cardElevation(62, 1).
                         composer.endNode();
-                        X0.c(boxScope.align(emptyModifier, Alignment.Companion.getBottomEnd()), null,
-                                X0.j(((a0.O_2) composer.consume(themeLocal)).p, composer, 0), X0.k(62, 1),
+                        CardKt.Card(boxScope.align(emptyModifier, Alignment.Companion.getBottomEnd()), null,
+                                CardDefaults.cardColors(((ColorScheme) composer.consume(themeLocal)).getSurface(), composer, 0), CardDefaults.cardElevation(62, 1),
                                 ComposableLambdaKt.rememberComposableLambda(-1409744656, new ResultCardContent(item, 1), composer), composer, 196608, 18);
                         // Closes the outer box. Each composer.Z() above is paired with exactly one
                         // p(true).

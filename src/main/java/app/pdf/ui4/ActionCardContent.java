@@ -4,11 +4,11 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 
-import a0.A1_2;
-import a0.B1_2;
-import a0.P_2;
-import a0.s0_2;
-import a0.z1_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.Alignment;
@@ -150,12 +151,12 @@ public final class ActionCardContent implements Function3 {
                         Updater.set($composer, modifier$iv1$iv1, ComposeUiNode.Companion.getSetModifier());
                         Painter it$iv1 = item.b;
                         Modifier modifier1 = SizeKt.size(30);
-                        ProvidableCompositionLocal localContentColor = P_2.a;
+                        ProvidableCompositionLocal localContentColor = ColorSchemeKt.LocalColorScheme;
                         // Icon and label read the same localContentColor, so their colours always
                         // match.
-                        s0_2.a(it$iv1, "Icon", modifier1, ((a0.O_2) $composer.consume(localContentColor)).o, $composer, 440);
-                        TextStyle typography = ((A1_2) $composer.consume(B1_2.a)).l;
-                        z1_2.b(item.a, null, ((a0.O_2) $composer.consume(localContentColor)).o, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography, $composer, 0, 0, 131066);
+                        IconKt.Icon(it$iv1, "Icon", modifier1, ((ColorScheme) $composer.consume(localContentColor)).getOnBackground(), $composer, 440);
+                        TextStyle typography = ((Typography) $composer.consume(TypographyKt.LocalTypography)).getBodySmall();
+                        TextKt.Text(item.a, null, ((ColorScheme) $composer.consume(localContentColor)).getOnBackground(), 0L, null, 0L, null, 0L, 0, false, 0, 0, typography, $composer, 0, 0, 131066);
                         $composer.endNode();
                     }
                     $composer.endReplaceGroup();
@@ -235,10 +236,10 @@ public final class ActionCardContent implements Function3 {
                         Updater.set($composer, modifier$iv1$iv1, ComposeUiNode.Companion.getSetModifier());
                         Painter it$iv1 = item.b;
                         Modifier modifier1 = SizeKt.size(30);
-                        ProvidableCompositionLocal localContentColor = P_2.a;
-                        s0_2.a(it$iv1, "Icon", modifier1, ((a0.O_2) $composer.consume(localContentColor)).o, $composer, 440);
-                        TextStyle typography = ((A1_2) $composer.consume(B1_2.a)).l;
-                        z1_2.b(item.a, null, ((a0.O_2) $composer.consume(localContentColor)).o, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography, $composer, 0, 0, 131066);
+                        ProvidableCompositionLocal localContentColor = ColorSchemeKt.LocalColorScheme;
+                        IconKt.Icon(it$iv1, "Icon", modifier1, ((ColorScheme) $composer.consume(localContentColor)).getOnBackground(), $composer, 440);
+                        TextStyle typography = ((Typography) $composer.consume(TypographyKt.LocalTypography)).getBodySmall();
+                        TextKt.Text(item.a, null, ((ColorScheme) $composer.consume(localContentColor)).getOnBackground(), 0L, null, 0L, null, 0L, 0, false, 0, 0, typography, $composer, 0, 0, 131066);
                         $composer.endNode();
                     }
                     $composer.endReplaceGroup();

@@ -2,10 +2,10 @@ package app.pdf.ui4;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import a0.A1_2;
-import a0.B1_2;
-import a0.V0_2;
-import a0.z1_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.TextKt;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -89,12 +89,12 @@ public final class AnimatedVisibilityContent implements Function3 {
         Integer total = (Integer) this.countState.getValue();
         // A null total throws here, before anything is drawn.
         Intrinsics.checkNotNullExpressionValue(total, "access$ImagesToPdfScreen$lambda$1(...)");
-        V0_2.b(progress / total.floatValue(), SizeKt.FillWholeMaxWidth, 0L, 0L, 0, composer, 48, 28);
+        ProgressIndicatorKt.LinearProgressIndicator(progress / total.floatValue(), SizeKt.FillWholeMaxWidth, 0L, 0L, 0, composer, 48, 28);
 
-        z1_2.b(
+        TextKt.Text(
                 StringResources_androidKt.stringResource(R.string.nothing_selected_msg, composer),
                 null, 0L, 0L, null, 0L, null, 0L,
-                0, false, 0, 0, ((A1_2) composer.consume(B1_2.a)).k,
+                0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LocalTypography)).getBodyMedium(),
                 composer, 0, 0, 131070);
         // Closes the node opened by Z above, so every path must reach this call.
         composer.endNode();
@@ -130,12 +130,12 @@ public final class AnimatedVisibilityContent implements Function3 {
         DocumentInfo info = (DocumentInfo) this.countState.getValue();
         // A null DocumentInfo throws here.
         Intrinsics.checkNotNull(info);
-        V0_2.b(progress / info.pageCount, SizeKt.FillWholeMaxWidth, 0L, 0L, 0, composer, 48, 28);
+        ProgressIndicatorKt.LinearProgressIndicator(progress / info.pageCount, SizeKt.FillWholeMaxWidth, 0L, 0L, 0, composer, 48, 28);
 
-        z1_2.b(
+        TextKt.Text(
                 StringResources_androidKt.stringResource(R.string.nothing_selected_msg, composer),
                 null, 0L, 0L, null, 0L, null, 0L,
-                0, false, 0, 0, ((A1_2) composer.consume(B1_2.a)).k,
+                0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LocalTypography)).getBodyMedium(),
                 composer, 0, 0, 131070);
         // Closes the node opened by Z above.
         composer.endNode();

@@ -1,7 +1,9 @@
 package app.pdf.ui4;
 
-import a0.z1_2;
+import androidx.compose.material3.TextKt;
 
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.vector.ImageVector.Builder;
@@ -47,9 +49,9 @@ public final class ContentLambda implements Function3 {
             boolean up = this.kind == 0;
             ImageVector icon = new Builder(up ? "Filled.KeyboardArrowUp" : "Filled.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
             String label = up ? "Move up" : "Move down";
-            a0.X0.i(new ActionClickHandler((ModeDispatcher) this.first, (DocumentInfo) this.second, up ? 2 : 3), null, false, null, null, null,
+            IconButtonKt.IconButton(new ActionClickHandler((ModeDispatcher) this.first, (DocumentInfo) this.second, up ? 2 : 3), null, false, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(up ? 1470270283 : 1470274411, (Function2) (c, ch) -> {
-                        a0.s0_2.b(icon, label, null, 0L, (Composer) c, 48, 4);
+                        IconKt.Icon(icon, label, null, 0L, (Composer) c, 48, 4);
                         return Unit.INSTANCE;
                     }, composer), composer, 0, 510);
         } else if ((((Number) o2).intValue() & 17) == 16 && composer.getSkipping()) {
@@ -57,10 +59,10 @@ public final class ContentLambda implements Function3 {
         } else {
             RecentFileItem item = (RecentFileItem) this.first;
             SimpleDateFormat dateFormat = (SimpleDateFormat) this.second;
-            z1_2.b(item.displayName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            z1_2.b(AppHelpersKt.stringResource(TOOL_NAMES[item.featureType]), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(item.displayName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text(AppHelpersKt.stringResource(TOOL_NAMES[item.featureType]), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 262142);
-            z1_2.b(dateFormat.format(new Date(item.lastOpenTime)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(dateFormat.format(new Date(item.lastOpenTime)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 262142);
         }
         return Unit.INSTANCE;

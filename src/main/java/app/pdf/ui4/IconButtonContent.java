@@ -1,7 +1,7 @@
 package app.pdf.ui4;
 
-import a0.X0;
 
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -44,7 +44,7 @@ public final class IconButtonContent implements Function2 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
-                        X0.i(onClick, null, false, null, null, null, ComposableSingletons.primaryButtonContent, composer, 805306374, 510);
+                        IconButtonKt.IconButton(onClick, null, false, null, null, null, ComposableSingletons.primaryButtonContent, composer, 805306374, 510);
                     }
                     return Unit.INSTANCE;
                 }
@@ -63,7 +63,7 @@ public final class IconButtonContent implements Function2 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
-                        X0.i(onClick, null, false, null, null, null, ComposableSingletons.secondaryButtonContent, composer, 805306374, 510);
+                        IconButtonKt.IconButton(onClick, null, false, null, null, null, ComposableSingletons.secondaryButtonContent, composer, 805306374, 510);
                     }
                     return Unit.INSTANCE;
                 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -13,13 +14,13 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 
-import a0.A1_2;
-import a0.B1_2;
-import a0.P_2;
-import a0.n1_2;
-import a0.o1;
-import a0.s0_2;
-import a0.z1_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 
 import android.graphics.Bitmap;
 
@@ -123,7 +124,7 @@ public final class PageCardContent implements Function3 {
             DocumentInfo page = this.page;
             Bitmap cover = page.coverBitmap;
             ImageKt.Image(new AndroidImageBitmap(cover), "cover",
-                    BackgroundKt.background(ClipKt.clip(SizeKt.requiredSize(80), ((n1_2) composer.consume(o1.a)).c), ((a0.O_2) composer.consume(P_2.a)).n, RectangleShapeKt.RectangleShape), ContentScale.Crop,
+                    BackgroundKt.background(ClipKt.clip(SizeKt.requiredSize(80), ((Shapes) composer.consume(ShapesKt.LocalShapes)).getMedium()), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getBackground(), RectangleShapeKt.RectangleShape), ContentScale.Crop,
                     composer, 24624);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(dimens.spacing), Alignment.Companion.getStart(), composer, 6);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -142,8 +143,8 @@ public final class PageCardContent implements Function3 {
             Updater.set(composer, columnModifier, setModifier);
             FileInfo fileInfo = page.fileInfo;
             String displayName = fileInfo.displayName;
-            ProvidableCompositionLocal typography = B1_2.a;
-            z1_2.b(displayName, null, 0L, 0L, null, 0L, null, 0L, 2, false, 3, 0, ((A1_2) composer.consume(typography)).k, composer, 0, 24960, 110590);
+            ProvidableCompositionLocal typography = TypographyKt.LocalTypography;
+            TextKt.Text(displayName, null, 0L, 0L, null, 0L, null, 0L, 2, false, 3, 0, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 24960, 110590);
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
@@ -166,9 +167,9 @@ public final class PageCardContent implements Function3 {
             Object[] formatArgs = new Object[1];
             // pageCount is passed as the single format argument of the string resource.
             formatArgs[0] = page.pageCount;
-            z1_2.b(StringResources_androidKt.stringResource(R.string.pages_count_format, formatArgs, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((A1_2) composer.consume(typography)).k,
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.pages_count_format, formatArgs, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyMedium(),
                     composer, 0, 0, 131070);
-            z1_2.b(ByteFormat.format(fileInfo.fileSize), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((A1_2) composer.consume(typography)).k, composer, 0, 0,
+            TextKt.Text(ByteFormat.format(fileInfo.fileSize), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0,
                     131070);
             SpacerKt.Spacer(composer, RowScope.weight());
             int index = this.index;
@@ -223,7 +224,7 @@ public final class PageCardContent implements Function3 {
             }
             Function0 onDelete = (Function0) remembered;
             composer.endReplaceGroup();
-            s0_2.b(deleteIcon, "Delete", ClickableKt.clickable(iconModifier, false, null, onDelete, 15), 0L, composer, 48, 8);
+            IconKt.Icon(deleteIcon, "Delete", ClickableKt.clickable(iconModifier, false, null, onDelete, 15), 0L, composer, 48, 8);
             // Closes, in order, the info row, the column and the outer row opened above.
             composer.endNode();
             composer.endNode();

@@ -4,14 +4,16 @@ import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import a0.P_2;
-import a0.X0;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.CardKt;
 
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.CardDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
@@ -135,8 +137,8 @@ public final class PageListContent implements Function4 {
                         {
                             Modifier modifier = ClickableKt.clickable(modifier$iv, false, null, onClick, 15);
                             {
-                                ProvidableCompositionLocal localContentColor = P_2.a;
-                                X0.c(modifier, null, X0.j(((a0.O_2) $composer.consume(localContentColor)).p, $composer, 0), X0.k(62, 1), ComposableLambdaKt.rememberComposableLambda(748146892, new PageThumbnail(bitmap, index), $composer), $composer, 196608, 18);
+                                ProvidableCompositionLocal localContentColor = ColorSchemeKt.LocalColorScheme;
+                                CardKt.Card(modifier, null, CardDefaults.cardColors(((ColorScheme) $composer.consume(localContentColor)).getSurface(), $composer, 0), CardDefaults.cardElevation(62, 1), ComposableLambdaKt.rememberComposableLambda(748146892, new PageThumbnail(bitmap, index), $composer), $composer, 196608, 18);
                             }
                         }
 

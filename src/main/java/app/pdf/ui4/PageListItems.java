@@ -2,13 +2,15 @@ package app.pdf.ui4;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import a0.P_2;
-import a0.X0;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.CardKt;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.CardDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
@@ -84,7 +86,7 @@ public final class PageListItems implements Function4 {
             }
             Function0 selectAction = (Function0) remembered2;
             composer.endReplaceGroup();
-            X0.c(ClickableKt.combinedClickable(fillWidth, expandAction, selectAction), RoundedCornerShapeKt.RoundedCornerShape(18), X0.j(((a0.O_2) composer.consume(P_2.a)).p, composer, 0), X0.k(62, 2),
+            CardKt.Card(ClickableKt.combinedClickable(fillWidth, expandAction, selectAction), RoundedCornerShapeKt.RoundedCornerShape(18), CardDefaults.cardColors(((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getSurface(), composer, 0), CardDefaults.cardElevation(62, 2),
                     ComposableLambdaKt.rememberComposableLambda(1340996922, new ContentLambda(2, recentFileItem, this.dateFormat), composer), composer, 196608, 16);
             composer.endReplaceGroup();
         } else {

@@ -5,11 +5,12 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 
-import a0.z1_2;
+import androidx.compose.material3.TextKt;
 
 import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.material3.CheckboxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.Alignment;
@@ -117,13 +118,13 @@ public final class PageSelectionBadge implements Function3 {
         Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         // $spacing is used nowhere else in the badge.
         final Modifier offsetModifier = OffsetKt.offset(SizeKt.size($spacing), -AppDimens.current.spacing, 0);
-        a0.E_2.a((Boolean) $visibleState.getValue(), offsetModifier, false, null, composer, 432);
+        CheckboxKt.Checkbox((Boolean) $visibleState.getValue(), offsetModifier, false, null, composer, 432);
         // The same string resource id is used in every kind. The count label follows it.
-        z1_2.b(StringResources_androidKt.stringResource(R.string.select_all, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        TextKt.Text(StringResources_androidKt.stringResource(R.string.select_all, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         // The label has the form "(selected/total)": 3 selected pages out of 12 gives "(3/12)". A
         // null Integer prints as "null", and any other type in the state throws
         // ClassCastException.
-        z1_2.b("(" + $selectedPages.size() + "/" + (Integer) $pageCountState.getValue() + ")", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        TextKt.Text("(" + $selectedPages.size() + "/" + (Integer) $pageCountState.getValue() + ")", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         composer.endNode();
         return Unit.INSTANCE;
     }
@@ -162,15 +163,15 @@ public final class PageSelectionBadge implements Function3 {
         Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         final Modifier offsetModifier = OffsetKt.offset(SizeKt.size($spacing), -AppDimens.current.spacing, 0);
-        a0.E_2.a((Boolean) $visibleState.getValue(), offsetModifier, false, null, composer, 432);
-        z1_2.b(StringResources_androidKt.stringResource(R.string.select_all, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        CheckboxKt.Checkbox((Boolean) $visibleState.getValue(), offsetModifier, false, null, composer, 432);
+        TextKt.Text(StringResources_androidKt.stringResource(R.string.select_all, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         final StringBuilder append = new StringBuilder("(").append($selectedPages.size()).append('/');
         // From kind 1 on, the total is the DocumentInfo's pageCount. With nothing selected in a
         // five-page document the label reads "(0/5)". Anything other than a DocumentInfo in the
         // state throws ClassCastException.
         final DocumentInfo documentInfo = (DocumentInfo) $pageCountState.getValue();
         Intrinsics.checkNotNull(documentInfo);
-        z1_2.b(append.append(documentInfo.pageCount).append(')').toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        TextKt.Text(append.append(documentInfo.pageCount).append(')').toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         composer.endNode();
         return Unit.INSTANCE;
     }
@@ -208,12 +209,12 @@ public final class PageSelectionBadge implements Function3 {
         Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         final Modifier offsetModifier = OffsetKt.offset(SizeKt.size($spacing), -AppDimens.current.spacing, 0);
-        a0.E_2.a((Boolean) $visibleState.getValue(), offsetModifier, false, null, composer, 432);
-        z1_2.b(StringResources_androidKt.stringResource(R.string.select_all, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        CheckboxKt.Checkbox((Boolean) $visibleState.getValue(), offsetModifier, false, null, composer, 432);
+        TextKt.Text(StringResources_androidKt.stringResource(R.string.select_all, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         final StringBuilder append = new StringBuilder("(").append($selectedPages.size()).append('/');
         final DocumentInfo documentInfo = (DocumentInfo) $pageCountState.getValue();
         Intrinsics.checkNotNull(documentInfo);
-        z1_2.b(append.append(documentInfo.pageCount).append(')').toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        TextKt.Text(append.append(documentInfo.pageCount).append(')').toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         composer.endNode();
         return Unit.INSTANCE;
     }
@@ -251,12 +252,12 @@ public final class PageSelectionBadge implements Function3 {
         Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         final Modifier offsetModifier = OffsetKt.offset(SizeKt.size($spacing), -AppDimens.current.spacing, 0);
-        a0.E_2.a((Boolean) $visibleState.getValue(), offsetModifier, false, null, composer, 432);
-        z1_2.b(StringResources_androidKt.stringResource(R.string.select_all, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        CheckboxKt.Checkbox((Boolean) $visibleState.getValue(), offsetModifier, false, null, composer, 432);
+        TextKt.Text(StringResources_androidKt.stringResource(R.string.select_all, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         final StringBuilder append = new StringBuilder("(").append($selectedPages.size()).append('/');
         final DocumentInfo documentInfo = (DocumentInfo) $pageCountState.getValue();
         Intrinsics.checkNotNull(documentInfo);
-        z1_2.b(append.append(documentInfo.pageCount).append(')').toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        TextKt.Text(append.append(documentInfo.pageCount).append(')').toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         composer.endNode();
         return Unit.INSTANCE;
     }

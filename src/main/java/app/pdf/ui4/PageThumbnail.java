@@ -2,10 +2,10 @@ package app.pdf.ui4;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import a0.A1_2;
-import a0.B1_2;
-import a0.P_2;
-import a0.z1_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
 
 import android.graphics.Bitmap;
 
@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -56,8 +57,8 @@ public final class PageThumbnail implements Function3 {
             composer.skipToGroupEnd();
         } else {
             FillElement fillSize = SizeKt.FillWholeMaxSize;
-            ProvidableCompositionLocal colorScheme = P_2.a;
-            Modifier background = BackgroundKt.background(fillSize, ((a0.O_2) composer.consume(colorScheme)).r, RoundedCornerShapeKt.RoundedCornerShape(14));
+            ProvidableCompositionLocal colorScheme = ColorSchemeKt.LocalColorScheme;
+            Modifier background = BackgroundKt.background(fillSize, ((ColorScheme) composer.consume(colorScheme)).getSurfaceVariant(), RoundedCornerShapeKt.RoundedCornerShape(14));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -87,8 +88,8 @@ public final class PageThumbnail implements Function3 {
             } else {
                 composer.startReplaceGroup(-876091238);
                 // The label argument is one-based: pageIndex 0 is formatted as 1.
-                z1_2.b(StringResources_androidKt.stringResource(R.string.page_number_format, new Object[]{pageIndex + 1}, composer), null, ((a0.O_2) composer.consume(colorScheme)).s, 0L, null, 0L, null,
-                        0L, 0, false, 0, 0, ((A1_2) composer.consume(B1_2.a)).k, composer, 0, 0, 131066);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.page_number_format, new Object[]{pageIndex + 1}, composer), null, ((ColorScheme) composer.consume(colorScheme)).getOnSurfaceVariant(), 0L, null, 0L, null,
+                        0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LocalTypography)).getBodyMedium(), composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
             // Closes the box node opened above.

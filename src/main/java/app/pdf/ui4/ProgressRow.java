@@ -2,16 +2,17 @@ package app.pdf.ui4;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import a0.A1_2;
-import a0.B1_2;
-import a0.P_2;
-import a0.z1_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -74,23 +75,23 @@ public final class ProgressRow implements Function3 {
             // progress.w must hold a String and progress.v a Number; anything else throws
             // ClassCastException here or below.
             String label = (String) progress.getSecond();
-            ProvidableCompositionLocal typography = B1_2.a;
-            TextStyle labelStyle = TextStyle.copy(((A1_2) composer.consume(typography)).k, 0L, 0L, FontWeight.Bold, null, 0L, 0L, null, 16777211);
+            ProvidableCompositionLocal typography = TypographyKt.LocalTypography;
+            TextStyle labelStyle = TextStyle.copy(((Typography) composer.consume(typography)).getBodyMedium(), 0L, 0L, FontWeight.Bold, null, 0L, 0L, null, 16777211);
             long labelColor;
             // Both branches open exactly one group with distinct keys, so the single
             // composer.p(false) after the if closes whichever one ran.
             if (this.selected) {
                 composer.startReplaceGroup(19667406);
-                labelColor = ((a0.O_2) composer.consume(P_2.a)).d;
+                labelColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getOnPrimaryContainer();
             } else {
                 composer.startReplaceGroup(19668997);
-                labelColor = ((a0.O_2) composer.consume(P_2.a)).q;
+                labelColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getOnSurface();
             }
             composer.endReplaceGroup();
-            z1_2.b(label, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+            TextKt.Text(label, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
             // The int cast truncates toward zero: 0.456 gives 45 and 0.999 gives 99. Values above
             // 1 give more than 100, and NaN gives 0.
-            z1_2.b(((int) (((Number) progress.getFirst()).floatValue() * 100)) + "%", null, ColorKt.Color(4283399678L), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((A1_2) composer.consume(typography)).n, composer, 384, 0, 131066);
+            TextKt.Text(((int) (((Number) progress.getFirst()).floatValue() * 100)) + "%", null, ColorKt.Color(4283399678L), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelMedium(), composer, 384, 0, 131066);
             composer.endNode();
         }
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 // The app's split-to-images button labels (split, open), the composable singletons of SplitUtils.
 package app.pdf.ui4;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -18,7 +19,7 @@ public final class SplitButtonLabels {
 
     private static Object label(int id, Object composer) {
         Composer c = (Composer) composer;
-        a0.z1_2.b(StringResources_androidKt.stringResource(id, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+        TextKt.Text(StringResources_androidKt.stringResource(id, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
         return Unit.INSTANCE;
     }
 }

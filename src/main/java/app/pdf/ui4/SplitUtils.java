@@ -6,12 +6,11 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 
-import a0.A1_2;
-import a0.B1_2;
-import a0.X0;
-import a0.n1_2;
-import a0.o1;
-import a0.z1_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.TextKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -28,6 +27,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.FloatingActionButtonKt;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
@@ -228,10 +229,10 @@ public abstract class SplitUtils {
                 Updater.reconcile(composer, setHashIfNeeded);
                 Updater.set(composer, titleModifier, setModifier);
                 String title = StringResources_androidKt.stringResource(R.string.split_images_title, composer);
-                ProvidableCompositionLocal localTypography = B1_2.a;
-                z1_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyle.copy(((A1_2) composer.consume(localTypography)).h, 0L, 0L, FontWeight.Bold, null, 0L, 0L, null, 16777211), composer, 0, 0, 131070);
-                z1_2.b(StringResources_androidKt.stringResource(R.string.split_images_subtitle, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((A1_2) composer.consume(localTypography)).i,
+                ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
+                TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyle.copy(((Typography) composer.consume(localTypography)).getTitleMedium(), 0L, 0L, FontWeight.Bold, null, 0L, 0L, null, 16777211), composer, 0, 0, 131070);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.split_images_subtitle, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getTitleSmall(),
                         composer, 0, 0, 131070);
                 composer.endNode();
                 J5.a.n((String) pageRange.getValue(), null, StringResources_androidKt.stringResource(R.string.page_range_label, composer), 3, null, null, new TextTransformer(3, pageRange, pagesState, selectedIndices),
@@ -308,8 +309,8 @@ public abstract class SplitUtils {
             Intrinsics.checkNotNullExpressionValue(pages, "SplitToImagesScreen$lambda$1(...)");
             // Splitting needs at least one page and at least one selected index.
             boolean splitEnabled = !pages.isEmpty() && selectedIndices.size() != 0;
-            ProvidableCompositionLocal localShapes = o1.a;
-            X0.b(onSplit, buttonModifier, splitEnabled, ((n1_2) composer.consume(localShapes)).a, null, null, null, null, SplitButtonLabels.split, composer, 805306368, 496);
+            ProvidableCompositionLocal localShapes = ShapesKt.LocalShapes;
+            ButtonKt.Button(onSplit, buttonModifier, splitEnabled, ((Shapes) composer.consume(localShapes)).getExtraSmall(), null, null, null, null, SplitButtonLabels.split, composer, 805306368, 496);
             composer.endNode();
             composer.endNode();
             composer.startReplaceGroup(1670702017);
@@ -331,8 +332,8 @@ public abstract class SplitUtils {
                 Updater.set(composer, emptyHash, setHash);
                 Updater.reconcile(composer, setHashIfNeeded);
                 Updater.set(composer, emptyModifier, setModifier);
-                z1_2.b(StringResources_androidKt.stringResource(R.string.split_images_empty, composer), RowScope.weight(), 0L, 0L, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0,
-                        TextStyle.copy(((A1_2) composer.consume(B1_2.a)).i, 0L, 0L, FontWeight.Bold, null, 0L, 0L, null, 16777211), composer, 0, 0,
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.split_images_empty, composer), RowScope.weight(), 0L, 0L, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0,
+                        TextStyle.copy(((Typography) composer.consume(TypographyKt.LocalTypography)).getTitleSmall(), 0L, 0L, FontWeight.Bold, null, 0L, 0L, null, 16777211), composer, 0, 0,
                         130044);
                 composer.startReplaceGroup(952445186);
                 int openInvalid = listenerChanged != 256 ? 0 : 1;
@@ -345,8 +346,8 @@ public abstract class SplitUtils {
                 }
                 FunctionReferenceImpl openReference = (FunctionReferenceImpl) rememberedOpen;
                 composer.endReplaceGroup();
-                CornerBasedShape buttonShape = ((n1_2) composer.consume(localShapes)).c;
-                X0.e((Function0) openReference, buttonShape, 0L, 0L, null, SplitButtonLabels.open, composer, 12582960);
+                CornerBasedShape buttonShape = ((Shapes) composer.consume(localShapes)).getMedium();
+                FloatingActionButtonKt.FloatingActionButton((Function0) openReference, buttonShape, 0L, 0L, null, SplitButtonLabels.open, composer, 12582960);
                 composer.endNode();
             }
             composer.endReplaceGroup();

@@ -1,8 +1,8 @@
 package app.ui.cards;
 
-import a0.X0;
-import a0.s0_2;
+import androidx.compose.material3.IconKt;
 
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
@@ -62,7 +62,7 @@ public final class ExpandableItemContent implements Function2 {
                         Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
                         Modifier clickable = ClickableKt.clickable(modifierCompanion, false, null, onClick, 15);
-                        s0_2.b((ImageVector) this.second, null, clickable, 0L, composer, 48, 8);
+                        IconKt.Icon((ImageVector) this.second, null, clickable, 0L, composer, 48, 8);
                     }
                     return Unit.INSTANCE;
                 }
@@ -88,7 +88,7 @@ public final class ExpandableItemContent implements Function2 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
-                        X0.i(onClick, null, false, null, null, null, p5.g_2.f, composer, 805306368, 510);
+                        IconButtonKt.IconButton(onClick, null, false, null, null, null, p5.g_2.f, composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }

@@ -11,16 +11,17 @@ import D.z_2;
 
 import androidx.compose.foundation.text.KeyboardOptions;
 
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 
-import a0.L0_2;
-import a0.O_2;
-import a0.P_2;
-import a0.X0;
-import a0.n1_2;
-import a0.o1;
-import a0.z1_2;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.TextKt;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -116,8 +117,8 @@ public final class LabeledSelectCard implements Function3 {
                         Updater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                        long titleColor = ((O_2) composer.consume(P_2.a)).o;
-                        z1_2.b(title, null, titleColor, 0L, null, 0L, null, 0L, 2, false, 0, 0, null, composer, 0, 384,
+                        long titleColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getOnBackground();
+                        TextKt.Text(title, null, titleColor, 0L, null, 0L, null, 0L, 2, false, 0, 0, null, composer, 0, 384,
                                 258042);
                         String value = (String) inputText.getValue();
                         // The change handler is rebuilt when inputLimit differs from the stored
@@ -134,7 +135,7 @@ public final class LabeledSelectCard implements Function3 {
                         // Closes the group opened by W(-2104412422).
                         composer.endReplaceGroup();
                         FillElement fillWidth = SizeKt.FillWholeMaxWidth;
-                        L0_2.a(value, onValueChange, fillWidth, false, null, null, null, null, null, new KeyboardOptions(3), null,
+                        TextFieldKt.TextField(value, onValueChange, fillWidth, false, null, null, null, null, null, new KeyboardOptions(3), null,
                                 false, 0, 0, null, null, composer, 384, 0, 8355832);
                         composer.startReplaceGroup(-2104379577);
                         // The click handler captures onConfirm and inputText. It is rebuilt only
@@ -147,7 +148,7 @@ public final class LabeledSelectCard implements Function3 {
                         }
                         Function0 onClick = (Function0) rememberedClick;
                         composer.endReplaceGroup();
-                        X0.b(onClick, fillWidth, false, ((n1_2) composer.consume(o1.a)).a, null, null, null, null,
+                        ButtonKt.Button(onClick, fillWidth, false, ((Shapes) composer.consume(ShapesKt.LocalShapes)).getExtraSmall(), null, null, null, null,
                                 CardComposables.buttonContent, composer, 805306416, 500);
                         composer.endNode();
                     }
@@ -188,9 +189,9 @@ public final class LabeledSelectCard implements Function3 {
                     Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // Card padding here is rowSpacing * 2, while the body inside pads by dimens.padding.
-                    X0.c(AnimatedVisibilityScope.animateEnterExit(visibilityScope,
+                    CardKt.Card(AnimatedVisibilityScope.animateEnterExit(visibilityScope,
                                     PaddingKt.padding(BoxScopeInstance.INSTANCE.align(modifierCompanion, Alignment.Companion.getCenter()), AppDimens.current.rowSpacing * 2), EnterExitTransitionKt.fadeIn(), EnterExitTransitionKt.fadeOut()),
-                            ((n1_2) composer.consume(o1.a)).b, null, null,
+                            ((Shapes) composer.consume(ShapesKt.LocalShapes)).getSmall(), null, null,
                             ComposableLambdaKt.rememberComposableLambda(1570365218, new LabeledSelectCard(title, inputLimit, onConfirm, inputText), composer),
                             composer, 196608, 28);
                     composer.endNode();

@@ -12,15 +12,15 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 
-import a0.A1_2;
-import a0.B1_2;
-import a0.O_2;
-import a0.P_2;
-import a0.V0_2;
-import a0.X0;
-import a0.n1_2;
-import a0.o1;
-import a0.z1_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.TextKt;
 
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -106,7 +106,7 @@ public final class ProgressCounterCard implements Function3 {
                         Updater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                        z1_2.b((String) label.getValue(), null, ((O_2) composer.consume(P_2.a)).o, 0L, null, 0L, null, 0L, 2,
+                        TextKt.Text((String) label.getValue(), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getOnBackground(), 0L, null, 0L, null, 0L, 2,
                                 false, 0, 0, null, composer, 0, 384, 258042);
                         float spacing = dimens.spacing;
                         SpacerKt.Spacer(composer, SizeKt.size(spacing));
@@ -117,7 +117,7 @@ public final class ProgressCounterCard implements Function3 {
                         State total = this.total;
                         // A total of 0 is replaced by 1, so 3 of 0 gives a fraction of 3.0 rather
                         // than infinity or NaN.
-                        V0_2.b(currentValue / (((Number) total.getValue()).intValue() != 0
+                        ProgressIndicatorKt.LinearProgressIndicator(currentValue / (((Number) total.getValue()).intValue() != 0
                                 ? ((Number) total.getValue()).intValue() : 1), null, 0L, 0L, 0, composer, 0, 30);
                         SpacerKt.Spacer(composer, SizeKt.size(spacing));
                         // The same zero guard is used here, so 5 of 0 shows as "5/1", not "5/0".
@@ -126,9 +126,9 @@ public final class ProgressCounterCard implements Function3 {
                                 .append(((Number) total.getValue()).intValue() != 0
                                         ? ((Number) total.getValue()).intValue() : 1)
                                 .toString();
-                        TextStyle textStyle = ((A1_2) composer.consume(B1_2.a)).o;
+                        TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).getLabelSmall();
                         Alignment.Horizontal endAlignment = Alignment.Companion.getCenterHorizontally();
-                        z1_2.b(counterText, new HorizontalAlignElement(endAlignment), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(counterText, new HorizontalAlignElement(endAlignment), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 textStyle, composer, 0, 0, 131068);
                         // Ends the node begun at composer.Z(); every path that calls Z() ends with
                         // this call.
@@ -175,11 +175,11 @@ public final class ProgressCounterCard implements Function3 {
                     Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     Modifier cardModifier = AnimatedVisibilityScope.animateEnterExit(visibilityScope,
                             PaddingKt.padding(BoxScopeInstance.INSTANCE.align(modifierCompanion, Alignment.Companion.getCenter()), AppDimens.current.padding), EnterExitTransitionKt.fadeIn(), EnterExitTransitionKt.fadeOut());
-                    CornerBasedShape cardShape = ((n1_2) composer.consume(o1.a)).b;
+                    CornerBasedShape cardShape = ((Shapes) composer.consume(ShapesKt.LocalShapes)).getSmall();
                     MutableState total = this.total;
                     // The body is this class with variant 0 and the same label, current and total,
                     // so the overlay and body read the same values.
-                    X0.c(cardModifier, cardShape, null, null,
+                    CardKt.Card(cardModifier, cardShape, null, null,
                             ComposableLambdaKt.rememberComposableLambda(-74638962, new ProgressCounterCard(label, this.current, total, 0), composer),
                             composer, 196608, 28);
                     composer.endNode();

@@ -1,6 +1,6 @@
-// Stand-in: androidx.compose.material3.IconKt under its obfuscated name (b = Icon(ImageVector), a =
-// Icon(Painter)): an icon node (the tint is look-only).
-package a0;
+// Stand-in: androidx.compose.material3.IconKt (Icon(ImageVector) and Icon(Painter)): an icon node
+// (the tint is look-only).
+package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -9,13 +9,13 @@ import androidx.compose.ui.graphics.painter.Painter;
 import runtime.ScreenNode;
 import runtime.UiComposer;
 
-public final class s0_2 {
-    public static void b(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed,
+public final class IconKt {
+    public static void Icon(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed,
             int mask) {
         icon(composer, icon.getName(), contentDescription, modifier);
     }
 
-    public static void a(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed) {
+    public static void Icon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed) {
         icon(composer, painter.getImage(), contentDescription, modifier);
     }
 

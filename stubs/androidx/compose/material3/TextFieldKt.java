@@ -1,7 +1,7 @@
-// Stand-in: androidx.compose.material3.TextFieldKt under its obfuscated name (a = TextField): a field
-// node showing its value; typing hands the new text to onValueChange. Label, colours and keyboard
-// options are look-only (the app passes no label).
-package a0;
+// Stand-in: androidx.compose.material3.TextFieldKt (TextField): a field node showing its value;
+// typing hands the new text to onValueChange. Label, colours and keyboard options are look-only
+// (the app passes no label).
+package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 import runtime.ScreenNode;
 import runtime.UiComposer;
 
-public final class L0_2 {
-    public static void a(String value, Function1 onValueChange, Modifier modifier, boolean enabled, Object textStyle,
+public final class TextFieldKt {
+    public static void TextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, Object textStyle,
             Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape, Object colors,
             Composer composer, int changed, int changed1, int mask) {
