@@ -1,11 +1,10 @@
-// The app's page writers (extract, delete, reorder; pdfbox-android) and two icon caches z, x_3 that R8 merged into it.
+// The app's page writers (extract, delete, reorder; pdfbox-android).
 package pdfwriter;
 
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 
 import java.io.IOException;
@@ -16,11 +15,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 public final class PdfPageWriter {
-    /** Library member merged in: the cache of the material icon Icons.Filled.MenuBook. */
-    public static ImageVector z;
-    /** Library member merged in: the cache of the material icon Icons.AutoMirrored.Filled.KeyboardArrowRight. */
-    public static ImageVector x_3;
-
     private PdfPageWriter() {
     }
 

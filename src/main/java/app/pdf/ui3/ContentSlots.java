@@ -1,5 +1,7 @@
 package app.pdf.ui3;
 
+import androidx.compose.material.icons.filled.MenuBookKt;
+import androidx.compose.material.icons.filled.ArrowUpwardKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.IconKt;
@@ -48,7 +50,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import pdfwriter.PdfPageWriter;
 
 /**
  * Renders one slot's content per instance. The branch is chosen by kind: 0 and 1 show a text label
@@ -132,7 +133,7 @@ public final class ContentSlots implements Function3 {
                     Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Updater.set(composer, materialize, ComposeUiNode.Companion.getSetModifier());
                     // Build the icon once and cache it
-                    ImageVector imageVector = PdfPageWriter.z;
+                    ImageVector imageVector = MenuBookKt._menuBook;
                     // The vector is stored in a static field. Only the first composition builds
                     // it, and later cards reuse that instance.
                     if (imageVector == null) {
@@ -203,10 +204,10 @@ public final class ContentSlots implements Function3 {
                         arrayList3.add(new CurveTo(19.21f, 14.41f, 18.36f, 14.33f, 17.5f, 14.33f));
                         arrayList3.add(Close.INSTANCE);
                         Builder.addPath(imageVectorBuilder, arrayList3, solidColor4);
-                        // b() finishes the builder. Publishing the result in PdfPageWriter.z is what lets
-                        // later calls skip the build.
+                        // build() finishes the builder. Publishing the result in MenuBookKt._menuBook
+                        // is what lets later calls skip the build.
                         imageVector = imageVectorBuilder.build();
-                        PdfPageWriter.z = imageVector;
+                        MenuBookKt._menuBook = imageVector;
                     }
                     // The tint comes from onPrimaryContainer of the current colour scheme local.
                     IconKt.Icon(imageVector, "\u7528\u5916\u90e8\u9605\u8bfb\u5668\u6253\u5f00", null,
@@ -239,7 +240,7 @@ public final class ContentSlots implements Function3 {
                     Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Updater.set(composer, materialize2, ComposeUiNode.Companion.getSetModifier());
                     // Same build-once caching as the book icon, kept in a separate static field.
-                    ImageVector imageVector2 = I6.b_2.a_2;
+                    ImageVector imageVector2 = ArrowUpwardKt._arrowUpward;
                     if (imageVector2 == null) {
                         Builder imageVectorBuilder2 = new Builder("Filled.ArrowUpward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         SolidColor solidColor5 = new SolidColor(Color.Black);
@@ -259,7 +260,7 @@ public final class ContentSlots implements Function3 {
                         pathBuilder2.close();
                         Builder.addPath(imageVectorBuilder2, pathBuilder2.nodes, solidColor5);
                         imageVector2 = imageVectorBuilder2.build();
-                        I6.b_2.a_2 = imageVector2;
+                        ArrowUpwardKt._arrowUpward = imageVector2;
                     }
                     // The tint comes from primary of the colour scheme, unlike the book card.
                     IconKt.Icon(imageVector2, "\u8fd4\u56de\u9876\u90e8", null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getPrimary(), composer, 48, 4);

@@ -1,5 +1,6 @@
 package app.pdf.ui3;
 
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.CardKt;
@@ -27,6 +28,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -50,7 +52,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import pdfwriter.PdfPageWriter;
 
 /**
  * Card content chosen by mode. Mode 0 draws the item icon, mode 1 draws a right arrow tinted with
@@ -104,7 +105,7 @@ public final class ResultCardContent implements Function3 {
                         // Merge cards get a larger icon
                         Modifier iconModifier = PaddingKt.padding(boxScope.align(emptyModifier, Alignment.Companion.getCenter()),
                                 item.type == common.EnterIconType.MERGE ? 20 : 13);
-                        ImageKt.Image(Q3.b_2.E(item.icon, composer), "icon", iconModifier, null, ContentScale.Inside, 0.0F, composer,
+                        ImageKt.Image(PainterResources_androidKt.painterResource(item.icon, composer), "icon", iconModifier, null, ContentScale.Inside, 0.0F, composer,
                                 24632, 104);
                         composer.endNode();
                     }
@@ -119,8 +120,8 @@ public final class ResultCardContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ImageVector arrowIcon = PdfPageWriter.x_3;
-                        // The arrow is built once and cached in PdfPageWriter.x_3, and every later draw
+                        ImageVector arrowIcon = KeyboardArrowRightKt._keyboardArrowRight;
+                        // The arrow is built once and cached in KeyboardArrowRightKt._keyboardArrowRight, and every later draw
                         // reuses it. Edits to the path take effect only while the cache is still
                         // empty.
                         if (arrowIcon == null) {
@@ -139,7 +140,7 @@ public final class ResultCardContent implements Function3 {
                             path.add(Close.INSTANCE);
                             Builder.addPath(builder, path, fill);
                             arrowIcon = builder.build();
-                            PdfPageWriter.x_3 = arrowIcon;
+                            KeyboardArrowRightKt._keyboardArrowRight = arrowIcon;
                         }
                         IconKt.Icon(arrowIcon, "icon", null, item.backgroundColor, composer, 48, 4);
                     }

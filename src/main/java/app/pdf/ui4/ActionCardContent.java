@@ -23,6 +23,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -98,11 +99,11 @@ public final class ActionCardContent implements Function3 {
                     // fires, not just its place in the row. The first three entries are the same
                     // in both branches and keep the same indices.
                     Iterable $this$forEachIndexed$iv = ArraysKt.asList(new MenuItem[]{
-                            new MenuItem(StringResources_androidKt.stringResource(R.string.action_select, $composer), Q3.b_2.E(R.drawable.ic_action_select, $composer)),
-                            new MenuItem(StringResources_androidKt.stringResource(R.string.action_up, $composer), Q3.b_2.E(R.drawable.ic_action_up, $composer)),
-                            new MenuItem(StringResources_androidKt.stringResource(R.string.action_down, $composer), Q3.b_2.E(R.drawable.ic_action_down, $composer)),
-                            new MenuItem(StringResources_androidKt.stringResource(R.string.action_delete, $composer), Q3.b_2.E(R.drawable.ic_action_delete, $composer)),
-                            new MenuItem(StringResources_androidKt.stringResource(R.string.action_add, $composer), Q3.b_2.E(R.drawable.ic_action_add, $composer))
+                            new MenuItem(StringResources_androidKt.stringResource(R.string.action_select, $composer), PainterResources_androidKt.painterResource(R.drawable.ic_action_select, $composer)),
+                            new MenuItem(StringResources_androidKt.stringResource(R.string.action_up, $composer), PainterResources_androidKt.painterResource(R.drawable.ic_action_up, $composer)),
+                            new MenuItem(StringResources_androidKt.stringResource(R.string.action_down, $composer), PainterResources_androidKt.painterResource(R.drawable.ic_action_down, $composer)),
+                            new MenuItem(StringResources_androidKt.stringResource(R.string.action_delete, $composer), PainterResources_androidKt.painterResource(R.drawable.ic_action_delete, $composer)),
+                            new MenuItem(StringResources_androidKt.stringResource(R.string.action_add, $composer), PainterResources_androidKt.painterResource(R.drawable.ic_action_add, $composer))
                     });
                     $composer.startReplaceGroup(-704898537);
                     int index$iv = 0;
@@ -190,10 +191,10 @@ public final class ActionCardContent implements Function3 {
                     // This list has four entries against five in the other branch, so only indices
                     // 0 to 3 reach ToggleAction variant 1.
                     Iterable $this$forEachIndexed$iv = ArraysKt.asList(new MenuItem[]{
-                            new MenuItem(StringResources_androidKt.stringResource(R.string.action_select, $composer), Q3.b_2.E(R.drawable.ic_action_select, $composer)),
-                            new MenuItem(StringResources_androidKt.stringResource(R.string.action_up, $composer), Q3.b_2.E(R.drawable.ic_action_up, $composer)),
-                            new MenuItem(StringResources_androidKt.stringResource(R.string.action_down, $composer), Q3.b_2.E(R.drawable.ic_action_down, $composer)),
-                            new MenuItem(StringResources_androidKt.stringResource(R.string.action_reset, $composer), Q3.b_2.E(R.drawable.ic_action_reset, $composer))
+                            new MenuItem(StringResources_androidKt.stringResource(R.string.action_select, $composer), PainterResources_androidKt.painterResource(R.drawable.ic_action_select, $composer)),
+                            new MenuItem(StringResources_androidKt.stringResource(R.string.action_up, $composer), PainterResources_androidKt.painterResource(R.drawable.ic_action_up, $composer)),
+                            new MenuItem(StringResources_androidKt.stringResource(R.string.action_down, $composer), PainterResources_androidKt.painterResource(R.drawable.ic_action_down, $composer)),
+                            new MenuItem(StringResources_androidKt.stringResource(R.string.action_reset, $composer), PainterResources_androidKt.painterResource(R.drawable.ic_action_reset, $composer))
                     });
                     $composer.startReplaceGroup(1508614939);
                     int index$iv = 0;

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 
+import androidx.compose.material.icons.filled.DeleteKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -181,8 +182,8 @@ public final class PageCardContent implements Function3 {
             AnimatedVisibilityKt.AnimatedVisibility(notFirst, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(2142625510, new ContentLambda(0, callbacks, page), composer), composer, 1572870);
             AnimatedVisibilityKt.AnimatedVisibility(index != this.count - 1, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1875246449, new ContentLambda(1, callbacks, page), composer), composer, 1572870);
             // Builds the delete icon once and caches it.
-            ImageVector deleteIcon = Q3.b_2.w;
-            // The icon is kept in the static Q3.b_2.w, so every card reuses the instance built by
+            ImageVector deleteIcon = DeleteKt._delete;
+            // The icon is kept in the static DeleteKt._delete, so every card reuses the instance built by
             // the first card to reach this line.
             if (deleteIcon == null) {
                 Builder builder = new Builder("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -208,7 +209,7 @@ public final class PageCardContent implements Function3 {
                 path.close();
                 Builder.addPath(builder, path.nodes, fill);
                 deleteIcon = builder.build();
-                Q3.b_2.w = deleteIcon;
+                DeleteKt._delete = deleteIcon;
             }
             Modifier iconModifier = SizeKt.size(25);
             composer.startReplaceGroup(1915749928);

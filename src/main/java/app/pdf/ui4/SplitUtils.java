@@ -57,6 +57,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Updater;
 
+import app.ui.LabeledTextFieldKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -235,7 +236,7 @@ public abstract class SplitUtils {
                 TextKt.Text(StringResources_androidKt.stringResource(R.string.split_images_subtitle, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getTitleSmall(),
                         composer, 0, 0, 131070);
                 composer.endNode();
-                J5.a.n((String) pageRange.getValue(), null, StringResources_androidKt.stringResource(R.string.page_range_label, composer), 3, null, null, new TextTransformer(3, pageRange, pagesState, selectedIndices),
+                LabeledTextFieldKt.LabeledTextField((String) pageRange.getValue(), null, StringResources_androidKt.stringResource(R.string.page_range_label, composer), 3, null, null, new TextTransformer(3, pageRange, pagesState, selectedIndices),
                         composer, 24576);
                 boolean hasMorePages;
                 if ((app.bitmapcache.DocumentInfo) fileInfoState.getValue() != null) {
