@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import runtime.ScreenNode;
 import runtime.UiComposer;
-import unnamed.AppCoroutineScopes;
+import com.welrobex.app.pdf.AppCoroutineScopes;
 
 /**
  * The application-wide coroutine scope (AppCoroutineScopes.appScope()), and the grid cell that shows a page

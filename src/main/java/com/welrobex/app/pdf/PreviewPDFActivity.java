@@ -23,7 +23,6 @@ import app.pdf.ui3.BitmapCache;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.bitmapcache.DocumentInfo;
-import unnamed.AppCoroutineScopes;
 
 /**
  *  Activity that previews a PDF document

@@ -10,7 +10,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.activity.compose.ComponentActivityKt;
-import unnamed.AppCoroutineScopes;
 import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.activity.EdgeToEdge;
@@ -18,10 +17,10 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;
-import unnamed.PageTextCache;
-import unnamed.PreviewSource;
-import unnamed.PreviewTextLoadTask;
-import unnamed.PreviewTextScreen;
+import preview.PageTextCache;
+import preview.PreviewSource;
+import preview.PreviewTextLoadTask;
+import preview.PreviewTextScreen;
 
 public final class PreviewTextPDFActivity extends ComponentActivity {
     // Kept static so the preview survives activity recreation; cleared once the activity finishes.

@@ -1,7 +1,6 @@
 // The getter of the app's coroutine scope (YYApplication.appScope).
-package unnamed;
+package com.welrobex.app.pdf;
 
-import com.welrobex.app.pdf.YYApplication;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -1,4 +1,4 @@
-package unnamed;
+package preview;
 
 import android.graphics.Bitmap;
 
