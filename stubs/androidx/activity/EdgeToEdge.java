@@ -2,7 +2,6 @@
 // system bars to lay the content under.
 package androidx.activity;
 
-
 public final class EdgeToEdge {
     public static void enable(ComponentActivity activity) {
     }

@@ -8,7 +8,6 @@ import android.app.Application;
 import android.net.Uri;
 import android.os.Looper;
 
-
 import androidx.lifecycle.ViewModelKt;
 import java.util.Arrays;
 import java.util.List;

@@ -16,7 +16,6 @@ import layout.Boxes;
 import measure.MeasureRule;
 import measure.PositionModifiers;
 
-
 import popup.PopupContent;
 
 import androidx.compose.runtime.Composer;

@@ -8,7 +8,6 @@ import app.pdf.ui3.PageMover;
 
 import kotlin.Unit;
 
-
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;

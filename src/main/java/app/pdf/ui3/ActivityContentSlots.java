@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.welrobex.app.pdf.MainActivity;
 
-
 import app.pdf.ui.ComposeSlotLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

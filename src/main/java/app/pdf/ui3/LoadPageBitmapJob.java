@@ -3,7 +3,6 @@ package app.pdf.ui3;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-
 import androidx.compose.runtime.MutableState;
 import com.welrobex.app.pdf.PreviewPDFActivity;
 

@@ -7,7 +7,6 @@ import android.os.ParcelFileDescriptor;
 
 import app.ui.AppHelpersKt;
 
-
 import com.welrobex.app.pdf.PreviewPDFActivity;
 
 import kotlin.ResultKt;

@@ -1,6 +1,5 @@
 package app.pdf.ui3;
 
-
 import com.welrobex.app.pdf.PreviewPDFActivity;
 
 import kotlin.ResultKt;

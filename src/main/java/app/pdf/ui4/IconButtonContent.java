@@ -1,6 +1,5 @@
 package app.pdf.ui4;
 
-
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;

@@ -16,7 +16,6 @@ import app.pdf.ui4.o_2;
 
 import kotlin.Unit;
 
-
 import androidx.compose.foundation.ClickableKt;
 
 import x4.p_2;

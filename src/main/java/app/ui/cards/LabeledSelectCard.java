@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 
-
 import D.z_2;
 
 import androidx.compose.foundation.text.KeyboardOptions;
@@ -51,7 +50,6 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.animation.EnterExitTransitionKt;
 
 import kotlin.Unit;
-
 
 // Variant 0 draws the card body (title, text field, button);
 // variant 1 shows that body in a dimmed, animated overlay.

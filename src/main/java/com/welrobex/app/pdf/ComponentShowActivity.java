@@ -63,7 +63,6 @@ import share.ShareHelper;
 
 import picker.PickerHelper;
 
-
 import com.google.android.gms.ads.AdRequest;
 
 import android.content.ContentResolver;

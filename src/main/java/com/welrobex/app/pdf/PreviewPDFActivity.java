@@ -1,6 +1,5 @@
 package com.welrobex.app.pdf;
 
-
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -9,7 +8,6 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
-
 
 import androidx.activity.compose.ComponentActivityKt;
 

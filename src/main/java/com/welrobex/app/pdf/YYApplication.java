@@ -1,6 +1,5 @@
 package com.welrobex.app.pdf;
 
-
 import com.google.android.gms.ads.RequestConfiguration;
 
 import com.google.android.gms.ads.AdFormat;
@@ -15,7 +14,6 @@ import a3.r_2;
 
 import android.app.Application;
 import android.os.RemoteException;
-
 
 import com.google.android.gms.internal.ads.Ca;
 import com.google.android.gms.internal.ads.ba;
