@@ -150,14 +150,14 @@ public final class ActionCardContent implements Function3 {
                         Updater.set($composer, Integer.valueOf(compositeKeyHash1), ComposeUiNode.Companion.getSetCompositeKeyHash());
                         Updater.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         Updater.set($composer, modifier$iv1$iv1, ComposeUiNode.Companion.getSetModifier());
-                        Painter it$iv1 = item.b;
+                        Painter it$iv1 = item.icon;
                         Modifier modifier1 = SizeKt.size(30);
                         ProvidableCompositionLocal localContentColor = ColorSchemeKt.LocalColorScheme;
                         // Icon and label read the same localContentColor, so their colours always
                         // match.
                         IconKt.Icon(it$iv1, "Icon", modifier1, ((ColorScheme) $composer.consume(localContentColor)).getOnBackground(), $composer, 440);
                         TextStyle typography = ((Typography) $composer.consume(TypographyKt.LocalTypography)).getBodySmall();
-                        TextKt.Text(item.a, null, ((ColorScheme) $composer.consume(localContentColor)).getOnBackground(), 0L, null, 0L, null, 0L, 0, false, 0, 0, typography, $composer, 0, 0, 131066);
+                        TextKt.Text(item.label, null, ((ColorScheme) $composer.consume(localContentColor)).getOnBackground(), 0L, null, 0L, null, 0L, 0, false, 0, 0, typography, $composer, 0, 0, 131066);
                         $composer.endNode();
                     }
                     $composer.endReplaceGroup();
@@ -235,12 +235,12 @@ public final class ActionCardContent implements Function3 {
                         Updater.set($composer, Integer.valueOf(compositeKeyHash1), ComposeUiNode.Companion.getSetCompositeKeyHash());
                         Updater.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         Updater.set($composer, modifier$iv1$iv1, ComposeUiNode.Companion.getSetModifier());
-                        Painter it$iv1 = item.b;
+                        Painter it$iv1 = item.icon;
                         Modifier modifier1 = SizeKt.size(30);
                         ProvidableCompositionLocal localContentColor = ColorSchemeKt.LocalColorScheme;
                         IconKt.Icon(it$iv1, "Icon", modifier1, ((ColorScheme) $composer.consume(localContentColor)).getOnBackground(), $composer, 440);
                         TextStyle typography = ((Typography) $composer.consume(TypographyKt.LocalTypography)).getBodySmall();
-                        TextKt.Text(item.a, null, ((ColorScheme) $composer.consume(localContentColor)).getOnBackground(), 0L, null, 0L, null, 0L, 0, false, 0, 0, typography, $composer, 0, 0, 131066);
+                        TextKt.Text(item.label, null, ((ColorScheme) $composer.consume(localContentColor)).getOnBackground(), 0L, null, 0L, null, 0L, 0, false, 0, 0, typography, $composer, 0, 0, 131066);
                         $composer.endNode();
                     }
                     $composer.endReplaceGroup();

@@ -25,33 +25,33 @@ public final class BitmapTapHandler implements Function1 {
     public final int index;
     public final SnapshotStateList selectedSet;
     public final Bitmap bitmap;
-    public final Object obj;
+    public final Object actions;
 
-    public BitmapTapHandler(int index, SnapshotStateList selectedSet, Bitmap bitmap, Object obj, int kind) {
+    public BitmapTapHandler(int index, SnapshotStateList selectedSet, Bitmap bitmap, Object actions, int kind) {
         this.$kind = kind;
         this.index = index;
         this.selectedSet = selectedSet;
         this.bitmap = bitmap;
-        this.obj = obj;
+        this.actions = actions;
     }
 
     /**
-     * This sets the same fields as the other constructor, with obj and bitmap swapped in the
+     * This sets the same fields as the other constructor, with actions and bitmap swapped in the
      * parameter list. Java picks between them by argument types, so a call with Bitmap-typed
      * values in both positions is ambiguous and will not compile.
      */
-    public BitmapTapHandler(int index, SnapshotStateList selectedSet, Object obj, Bitmap bitmap, int kind) {
+    public BitmapTapHandler(int index, SnapshotStateList selectedSet, Object actions, Bitmap bitmap, int kind) {
         this.$kind = kind;
         this.index = index;
         this.selectedSet = selectedSet;
-        this.obj = obj;
+        this.actions = actions;
         this.bitmap = bitmap;
     }
 
     @Override
     public final Object invoke(Object o1) {
-        // obj is cast per kind, and only on the preview path: 0 to ImageActions, 1 to PageMover, 2
-        // to SelectionImageActions, anything else to ExportImageActions. A mismatch throws
+        // actions is cast per kind, and only on the preview path: 0 to ImageActions, 1 to PageMover,
+        // 2 to SelectionImageActions, anything else to ExportImageActions. A mismatch throws
         // ClassCastException only when the flag is true.
         switch (this.$kind) {
             case 0: {
@@ -59,7 +59,7 @@ public final class BitmapTapHandler implements Function1 {
                 boolean bool = (Boolean) o1;
                 System.out.println("Tap check--------------" + this.index + ", " + bool);
                 if (bool) {
-                    ImageActions imageActions = (ImageActions) this.obj;
+                    ImageActions imageActions = (ImageActions) this.actions;
                     Bitmap bitmap = this.bitmap;
                     Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                     ComponentShowActivity componentShowActivity = imageActions.activity;
@@ -82,7 +82,7 @@ public final class BitmapTapHandler implements Function1 {
                 boolean bool = (Boolean) o1;
                 System.out.println("Tap check--------------" + this.index + ", " + bool);
                 if (bool) {
-                    PageMover pageMover = (PageMover) this.obj;
+                    PageMover pageMover = (PageMover) this.actions;
                     Bitmap bitmap2 = this.bitmap;
                     Intrinsics.checkNotNullParameter(bitmap2, "bitmap");
                     ComponentShowActivity componentShowActivity2 = pageMover.activity;
@@ -102,7 +102,7 @@ public final class BitmapTapHandler implements Function1 {
                 boolean bool = (Boolean) o1;
                 System.out.println("Tap check--------------" + this.index + ", " + bool);
                 if (bool) {
-                    SelectionImageActions selectionActions = (SelectionImageActions) this.obj;
+                    SelectionImageActions selectionActions = (SelectionImageActions) this.actions;
                     Bitmap bitmap3 = this.bitmap;
                     Intrinsics.checkNotNullParameter(bitmap3, "bitmap");
                     ComponentShowActivity componentShowActivity3 = selectionActions.activity;
@@ -124,7 +124,7 @@ public final class BitmapTapHandler implements Function1 {
                 boolean bool = (Boolean) o1;
                 System.out.println("Tap check--------------" + this.index + ", " + bool);
                 if (bool) {
-                    ExportImageActions exportActions = (ExportImageActions) this.obj;
+                    ExportImageActions exportActions = (ExportImageActions) this.actions;
                     Bitmap bitmap4 = this.bitmap;
                     Intrinsics.checkNotNullParameter(bitmap4, "bitmap");
                     ComponentShowActivity componentShowActivity4 = exportActions.activity;

@@ -3,14 +3,14 @@ package app.pdf.ui4;
 import androidx.compose.ui.graphics.painter.Painter;
 
 /**
- * One button of ActionCardContent's row: its label a and its icon b.
+ * One button of ActionCardContent's row: its label and its icon.
  */
 public final class MenuItem {
-    public final String a;
-    public final Painter b;
+    public final String label;
+    public final Painter icon;
 
-    public MenuItem(String a, Painter b) {
-        this.a = a;
-        this.b = b;
+    public MenuItem(String label, Painter icon) {
+        this.label = label;
+        this.icon = icon;
     }
 }
