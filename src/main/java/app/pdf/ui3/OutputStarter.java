@@ -30,60 +30,60 @@ public final class OutputStarter implements Runnable {
      * Variant 0. The page value is the IntRef's element, read when run() executes rather than when
      * this object is built.
      */
-    public OutputStarter(String str, String str2, Ref.ObjectRef objectRef, Ref.LongRef longRef, Ref.IntRef intRef, ComponentShowActivity componentShowActivity) {
+    public OutputStarter(String folder, String file, Ref.ObjectRef uriHolder, Ref.LongRef sizeHolder, Ref.IntRef pageRef, ComponentShowActivity componentShowActivity) {
         this.variant = 0;
-        this.folderName = str;
-        this.fileName = str2;
-        this.uriRef = objectRef;
-        this.sizeRef = longRef;
-        this.payload = intRef;
+        this.folderName = folder;
+        this.fileName = file;
+        this.uriRef = uriHolder;
+        this.sizeRef = sizeHolder;
+        this.payload = pageRef;
         this.activity = componentShowActivity;
     }
 
     /**
      * Variant 1. The page value is the list's size at the time run() executes.
      */
-    public OutputStarter(List list, String str, String str2, Ref.ObjectRef objectRef, Ref.LongRef longRef, ComponentShowActivity componentShowActivity) {
+    public OutputStarter(List pages, String folder, String file, Ref.ObjectRef uriHolder, Ref.LongRef sizeHolder, ComponentShowActivity componentShowActivity) {
         this.variant = 1;
-        this.payload = list;
-        this.folderName = str;
-        this.fileName = str2;
-        this.uriRef = objectRef;
-        this.sizeRef = longRef;
+        this.payload = pages;
+        this.folderName = folder;
+        this.fileName = file;
+        this.uriRef = uriHolder;
+        this.sizeRef = sizeHolder;
         this.activity = componentShowActivity;
     }
 
     @Override
     public final void run() {
         Context context = this.activity;
-        Ref.LongRef longRef = this.sizeRef;
-        Ref.ObjectRef objectRef = this.uriRef;
-        String str = this.fileName;
-        String str2 = this.folderName;
-        Object obj = this.payload;
+        Ref.LongRef sizeHolder = this.sizeRef;
+        Ref.ObjectRef uriHolder = this.uriRef;
+        String file = this.fileName;
+        String folder = this.folderName;
+        Object pageSource = this.payload;
         switch (this.variant) {
             case 0:
                 // Folder and file are joined with one slash, e.g. "Documents/Out" and
                 // "compressed_123.pdf" give "Documents/Out/compressed_123.pdf".
-                String path = str2 + "/" + str;
+                String path = folder + "/" + file;
                 Intrinsics.checkNotNullParameter(path, "<set-?>");
                 // The Intent carries no extras, so these statics are the only data handed over
                 // here. They must all be set before startActivity.
                 OutputFileActivity.outputPath = path;
                 // The ref's element may be null; the cast passes null through unchanged.
-                OutputFileActivity.outputUri = (Uri) objectRef.element;
-                OutputFileActivity.outputLength = longRef.element;
-                OutputFileActivity.outputFlags = ((Ref.IntRef) obj).element;
+                OutputFileActivity.outputUri = (Uri) uriHolder.element;
+                OutputFileActivity.outputLength = sizeHolder.element;
+                OutputFileActivity.outputFlags = ((Ref.IntRef) pageSource).element;
                 context.startActivity(new Intent(context, OutputFileActivity.class));
                 return;
             default:
-                List list = (List) obj;
-                String path2 = str2 + "/" + str;
+                List pages = (List) pageSource;
+                String path2 = folder + "/" + file;
                 Intrinsics.checkNotNullParameter(path2, "<set-?>");
                 OutputFileActivity.outputPath = path2;
-                OutputFileActivity.outputUri = (Uri) objectRef.element;
-                OutputFileActivity.outputLength = longRef.element;
-                OutputFileActivity.outputFlags = list.size();
+                OutputFileActivity.outputUri = (Uri) uriHolder.element;
+                OutputFileActivity.outputLength = sizeHolder.element;
+                OutputFileActivity.outputFlags = pages.size();
                 context.startActivity(new Intent(context, OutputFileActivity.class));
                 return;
         }

@@ -24,52 +24,52 @@ public final class OutputUriStarter implements Runnable {
      * Argument order is folder, file, uri, activity, page total, variant; swapping the two strings
      * swaps the path parts.
      */
-    public OutputUriStarter(String str, String str2, Uri uri, ComponentShowActivity componentShowActivity, int i, int i2) {
-        this.variant = i2;
-        this.folderName = str;
-        this.fileName = str2;
+    public OutputUriStarter(String folder, String file, Uri uri, ComponentShowActivity componentShowActivity, int pageTotal, int variant) {
+        this.variant = variant;
+        this.folderName = folder;
+        this.fileName = file;
         this.uri = uri;
         this.activity = componentShowActivity;
-        this.totalPages = i;
+        this.totalPages = pageTotal;
     }
 
     @Override
     public final void run() {
-        int i = this.totalPages;
+        int pageTotal = this.totalPages;
         ComponentShowActivity componentShowActivity = this.activity;
         Uri uri = this.uri;
-        String str = this.fileName;
-        String str2 = this.folderName;
+        String file = this.fileName;
+        String folder = this.folderName;
         switch (this.variant) {
             case 0:
                 // Example: "Documents/Out" and "merged.pdf" give "Documents/Out/merged.pdf".
-                String path = str2 + "/" + str;
+                String path = folder + "/" + file;
                 Intrinsics.checkNotNullParameter(path, "<set-?>");
                 OutputFileActivity.outputPath = path;
                 OutputFileActivity.outputUri = uri;
                 // The size is read at run time, so it reflects whatever has been written to the
                 // URI by then.
                 OutputFileActivity.outputLength = componentShowActivity.getFileSize(uri);
-                OutputFileActivity.outputFlags = i;
+                OutputFileActivity.outputFlags = pageTotal;
                 // The Intent carries no extras; the statics above must be set before this call.
                 componentShowActivity.startActivity(new Intent(componentShowActivity, OutputFileActivity.class));
                 return;
             case 1:
-                String path2 = str2 + "/" + str;
+                String path2 = folder + "/" + file;
                 Intrinsics.checkNotNullParameter(path2, "<set-?>");
                 OutputFileActivity.outputPath = path2;
                 OutputFileActivity.outputUri = uri;
                 OutputFileActivity.outputLength = componentShowActivity.getFileSize(uri);
-                OutputFileActivity.outputFlags = i;
+                OutputFileActivity.outputFlags = pageTotal;
                 componentShowActivity.startActivity(new Intent(componentShowActivity, OutputFileActivity.class));
                 return;
             default:
-                String path3 = str2 + "/" + str;
+                String path3 = folder + "/" + file;
                 Intrinsics.checkNotNullParameter(path3, "<set-?>");
                 OutputFileActivity.outputPath = path3;
                 OutputFileActivity.outputUri = uri;
                 OutputFileActivity.outputLength = componentShowActivity.getFileSize(uri);
-                OutputFileActivity.outputFlags = i;
+                OutputFileActivity.outputFlags = pageTotal;
                 componentShowActivity.startActivity(new Intent(componentShowActivity, OutputFileActivity.class));
                 return;
         }

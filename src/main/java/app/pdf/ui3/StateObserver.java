@@ -17,60 +17,60 @@ public final class StateObserver implements Function1 {
     public final int variant;
     public final ComponentShowActivity activity;
 
-    public StateObserver(ComponentShowActivity componentShowActivity, int i) {
-        this.variant = i;
+    public StateObserver(ComponentShowActivity componentShowActivity, int variant) {
+        this.variant = variant;
         this.activity = componentShowActivity;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         ComponentShowActivity componentShowActivity = this.activity;
         switch (this.variant) {
             case 0:
                 // Unboxing throws NullPointerException on null, and a value of the wrong type
                 // throws ClassCastException.
-                int intValue = ((Integer) obj).intValue();
-                componentShowActivity.getMainViewModel().setProgress(intValue);
+                int progress = ((Integer) value).intValue();
+                componentShowActivity.getMainViewModel().setProgress(progress);
                 return unit;
             case 1:
-                int intValue2 = ((Integer) obj).intValue();
-                componentShowActivity.getMainViewModel().setProgress(intValue2);
+                int progress2 = ((Integer) value).intValue();
+                componentShowActivity.getMainViewModel().setProgress(progress2);
                 return unit;
             case 2:
-                List list = (List) obj;
+                List recentBitmaps = (List) value;
                 // A null list is rejected here with a NullPointerException naming the parameter.
-                Intrinsics.checkNotNullParameter(list, "it");
-                componentShowActivity.getRecentListViewModel().setBitmaps(list);
+                Intrinsics.checkNotNullParameter(recentBitmaps, "it");
+                componentShowActivity.getRecentListViewModel().setBitmaps(recentBitmaps);
                 return unit;
             case 3:
-                List list2 = (List) obj;
-                Intrinsics.checkNotNullParameter(list2, "newList");
-                componentShowActivity.getRecentListViewModel().setBitmaps(list2);
+                List recentBitmaps2 = (List) value;
+                Intrinsics.checkNotNullParameter(recentBitmaps2, "newList");
+                componentShowActivity.getRecentListViewModel().setBitmaps(recentBitmaps2);
                 return unit;
             case 4:
-                List list3 = (List) obj;
-                Intrinsics.checkNotNullParameter(list3, "newList");
-                componentShowActivity.getRecentListViewModel().setBitmaps(list3);
+                List recentBitmaps3 = (List) value;
+                Intrinsics.checkNotNullParameter(recentBitmaps3, "newList");
+                componentShowActivity.getRecentListViewModel().setBitmaps(recentBitmaps3);
                 return unit;
             case 5:
-                int intValue3 = ((Integer) obj).intValue();
-                componentShowActivity.getMainViewModel().setProgress(intValue3);
+                int progress3 = ((Integer) value).intValue();
+                componentShowActivity.getMainViewModel().setProgress(progress3);
                 return unit;
             case 6:
-                List list4 = (List) obj;
-                Intrinsics.checkNotNullParameter(list4, "it");
-                componentShowActivity.getPageListViewModel().setBitmaps(list4);
+                List pageBitmaps = (List) value;
+                Intrinsics.checkNotNullParameter(pageBitmaps, "it");
+                componentShowActivity.getPageListViewModel().setBitmaps(pageBitmaps);
                 return unit;
             case 7:
-                List list5 = (List) obj;
-                Intrinsics.checkNotNullParameter(list5, "newList");
-                componentShowActivity.getPageListViewModel().setBitmaps(list5);
+                List pageBitmaps2 = (List) value;
+                Intrinsics.checkNotNullParameter(pageBitmaps2, "newList");
+                componentShowActivity.getPageListViewModel().setBitmaps(pageBitmaps2);
                 return unit;
             default:
-                List list6 = (List) obj;
-                Intrinsics.checkNotNullParameter(list6, "newList");
-                componentShowActivity.getPageListViewModel().setBitmaps(list6);
+                List pageBitmaps3 = (List) value;
+                Intrinsics.checkNotNullParameter(pageBitmaps3, "newList");
+                componentShowActivity.getPageListViewModel().setBitmaps(pageBitmaps3);
                 return unit;
         }
     }

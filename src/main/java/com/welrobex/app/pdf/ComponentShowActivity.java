@@ -164,25 +164,25 @@ public final class ComponentShowActivity extends ComponentActivity {
     }
 
     /**
-     * Saves the selected pages through SaveImagesAsPdfJob, with uri, str and str2 passed on to
-     * that job unchanged.
+     * Saves the selected pages through SaveImagesAsPdfJob, with uri, baseName and progressTitle
+     * passed on to that job unchanged.
      */
     public static final void processSelectedPages(
             ComponentShowActivity componentShowActivity,
             Uri uri,
-            List list,
-            String str,
-            String str2) {
+            List selectedPages,
+            String baseName,
+            String progressTitle) {
         // An empty selection only shows a toast. runOnUiThread lets this be called from a
         // background thread.
-        if (list.isEmpty()) {
+        if (selectedPages.isEmpty()) {
             componentShowActivity.runOnUiThread(new ToastRunnable(componentShowActivity, 1));
             return;
         }
         BuildersKt.launch(
                 ComposeJsonHelpers.applicationScope(),
                 EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new SaveImagesAsPdfJob(list, componentShowActivity, str2, str, uri, null));
+                new SaveImagesAsPdfJob(selectedPages, componentShowActivity, progressTitle, baseName, uri, null));
     }
 
     /**
@@ -198,11 +198,11 @@ public final class ComponentShowActivity extends ComponentActivity {
         try {
             cursor = contentResolver.query(uri, columns, null, null, null);
             if (cursor != null && cursor.moveToFirst()) {
-                int columnIndex = cursor.getColumnIndex("_display_name");
-                int columnIndex2 = cursor.getColumnIndex("_size");
+                int nameColumn = cursor.getColumnIndex("_display_name");
+                int sizeColumn = cursor.getColumnIndex("_size");
                 // A missing name column yields a generated name such as "unknown_<millis>.pdf", so
                 // displayName is never taken from an absent column.
-                String displayName = columnIndex >= 0 ? cursor.getString(columnIndex) : "unknown_" + System.currentTimeMillis() + ".pdf";
+                String displayName = nameColumn >= 0 ? cursor.getString(nameColumn) : "unknown_" + System.currentTimeMillis() + ".pdf";
                 String type = contentResolver.getType(uri);
                 // Providers may report no MIME type. Such files are treated as PDF, matching the
                 // picker filter.
@@ -212,14 +212,14 @@ public final class ComponentShowActivity extends ComponentActivity {
                 Intrinsics.checkNotNull(displayName);
                 // The extension defaults to "pdf" when the name has no dot. Otherwise it is the
                 // text after the last dot.
-                String substring = "pdf";
-                int i = StringsKt.lastIndexOf(displayName, ".", StringsKt.getLastIndex(displayName), false);
-                if (i != -1) {
-                    substring = displayName.substring(i + 1, displayName.length());
-                    Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
+                String extension = "pdf";
+                int dotIndex = StringsKt.lastIndexOf(displayName, ".", StringsKt.getLastIndex(displayName), false);
+                if (dotIndex != -1) {
+                    extension = displayName.substring(dotIndex + 1, displayName.length());
+                    Intrinsics.checkNotNullExpressionValue(extension, "substring(...)");
                 }
                 // A missing or null size column is recorded as 0 rather than failing.
-                fileInfo = new FileInfo((columnIndex2 < 0 || cursor.isNull(columnIndex2)) ? 0L : cursor.getLong(columnIndex2), displayName, type, substring);
+                fileInfo = new FileInfo((sizeColumn < 0 || cursor.isNull(sizeColumn)) ? 0L : cursor.getLong(sizeColumn), displayName, type, extension);
             }
         } catch (Throwable th) {
             if (cursor != null) {
@@ -235,73 +235,76 @@ public final class ComponentShowActivity extends ComponentActivity {
     }
 
     /**
-     * Moves the bitmaps from list that pass ListPredicate to target position i of list2 and
-     * reports the new order through onComplete. With list2 = [A,B,C,D,E], i = 3 and selection
-     * [A,B], the result is [C,D,A,B,E]. With i = 1 and selection [D,E], the result is [A,D,E,B,C].
+     * Moves the bitmaps from selection that pass ListPredicate to target position targetIndex of
+     * allBitmaps and reports the new order through onComplete. With allBitmaps = [A,B,C,D,E],
+     * targetIndex = 3 and selection [A,B], the result is [C,D,A,B,E]. With targetIndex = 1 and
+     * selection [D,E], the result is [A,D,E,B,C].
      */
     public static void reorderBitmaps(
-            List list,
-            int i,
-            List list2,
+            List selection,
+            int targetIndex,
+            List allBitmaps,
             Function1 onComplete) {
-        // When list2 is null nothing happens and onComplete is never called.
-        if (list2 != null) {
-            // i is clamped to [0, list2.size()], so an out-of-range target means the front or the
-            // end.
-            if (i <= 0) {
-                i = 0;
+        // When allBitmaps is null nothing happens and onComplete is never called.
+        if (allBitmaps != null) {
+            // targetIndex is clamped to [0, allBitmaps.size()], so an out-of-range target means the
+            // front or the end.
+            if (targetIndex <= 0) {
+                targetIndex = 0;
             }
-            if (i >= list2.size()) {
-                i = list2.size();
+            if (targetIndex >= allBitmaps.size()) {
+                targetIndex = allBitmaps.size();
             }
-            List list3 = CollectionsKt.toMutableList(list2);
-            ArrayList list4 = new ArrayList();
-            ArrayList list5 = new ArrayList();
-            List<Bitmap> bitmapsToInsert = (List<Bitmap>) CollectionsKt.sortedWith(list, new ListPredicate(2, list2));
+            List reordered = CollectionsKt.toMutableList(allBitmaps);
+            ArrayList earlierBitmaps = new ArrayList();
+            ArrayList laterBitmaps = new ArrayList();
+            List<Bitmap> bitmapsToInsert = (List<Bitmap>) CollectionsKt.sortedWith(selection, new ListPredicate(2, allBitmaps));
             for (Bitmap bitmap : bitmapsToInsert) {
-                // Groups are decided by the position in the original list2, not in the list3 being
-                // edited. A bitmap absent from list2 gets index -1 and falls into the first group.
-                int i2 = list2.indexOf(bitmap);
-                if (i2 <= i) {
-                    list4.add(bitmap);
+                // Groups are decided by the position in the original allBitmaps, not in the
+                // reordered list being edited. A bitmap absent from allBitmaps gets index -1 and
+                // falls into the first group.
+                int originalIndex = allBitmaps.indexOf(bitmap);
+                if (originalIndex <= targetIndex) {
+                    earlierBitmaps.add(bitmap);
                 } else {
-                    list5.add(bitmap);
+                    laterBitmaps.add(bitmap);
                 }
-                System.out.println("selectList index:" + i2);
+                System.out.println("selectList index:" + originalIndex);
             }
-            // Each earlier bitmap is inserted just after i, and then its original copy is removed.
-            // The original sits at or before i, so indexOf finds it first and the bitmap ends at
-            // index i, pushing the previous ones left and keeping their order.
-            for (Bitmap bitmap : (ArrayList<Bitmap>) list4) {
-                int insertionIndex = i + 1;
-                // When i equals the size, i + 1 would be out of bounds, so the insert goes to the
-                // end. The list size is unchanged between iterations because every insert is
-                // paired with a remove.
-                if (insertionIndex > list3.size()) {
-                    insertionIndex = list3.size();
+            // Each earlier bitmap is inserted just after targetIndex, and then its original copy is
+            // removed. The original sits at or before targetIndex, so indexOf finds it first and
+            // the bitmap ends at index targetIndex, pushing the previous ones left and keeping
+            // their order.
+            for (Bitmap bitmap : (ArrayList<Bitmap>) earlierBitmaps) {
+                int insertionIndex = targetIndex + 1;
+                // When targetIndex equals the size, targetIndex + 1 would be out of bounds, so the
+                // insert goes to the end. The list size is unchanged between iterations because
+                // every insert is paired with a remove.
+                if (insertionIndex > reordered.size()) {
+                    insertionIndex = reordered.size();
                 }
-                list3.add(insertionIndex, bitmap);
-                // For a bitmap not in list3, indexOf finds the copy just inserted, so the pair
+                reordered.add(insertionIndex, bitmap);
+                // For a bitmap not in reordered, indexOf finds the copy just inserted, so the pair
                 // leaves the list unchanged.
-                list3.remove(list3.indexOf(bitmap));
+                reordered.remove(reordered.indexOf(bitmap));
             }
             Iterable bitmapsAfterInsert;
-            // Later bitmaps are each inserted at i. Going through them in reverse leaves them at
-            // i, i+1, ... in their original order.
-            if (list5.size() <= 1) {
-                bitmapsAfterInsert = CollectionsKt.toList(list5);
+            // Later bitmaps are each inserted at targetIndex. Going through them in reverse leaves
+            // them at targetIndex, targetIndex+1, ... in their original order.
+            if (laterBitmaps.size() <= 1) {
+                bitmapsAfterInsert = CollectionsKt.toList(laterBitmaps);
             } else {
-                List arrayList = CollectionsKt.toMutableList(list5);
-                Collections.reverse(arrayList);
-                bitmapsAfterInsert = arrayList;
+                List reversed = CollectionsKt.toMutableList(laterBitmaps);
+                Collections.reverse(reversed);
+                bitmapsAfterInsert = reversed;
             }
             for (Bitmap bitmap : (List<Bitmap>) bitmapsAfterInsert) {
-                list3.add(i, bitmap);
-                // The original copy lies after i, so lastIndexOf removes it rather than the copy
-                // just inserted.
-                list3.remove(list3.lastIndexOf(bitmap));
+                reordered.add(targetIndex, bitmap);
+                // The original copy lies after targetIndex, so lastIndexOf removes it rather than
+                // the copy just inserted.
+                reordered.remove(reordered.lastIndexOf(bitmap));
             }
-            onComplete.invoke(list3);
+            onComplete.invoke(reordered);
         }
     }
 
@@ -331,42 +334,42 @@ public final class ComponentShowActivity extends ComponentActivity {
             // A "_size" value is returned as stored, even when it is 0 or negative.
             Cursor cursor = getContentResolver().query(uri, new String[]{"_size"}, null, null, null);
             if (cursor != null) {
-                long j = -1L;
+                long size = -1L;
                 boolean found = false;
                 try {
                     if (cursor.moveToFirst()) {
                         int columnIndex = cursor.getColumnIndex("_size");
                         if (columnIndex >= 0) {
-                            j = cursor.getLong(columnIndex);
+                            size = cursor.getLong(columnIndex);
                             found = true;
                         }
                     }
-                } catch (Throwable th2) {
-                    CloseableKt.closeFinally(cursor, th2);
-                    throw th2;
+                } catch (Throwable th) {
+                    CloseableKt.closeFinally(cursor, th);
+                    throw th;
                 }
                 cursor.close();
                 if (found) {
-                    return j;
+                    return size;
                 }
             }
-            Cursor cursor1 = getContentResolver().query(uri, new String[]{"_size"}, null, null, null);
-            if (cursor1 != null) {
+            Cursor secondCursor = getContentResolver().query(uri, new String[]{"_size"}, null, null, null);
+            if (secondCursor != null) {
                 long size = -1L;
                 boolean found = false;
                 try {
-                    if (cursor1.moveToFirst()) {
-                        int columnIndex = cursor1.getColumnIndex("_size");
+                    if (secondCursor.moveToFirst()) {
+                        int columnIndex = secondCursor.getColumnIndex("_size");
                         if (columnIndex >= 0) {
-                            size = cursor1.getLong(columnIndex);
+                            size = secondCursor.getLong(columnIndex);
                             found = true;
                         }
                     }
-                } catch (Throwable th3) {
-                    CloseableKt.closeFinally(cursor1, th3);
-                    throw th3;
+                } catch (Throwable th) {
+                    CloseableKt.closeFinally(secondCursor, th);
+                    throw th;
                 }
-                cursor1.close();
+                secondCursor.close();
                 if (found) {
                     return size;
                 }
@@ -379,38 +382,38 @@ public final class ComponentShowActivity extends ComponentActivity {
     }
 
     /**
-     * Records uri in the stored recent-files list with the current time, the open mode and page
-     * count i.
+     * Records uri in the stored recent-files list with the current time, the open mode and
+     * pageCount.
      */
-    public final void saveRecent(Uri uri, FileInfo fileInfo, int i) {
+    public final void saveRecent(Uri uri, FileInfo fileInfo, int pageCount) {
         // Mode 6 is the recent-files screen itself, so browsing it records nothing.
         if (this.openMode == 6) {
             return;
         }
-        String s = uri.toString();
-        Intrinsics.checkNotNullExpressionValue(s, "toString(...)");
+        String uriString = uri.toString();
+        Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
         RecentFileItem recentFileItem = new RecentFileItem(
-                s,
+                uriString,
                 fileInfo.displayName,
                 fileInfo.mimeType,
                 fileInfo.fileSize,
                 System.currentTimeMillis(),
                 this.openMode,
-                i);
-        List list2 = CollectionsKt.toMutableList(SplitUtils.loadRecentFiles(this));
+                pageCount);
+        List recentFiles = CollectionsKt.toMutableList(SplitUtils.loadRecentFiles(this));
         // Entries matched by RecentItemPredicate are dropped before the new item goes to index 0.
         // This keeps the list newest-first.
-        CollectionsKt.removeAll(list2, new RecentItemPredicate(2, recentFileItem));
-        list2.add(0, recentFileItem);
-        SplitUtils.saveRecentFiles(this, CollectionsKt.toList(list2));
+        CollectionsKt.removeAll(recentFiles, new RecentItemPredicate(2, recentFileItem));
+        recentFiles.add(0, recentFileItem);
+        SplitUtils.saveRecentFiles(this, CollectionsKt.toList(recentFiles));
     }
 
-    public final void setPages(List list) {
-        this.pagesFlow.setValue(list);
+    public final void setPages(List pages) {
+        this.pagesFlow.setValue(pages);
     }
 
-    public final void setShowing(boolean z) {
-        this.showing.setValue(Boolean.valueOf(z));
+    public final void setShowing(boolean visible) {
+        this.showing.setValue(Boolean.valueOf(visible));
     }
 
     /**
@@ -458,8 +461,8 @@ public final class ComponentShowActivity extends ComponentActivity {
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // An intent without "type" opens in mode 0. A missing "extra_open_uri" leaves openUri
         // null.
         this.openMode = getIntent().getIntExtra("type", 0);
@@ -471,11 +474,11 @@ public final class ComponentShowActivity extends ComponentActivity {
         ComposeContentLambda composeContent = new ComposeContentLambda(this, 1);
         ComponentActivityKt.setContent(this, new ComposableLambdaImpl(-1771702429, composeContent, true));
         loadAd();
-        String str = this.openUri;
+        String uriString = this.openUri;
         // A URI passed in the intent is imported in the background, except in mode 6, which never
         // opens a document.
-        if (str != null && this.openMode != 6) {
-            Uri parsedUri = Uri.parse(str);
+        if (uriString != null && this.openMode != 6) {
+            Uri parsedUri = Uri.parse(uriString);
             BuildersKt.launch(
                     ComposeJsonHelpers.applicationScope(),
                     EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
@@ -611,10 +614,10 @@ public final class ComponentShowActivity extends ComponentActivity {
                 return;
             }
             System.out.println("Open Document " + uri);
-            int i = this.openMode;
+            int mode = this.openMode;
             // Mode 0 renders only the first page, at full page size, as the document's preview
             // bitmap.
-            if (i == 0) {
+            if (mode == 0) {
                 FileInfo fileInfo = queryFileInfo(this, uri);
                 ParcelFileDescriptor descriptor = getContentResolver().openFileDescriptor(uri, "r");
                 if (descriptor == null) {
@@ -631,21 +634,21 @@ public final class ComponentShowActivity extends ComponentActivity {
                 this.currentPage = page;
                 Intrinsics.checkNotNull(page);
                 int width = page.getWidth();
-                PdfRenderer.Page page1 = this.currentPage;
-                Intrinsics.checkNotNull(page1);
-                Bitmap createBitmap = Bitmap.createBitmap(width,
-                        page1.getHeight(),
+                PdfRenderer.Page pageForHeight = this.currentPage;
+                Intrinsics.checkNotNull(pageForHeight);
+                Bitmap firstPageBitmap = Bitmap.createBitmap(width,
+                        pageForHeight.getHeight(),
                         Bitmap.Config.ARGB_8888);
-                Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
-                PdfRenderer.Page page2 = this.currentPage;
-                Intrinsics.checkNotNull(page2);
-                page2.render(createBitmap, null, null, 1);
+                Intrinsics.checkNotNullExpressionValue(firstPageBitmap, "createBitmap(...)");
+                PdfRenderer.Page pageToRender = this.currentPage;
+                Intrinsics.checkNotNull(pageToRender);
+                pageToRender.render(firstPageBitmap, null, null, 1);
                 Intrinsics.checkNotNull(fileInfo);
                 DocumentInfo documentInfo = new DocumentInfo(
                         uri,
                         descriptor,
                         fileInfo,
-                        createBitmap,
+                        firstPageBitmap,
                         totalPages);
                 MainViewModel mainVm = getMainViewModel();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(mainVm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
@@ -654,92 +657,92 @@ public final class ComponentShowActivity extends ComponentActivity {
                 // The page and renderer are closed once the preview is made. The descriptor stays
                 // open inside DocumentInfo.
                 try {
-                    PdfRenderer.Page page3 = this.currentPage;
-                    if (page3 != null) {
-                        page3.close();
+                    PdfRenderer.Page pageToClose = this.currentPage;
+                    if (pageToClose != null) {
+                        pageToClose.close();
                     }
-                    PdfRenderer pdfRenderer1 = this.renderer;
-                    if (pdfRenderer1 != null) {
-                        pdfRenderer1.close();
+                    PdfRenderer rendererToClose = this.renderer;
+                    if (rendererToClose != null) {
+                        rendererToClose.close();
                     }
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
                 }
             }
             // Mode 1 renders every page as a thumbnail for the cover view model.
-            if (i == 1) {
-                FileInfo fileInfo3 = queryFileInfo(this, uri);
-                ParcelFileDescriptor descriptor2 = getContentResolver().openFileDescriptor(uri, "r");
-                if (descriptor2 == null) {
+            if (mode == 1) {
+                FileInfo fileInfo = queryFileInfo(this, uri);
+                ParcelFileDescriptor descriptor = getContentResolver().openFileDescriptor(uri, "r");
+                if (descriptor == null) {
                     return;
                 }
-                this.renderer = new PdfRenderer(descriptor2);
-                int totalPages2 = this.renderer.getPageCount();
-                Intrinsics.checkNotNull(fileInfo3);
+                this.renderer = new PdfRenderer(descriptor);
+                int totalPages = this.renderer.getPageCount();
+                Intrinsics.checkNotNull(fileInfo);
                 // The document is published first with a 1x1 placeholder, so it appears before any
                 // page is rendered.
                 Bitmap placeholder = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
                 Intrinsics.checkNotNullExpressionValue(placeholder, "createBitmap(...)");
                 DocumentInfo documentInfo = new DocumentInfo(
                         uri,
-                        descriptor2,
-                        fileInfo3,
+                        descriptor,
+                        fileInfo,
                         placeholder,
-                        totalPages2);
+                        totalPages);
                 CoverViewModel selectionVm = getSelectionViewModel();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(selectionVm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new SetCoverDocumentLambda(selectionVm, documentInfo, null));
-                saveRecent(uri, fileInfo3, totalPages2);
+                saveRecent(uri, fileInfo, totalPages);
                 ArrayList pages = new ArrayList();
-                PdfRenderer pdfRenderer2 = this.renderer;
-                Intrinsics.checkNotNull(pdfRenderer2);
+                PdfRenderer documentRenderer = this.renderer;
+                Intrinsics.checkNotNull(documentRenderer);
                 // A document with zero pages gives -1 here and skips the loop.
-                int lastIndex = pdfRenderer2.getPageCount() - 1;
+                int lastIndex = documentRenderer.getPageCount() - 1;
                 if (lastIndex >= 0) {
                     int index = 0;
                     while (true) {
                         // PdfRenderer allows one open page at a time, so the previous page must be
                         // closed before the next one is opened.
-                        PdfRenderer.Page page4 = this.currentPage;
-                        if (page4 != null) {
-                            page4.close();
+                        PdfRenderer.Page previousPage = this.currentPage;
+                        if (previousPage != null) {
+                            previousPage.close();
                         }
-                        PdfRenderer pdfRenderer3 = this.renderer;
-                        if (pdfRenderer3 != null) {
-                            this.currentPage = pdfRenderer3.openPage(index);
+                        PdfRenderer activeRenderer = this.renderer;
+                        if (activeRenderer != null) {
+                            this.currentPage = activeRenderer.openPage(index);
                         } else {
                             this.currentPage = null;
                         }
-                        PdfRenderer.Page page5 = this.currentPage;
-                        if (page5 != null) {
-                            int width = page5.getWidth();
+                        PdfRenderer.Page openedPage = this.currentPage;
+                        if (openedPage != null) {
+                            int width = openedPage.getWidth();
                             // Pages wider than 360 px are scaled down to 360 wide, and narrower
                             // ones keep their size. For a 612x792 page, the factor is 360/612 ≈
                             // 0.588, giving 360x465 after truncation.
                             int thumbWidth = (width > 360) ? 360 : width;
-                            float f = thumbWidth;
-                            PdfRenderer.Page page6 = this.currentPage;
-                            Intrinsics.checkNotNull(page6);
-                            float f7 = f / page6.getWidth();
-                            PdfRenderer.Page page7 = this.currentPage;
-                            Intrinsics.checkNotNull(page7);
-                            int thumbHeight = (int) (page7.getHeight() * f7);
+                            float targetWidth = thumbWidth;
+                            PdfRenderer.Page pageForScale = this.currentPage;
+                            Intrinsics.checkNotNull(pageForScale);
+                            float scale = targetWidth / pageForScale.getWidth();
+                            PdfRenderer.Page pageForHeight = this.currentPage;
+                            Intrinsics.checkNotNull(pageForHeight);
+                            int thumbHeight = (int) (pageForHeight.getHeight() * scale);
                             // Very flat pages are given at least 1 px of height, since
                             // Bitmap.createBitmap rejects 0.
                             if (thumbHeight < 1) {
                                 thumbHeight = 1;
                             }
-                            Bitmap fullBitmap = Bitmap.createBitmap(
+                            Bitmap thumbnail = Bitmap.createBitmap(
                                     thumbWidth,
                                     thumbHeight,
                                     Bitmap.Config.ARGB_8888);
-                            Intrinsics.checkNotNullExpressionValue(fullBitmap, "createBitmap(...)");
-                            PdfRenderer.Page page8 = this.currentPage;
-                            Intrinsics.checkNotNull(page8);
-                            page8.render(fullBitmap, null, null, 1);
+                            Intrinsics.checkNotNullExpressionValue(thumbnail, "createBitmap(...)");
+                            PdfRenderer.Page pageToRender = this.currentPage;
+                            Intrinsics.checkNotNull(pageToRender);
+                            pageToRender.render(thumbnail, null, null, 1);
                             // The list is republished after each page so that thumbnails appear
                             // one by one.
-                            pages.add(index, fullBitmap);
+                            pages.add(index, thumbnail);
                             CoverViewModel selectionVmForUpdate = getSelectionViewModel();
                             List updatedPages = CollectionsKt.toList(pages);
                             BuildersKt.launch(
@@ -754,82 +757,82 @@ public final class ComponentShowActivity extends ComponentActivity {
                     }
                 }
                 try {
-                    PdfRenderer.Page page9 = this.currentPage;
-                    if (page9 != null) {
-                        page9.close();
+                    PdfRenderer.Page pageToClose = this.currentPage;
+                    if (pageToClose != null) {
+                        pageToClose.close();
                         // Cleared so that the next document's loop does not close it again.
                         this.currentPage = null;
                     }
-                    PdfRenderer pdfRenderer4 = this.renderer;
-                    if (pdfRenderer4 != null) {
-                        pdfRenderer4.close();
+                    PdfRenderer rendererToClose = this.renderer;
+                    if (rendererToClose != null) {
+                        rendererToClose.close();
                     }
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
                 }
             }
             // Mode 2 renders the same thumbnails for the page-state view model.
-            if (i == 2) {
-                FileInfo fileInfo4 = queryFileInfo(this, uri);
-                ParcelFileDescriptor descriptor3 = getContentResolver().openFileDescriptor(uri, "r");
-                if (descriptor3 == null) {
+            if (mode == 2) {
+                FileInfo fileInfo = queryFileInfo(this, uri);
+                ParcelFileDescriptor descriptor = getContentResolver().openFileDescriptor(uri, "r");
+                if (descriptor == null) {
                     return;
                 }
-                this.renderer = new PdfRenderer(descriptor3);
-                int totalPages3 = this.renderer.getPageCount();
-                Intrinsics.checkNotNull(fileInfo4);
+                this.renderer = new PdfRenderer(descriptor);
+                int totalPages = this.renderer.getPageCount();
+                Intrinsics.checkNotNull(fileInfo);
                 Bitmap placeholder = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
                 Intrinsics.checkNotNullExpressionValue(placeholder, "createBitmap(...)");
                 DocumentInfo documentInfo = new DocumentInfo(
                         uri,
-                        descriptor3,
-                        fileInfo4,
+                        descriptor,
+                        fileInfo,
                         placeholder,
-                        totalPages3);
+                        totalPages);
                 BitmapStateViewModel stateVm = getPageListViewModel();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(stateVm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new SetDocumentTask(stateVm, documentInfo, null));
-                saveRecent(uri, fileInfo4, totalPages3);
+                saveRecent(uri, fileInfo, totalPages);
                 ArrayList pages = new ArrayList();
-                PdfRenderer pdfRenderer1 = this.renderer;
-                Intrinsics.checkNotNull(pdfRenderer1);
-                int lastIndex = pdfRenderer1.getPageCount() - 1;
+                PdfRenderer documentRenderer = this.renderer;
+                Intrinsics.checkNotNull(documentRenderer);
+                int lastIndex = documentRenderer.getPageCount() - 1;
                 if (lastIndex >= 0) {
                     int index = 0;
                     while (true) {
-                        PdfRenderer.Page page4 = this.currentPage;
-                        if (page4 != null) {
-                            page4.close();
+                        PdfRenderer.Page previousPage = this.currentPage;
+                        if (previousPage != null) {
+                            previousPage.close();
                         }
-                        PdfRenderer pdfRenderer3 = this.renderer;
-                        if (pdfRenderer3 != null) {
-                            this.currentPage = pdfRenderer3.openPage(index);
+                        PdfRenderer activeRenderer = this.renderer;
+                        if (activeRenderer != null) {
+                            this.currentPage = activeRenderer.openPage(index);
                         } else {
                             this.currentPage = null;
                         }
-                        PdfRenderer.Page page5 = this.currentPage;
-                        if (page5 != null) {
-                            int width = page5.getWidth();
+                        PdfRenderer.Page openedPage = this.currentPage;
+                        if (openedPage != null) {
+                            int width = openedPage.getWidth();
                             int thumbWidth = (width > 360) ? 360 : width;
-                            float f7 = thumbWidth;
-                            PdfRenderer.Page page6 = this.currentPage;
-                            Intrinsics.checkNotNull(page6);
-                            float f71 = f7 / page6.getWidth();
-                            PdfRenderer.Page page100 = this.currentPage;
-                            Intrinsics.checkNotNull(page100);
-                            int thumbHeight = (int) (page100.getHeight() * f71);
+                            float targetWidth = thumbWidth;
+                            PdfRenderer.Page pageForScale = this.currentPage;
+                            Intrinsics.checkNotNull(pageForScale);
+                            float scale = targetWidth / pageForScale.getWidth();
+                            PdfRenderer.Page pageForHeight = this.currentPage;
+                            Intrinsics.checkNotNull(pageForHeight);
+                            int thumbHeight = (int) (pageForHeight.getHeight() * scale);
                             if (thumbHeight < 1) {
                                 thumbHeight = 1;
                             }
-                            Bitmap fullBitmap = Bitmap.createBitmap(
+                            Bitmap thumbnail = Bitmap.createBitmap(
                                     thumbWidth,
                                     thumbHeight,
                                     Bitmap.Config.ARGB_8888);
-                            Intrinsics.checkNotNullExpressionValue(fullBitmap, "createBitmap(...)");
-                            PdfRenderer.Page page8 = this.currentPage;
-                            Intrinsics.checkNotNull(page8);
-                            page8.render(fullBitmap, null, null, 1);
-                            pages.add(index, fullBitmap);
+                            Intrinsics.checkNotNullExpressionValue(thumbnail, "createBitmap(...)");
+                            PdfRenderer.Page pageToRender = this.currentPage;
+                            Intrinsics.checkNotNull(pageToRender);
+                            pageToRender.render(thumbnail, null, null, 1);
+                            pages.add(index, thumbnail);
                             // In this mode the bitmaps are set directly, and snapshot receives the
                             // same list after every page.
                             getPageListViewModel().setBitmaps(CollectionsKt.toList(pages));
@@ -842,82 +845,82 @@ public final class ComponentShowActivity extends ComponentActivity {
                     }
                 }
                 try {
-                    PdfRenderer.Page page9 = this.currentPage;
-                    if (page9 != null) {
-                        page9.close();
+                    PdfRenderer.Page pageToClose = this.currentPage;
+                    if (pageToClose != null) {
+                        pageToClose.close();
                         // Cleared so that the next document's loop does not close it again.
                         this.currentPage = null;
                     }
-                    PdfRenderer pdfRenderer4 = this.renderer;
-                    if (pdfRenderer4 != null) {
-                        pdfRenderer4.close();
+                    PdfRenderer rendererToClose = this.renderer;
+                    if (rendererToClose != null) {
+                        rendererToClose.close();
                     }
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
                 }
             }
             // Mode 3 renders the same thumbnails for the page-list view model.
-            if (i == 3) {
-                FileInfo fileInfo5 = queryFileInfo(this, uri);
-                ParcelFileDescriptor descriptor4 = getContentResolver().openFileDescriptor(uri, "r");
-                if (descriptor4 == null) {
+            if (mode == 3) {
+                FileInfo fileInfo = queryFileInfo(this, uri);
+                ParcelFileDescriptor descriptor = getContentResolver().openFileDescriptor(uri, "r");
+                if (descriptor == null) {
                     return;
                 }
-                this.renderer = new PdfRenderer(descriptor4);
-                int totalPages4 = this.renderer.getPageCount();
-                Intrinsics.checkNotNull(fileInfo5);
+                this.renderer = new PdfRenderer(descriptor);
+                int totalPages = this.renderer.getPageCount();
+                Intrinsics.checkNotNull(fileInfo);
                 Bitmap placeholder = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
                 Intrinsics.checkNotNullExpressionValue(placeholder, "createBitmap(...)");
                 DocumentInfo documentInfo = new DocumentInfo(
                         uri,
-                        descriptor4,
-                        fileInfo5,
+                        descriptor,
+                        fileInfo,
                         placeholder,
-                        totalPages4);
+                        totalPages);
                 PageListViewModel pageListVm = getExportViewModel();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(pageListVm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new SetPageDocumentLambda(pageListVm, documentInfo, null));
-                saveRecent(uri, fileInfo5, totalPages4);
+                saveRecent(uri, fileInfo, totalPages);
                 ArrayList pages = new ArrayList();
-                PdfRenderer pdfRenderer5 = this.renderer;
-                Intrinsics.checkNotNull(pdfRenderer5);
-                int lastIndex = pdfRenderer5.getPageCount() - 1;
+                PdfRenderer documentRenderer = this.renderer;
+                Intrinsics.checkNotNull(documentRenderer);
+                int lastIndex = documentRenderer.getPageCount() - 1;
                 if (lastIndex >= 0) {
                     int index = 0;
                     while (true) {
-                        PdfRenderer.Page page4 = this.currentPage;
-                        if (page4 != null) {
-                            page4.close();
+                        PdfRenderer.Page previousPage = this.currentPage;
+                        if (previousPage != null) {
+                            previousPage.close();
                         }
-                        PdfRenderer pdfRenderer6 = this.renderer;
-                        if (pdfRenderer6 != null) {
-                            this.currentPage = pdfRenderer6.openPage(index);
+                        PdfRenderer activeRenderer = this.renderer;
+                        if (activeRenderer != null) {
+                            this.currentPage = activeRenderer.openPage(index);
                         } else {
                             this.currentPage = null;
                         }
-                        PdfRenderer.Page page5 = this.currentPage;
-                        if (page5 != null) {
-                            int width = page5.getWidth();
+                        PdfRenderer.Page openedPage = this.currentPage;
+                        if (openedPage != null) {
+                            int width = openedPage.getWidth();
                             int thumbWidth = (width > 360) ? 360 : width;
-                            float f7 = thumbWidth;
-                            PdfRenderer.Page page6 = this.currentPage;
-                            Intrinsics.checkNotNull(page6);
-                            float f71 = f7 / page6.getWidth();
-                            PdfRenderer.Page page100 = this.currentPage;
-                            Intrinsics.checkNotNull(page100);
-                            int thumbHeight = (int) (page100.getHeight() * f71);
+                            float targetWidth = thumbWidth;
+                            PdfRenderer.Page pageForScale = this.currentPage;
+                            Intrinsics.checkNotNull(pageForScale);
+                            float scale = targetWidth / pageForScale.getWidth();
+                            PdfRenderer.Page pageForHeight = this.currentPage;
+                            Intrinsics.checkNotNull(pageForHeight);
+                            int thumbHeight = (int) (pageForHeight.getHeight() * scale);
                             if (thumbHeight < 1) {
                                 thumbHeight = 1;
                             }
-                            Bitmap fullBitmap = Bitmap.createBitmap(
+                            Bitmap thumbnail = Bitmap.createBitmap(
                                     thumbWidth,
                                     thumbHeight,
                                     Bitmap.Config.ARGB_8888);
-                            Intrinsics.checkNotNullExpressionValue(fullBitmap, "createBitmap(...)");
-                            PdfRenderer.Page page8 = this.currentPage;
-                            Intrinsics.checkNotNull(page8);
-                            page8.render(fullBitmap, null, null, 1);
-                            pages.add(index, fullBitmap);
+                            Intrinsics.checkNotNullExpressionValue(thumbnail, "createBitmap(...)");
+                            PdfRenderer.Page pageToRender = this.currentPage;
+                            Intrinsics.checkNotNull(pageToRender);
+                            pageToRender.render(thumbnail, null, null, 1);
+                            pages.add(index, thumbnail);
                             PageListViewModel pageListVmForUpdate = getExportViewModel();
                             List updatedPages = CollectionsKt.toList(pages);
                             BuildersKt.launch(ViewModelKt.getViewModelScope(pageListVmForUpdate), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
@@ -930,15 +933,15 @@ public final class ComponentShowActivity extends ComponentActivity {
                     }
                 }
                 try {
-                    PdfRenderer.Page page9 = this.currentPage;
-                    if (page9 != null) {
-                        page9.close();
+                    PdfRenderer.Page pageToClose = this.currentPage;
+                    if (pageToClose != null) {
+                        pageToClose.close();
                         // Cleared so that the next document's loop does not close it again.
                         this.currentPage = null;
                     }
-                    PdfRenderer pdfRenderer7 = this.renderer;
-                    if (pdfRenderer7 != null) {
-                        pdfRenderer7.close();
+                    PdfRenderer rendererToClose = this.renderer;
+                    if (rendererToClose != null) {
+                        rendererToClose.close();
                     }
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
@@ -947,31 +950,31 @@ public final class ComponentShowActivity extends ComponentActivity {
             // Mode 5 renders nothing. It passes the document to the cache view model and clears
             // the cache.
             if (this.openMode == 5) {
-                FileInfo fileInfo6 = queryFileInfo(this, uri);
-                ParcelFileDescriptor descriptor5 = getContentResolver().openFileDescriptor(uri, "r");
-                if (descriptor5 != null) {
+                FileInfo fileInfo = queryFileInfo(this, uri);
+                ParcelFileDescriptor descriptor = getContentResolver().openFileDescriptor(uri, "r");
+                if (descriptor != null) {
                     // The previous document's renderer, with its descriptor, is closed first.
                     if (this.renderer != null) {
                         this.renderer.close();
                     }
-                    this.renderer = new PdfRenderer(descriptor5);
-                    int totalPages5 = this.renderer.getPageCount();
-                    Intrinsics.checkNotNull(fileInfo6);
+                    this.renderer = new PdfRenderer(descriptor);
+                    int totalPages = this.renderer.getPageCount();
+                    Intrinsics.checkNotNull(fileInfo);
                     Bitmap placeholder = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
                     Intrinsics.checkNotNullExpressionValue(placeholder, "createBitmap(...)");
                     DocumentInfo documentInfo = new DocumentInfo(
                             uri,
-                            descriptor5,
-                            fileInfo6,
+                            descriptor,
+                            fileInfo,
                             placeholder,
-                            totalPages5);
+                            totalPages);
                     BitmapCacheViewModel cacheVm = getHistoryViewModel();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(cacheVm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             new ResetCacheTask(cacheVm, documentInfo, null));
-                    BitmapCacheViewModel cacheVm2 = getHistoryViewModel();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(cacheVm2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            new ClearCacheTask(cacheVm2, null));
-                    saveRecent(uri, fileInfo6, totalPages5);
+                    BitmapCacheViewModel cacheVmForClear = getHistoryViewModel();
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(cacheVmForClear), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new ClearCacheTask(cacheVmForClear, null));
+                    saveRecent(uri, fileInfo, totalPages);
                 }
             }
         } catch (Throwable th) {
@@ -980,13 +983,14 @@ public final class ComponentShowActivity extends ComponentActivity {
     }
 
     /**
-     * z sets ALLOW_MULTIPLE on the system document picker, which only offers PDF files.
+     * allowMultiple sets ALLOW_MULTIPLE on the system document picker, which only offers PDF
+     * files.
      */
-    public final void launchDocumentPicker(boolean z) {
+    public final void launchDocumentPicker(boolean allowMultiple) {
         Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
         intent.setType("application/pdf");
         intent.addCategory("android.intent.category.OPENABLE");
-        intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", z);
+        intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", allowMultiple);
         this.openDocumentLauncher.launch(intent);
     }
 
@@ -994,11 +998,11 @@ public final class ComponentShowActivity extends ComponentActivity {
      * The pages are handed over through static fields on PreviewImageActivity instead of intent
      * extras. When previewPages is null, no preview is started.
      */
-    public final void openPreview(Bitmap bitmap, List previewPages) {
-        Intrinsics.checkNotNullParameter(bitmap, "currentBitmap");
+    public final void openPreview(Bitmap currentBitmap, List previewPages) {
+        Intrinsics.checkNotNullParameter(currentBitmap, "currentBitmap");
         if (previewPages != null) {
             PreviewImageActivity.previewPages = previewPages;
-            PreviewImageActivity.previewBitmap = bitmap;
+            PreviewImageActivity.previewBitmap = currentBitmap;
             Intent intent = new Intent(this, PreviewImageActivity.class);
             startActivity(intent);
         }

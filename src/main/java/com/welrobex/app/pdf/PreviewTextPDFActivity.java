@@ -35,28 +35,28 @@ public final class PreviewTextPDFActivity extends ComponentActivity {
     public final LinkedHashMap textCache = new LinkedHashMap();
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
-        String string = null;
-        if (bundle != null) {
-            string = bundle.getString("saved_preview_text_uri");
+        String savedUriString = null;
+        if (savedInstanceState != null) {
+            savedUriString = savedInstanceState.getString("saved_preview_text_uri");
         }
-        String stringExtra = getIntent().getStringExtra("extra_preview_text_uri");
+        String intentUriString = getIntent().getStringExtra("extra_preview_text_uri");
         // The explicit extra takes precedence over the intent's data URI.
-        if (stringExtra == null) {
-            stringExtra = getIntent().getDataString();
+        if (intentUriString == null) {
+            intentUriString = getIntent().getDataString();
         }
         // Saved state wins over the intent, which wins over the statically held preview.
-        Uri uri = (string == null || string.length() == 0) ? (stringExtra == null || stringExtra.length() == 0) ? previewUri != null ? previewUri : pendingPreview != null ? pendingPreview.uri : null : Uri.parse(stringExtra) : Uri.parse(string);
+        Uri uri = (savedUriString == null || savedUriString.length() == 0) ? (intentUriString == null || intentUriString.length() == 0) ? previewUri != null ? previewUri : pendingPreview != null ? pendingPreview.uri : null : Uri.parse(intentUriString) : Uri.parse(savedUriString);
         if (uri != null) {
             // A null result never overwrites previewUri, so a launch carrying no URI keeps the
             // earlier static value.
             previewUri = uri;
         }
         // The saved page beats the intent page. With neither, previewPage keeps its static value.
-        if (bundle != null && bundle.containsKey("saved_preview_text_page")) {
-            previewPage = bundle.getInt("saved_preview_text_page", previewPage);
+        if (savedInstanceState != null && savedInstanceState.containsKey("saved_preview_text_page")) {
+            previewPage = savedInstanceState.getInt("saved_preview_text_page", previewPage);
         } else if (getIntent().hasExtra("extra_initial_page")) {
             previewPage = getIntent().getIntExtra("extra_initial_page", previewPage);
         }
@@ -83,23 +83,23 @@ public final class PreviewTextPDFActivity extends ComponentActivity {
     }
 
     @Override
-    public final void onSaveInstanceState(Bundle bundle) {
-        super.onSaveInstanceState(bundle);
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         Uri uri = previewUri;
         // Falls back to pendingPreview's URI. When both are null nothing is saved, and onCreate
         // then relies on the intent or statics.
         if (uri == null) {
-            PreviewSource kb = pendingPreview;
-            if (kb != null) {
-                uri = kb.uri;
+            PreviewSource pending = pendingPreview;
+            if (pending != null) {
+                uri = pending.uri;
             } else {
                 uri = null;
             }
         }
         if (uri != null) {
-            bundle.putString("saved_preview_text_uri", uri.toString());
+            outState.putString("saved_preview_text_uri", uri.toString());
         }
         // The page is always saved, even without a URI, so onCreate can restore it.
-        bundle.putInt("saved_preview_text_page", this.pageState.getIntValue());
+        outState.putInt("saved_preview_text_page", this.pageState.getIntValue());
     }
 }
