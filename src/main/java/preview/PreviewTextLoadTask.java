@@ -45,14 +45,14 @@ public final class PreviewTextLoadTask extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        return ((PreviewTextLoadTask) create(o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object receiver, Object continuation) {
+        return ((PreviewTextLoadTask) create(receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object o, Continuation continuation) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         PreviewTextLoadTask task = new PreviewTextLoadTask(this.activity, this.page, continuation);
-        task.state = o;
+        task.state = receiver;
         return task;
     }
 
@@ -65,10 +65,10 @@ public final class PreviewTextLoadTask extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
+    public final Object invokeSuspend(Object result) {
         PreviewTextPDFActivity activity = this.activity;
         if (this.page < 0) {
-            ResultKt.throwOnFailure(o);
+            ResultKt.throwOnFailure(result);
             Uri uri = source();
             if (uri == null) {
                 return Unit.INSTANCE;
@@ -107,11 +107,11 @@ public final class PreviewTextLoadTask extends SuspendLambda implements Function
         }
         switch (this.label) {
             case 0:
-                ResultKt.throwOnFailure(o);
+                ResultKt.throwOnFailure(result);
                 synchronized (activity.renderCache) {
-                    o = activity.renderCache.get(Integer.valueOf(this.page));
+                    result = activity.renderCache.get(Integer.valueOf(this.page));
                 }
-                if (o != null) {
+                if (result != null) {
                     break;
                 }
                 Uri uri = source();
@@ -120,18 +120,18 @@ public final class PreviewTextLoadTask extends SuspendLambda implements Function
                 }
                 int index = this.page;
                 this.label = 1;
-                o = BuildersKt.withContext(Dispatchers.getIO(), (Function2) (scope, continuation) -> render(activity, uri, index), this);
-                if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return o;
+                result = BuildersKt.withContext(Dispatchers.getIO(), (Function2) (scope, continuation) -> render(activity, uri, index), this);
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return result;
                 }
                 break;
             case 1:
-                ResultKt.throwOnFailure(o);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        ((MutableState) this.state).setValue(o);
+        ((MutableState) this.state).setValue(result);
         return Unit.INSTANCE;
     }
 

@@ -45,8 +45,8 @@ public final class PreviewTextScreen implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         PreviewTextPDFActivity activity = this.activity;
         if (this.kind != 0) {
             ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-1418764395, new PreviewTextScreen(activity, 0), composer), composer, 384);

@@ -10,11 +10,11 @@ import runtime.UiComposer;
 public final class LabeledTextFieldKt {
     public static void LabeledTextField(String value, Object modifier, String label, int keyboardType, Object leadingIcon,
             Object trailingIcon, Function1 onValueChange, Composer composer, int changed) {
-        UiComposer c = (UiComposer) composer;
-        ScreenNode node = c.emit(-1607, "TextField", modifier);
+        UiComposer uiComposer = (UiComposer) composer;
+        ScreenNode node = uiComposer.emit(-1607, "TextField", modifier);
         node.text = value;
         node.description = label;
         node.onValueChange = onValueChange;
-        c.endNode();
+        uiComposer.endNode();
     }
 }

@@ -68,18 +68,18 @@ public final class ComposeSlotLambda implements Function3 {
     public final int caseId;
     public final Object captured;
 
-    public ComposeSlotLambda(int i, Object obj) {
-        this.caseId = i;
-        this.captured = obj;
+    public ComposeSlotLambda(int caseId, Object captured) {
+        this.caseId = caseId;
+        this.captured = captured;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeOrPadding, Object composerArg, Object changedArg) {
         switch (this.caseId) {
             case 4: {
-                PaddingValues padding = (PaddingValues) obj;
-                UiComposer composer = (UiComposer) obj2;
-                int changed = ((Number) obj3).intValue();
+                PaddingValues padding = (PaddingValues) scopeOrPadding;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // Cases 4–6 differ only in the group key, the ScreenContent case id and the
                 // activity type that captured is cast to.
                 Intrinsics.checkNotNullParameter(padding, "innerPadding");
@@ -96,9 +96,9 @@ public final class ComposeSlotLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                PaddingValues padding = (PaddingValues) obj;
-                UiComposer composer = (UiComposer) obj2;
-                int changed = ((Number) obj3).intValue();
+                PaddingValues padding = (PaddingValues) scopeOrPadding;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(padding, "innerPadding");
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(padding) ? 4 : 2;
@@ -111,9 +111,9 @@ public final class ComposeSlotLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                PaddingValues padding = (PaddingValues) obj;
-                UiComposer composer = (UiComposer) obj2;
-                int changed = ((Number) obj3).intValue();
+                PaddingValues padding = (PaddingValues) scopeOrPadding;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(padding, "innerPadding");
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(padding) ? 4 : 2;
@@ -126,9 +126,9 @@ public final class ComposeSlotLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                LazyItemScope scope = (LazyItemScope) obj;
-                UiComposer composer = (UiComposer) obj2;
-                int changed = ((Number) obj3).intValue();
+                LazyItemScope scope = (LazyItemScope) scopeOrPadding;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // The replace group wraps the remembered click handler so its slot lines up
@@ -153,9 +153,9 @@ public final class ComposeSlotLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                RowScope row = (RowScope) obj;
-                UiComposer composer = (UiComposer) obj2;
-                int changed = ((Number) obj3).intValue();
+                RowScope row = (RowScope) scopeOrPadding;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(row, "$this$Button");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // The list size is read during composition, so a change in size recomposes
@@ -167,9 +167,9 @@ public final class ComposeSlotLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                ColumnScope column = (ColumnScope) obj;
-                UiComposer composer = (UiComposer) obj2;
-                int changed = ((Number) obj3).intValue();
+                ColumnScope column = (ColumnScope) scopeOrPadding;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(column, "$this$Card");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     Modifier padded = PaddingKt.padding(Modifier.Companion, 16);
@@ -206,12 +206,12 @@ public final class ComposeSlotLambda implements Function3 {
                     TextStyle titleStyle = TextStyle.copy(((Typography) composer.consume(typeScaleKey)).getTitleMedium(), 0L, 0L, FontWeight.Bold, null, 0L, 0L, null, 16777211);
                     CompositionLocal paletteKey = ColorSchemeKt.LocalColorScheme;
                     TextKt.Text(name, null, ((ColorScheme) composer.consume(paletteKey)).getOnSurface(), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-                    DocumentInfo info2 = (DocumentInfo) holder.getValue();
-                    Intrinsics.checkNotNull(info2);
-                    TextKt.Text(StringResources_androidKt.stringResource(R.string.info_page_count_format, new Object[]{info2.pageCount}, composer), null, ((ColorScheme) composer.consume(paletteKey)).getOnSurfaceVariant(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typeScaleKey)).getBodyMedium(), composer, 0, 0, 131066);
-                    DocumentInfo info3 = (DocumentInfo) holder.getValue();
-                    Intrinsics.checkNotNull(info3);
-                    TextKt.Text(StringResources_androidKt.stringResource(R.string.info_file_size_format, new Object[]{ByteFormat.format(info3.fileInfo.fileSize)}, composer), null, ((ColorScheme) composer.consume(paletteKey)).getOnSurfaceVariant(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typeScaleKey)).getBodyMedium(), composer, 0, 0, 131066);
+                    DocumentInfo pageCountInfo = (DocumentInfo) holder.getValue();
+                    Intrinsics.checkNotNull(pageCountInfo);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.info_page_count_format, new Object[]{pageCountInfo.pageCount}, composer), null, ((ColorScheme) composer.consume(paletteKey)).getOnSurfaceVariant(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typeScaleKey)).getBodyMedium(), composer, 0, 0, 131066);
+                    DocumentInfo fileSizeInfo = (DocumentInfo) holder.getValue();
+                    Intrinsics.checkNotNull(fileSizeInfo);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.info_file_size_format, new Object[]{ByteFormat.format(fileSizeInfo.fileInfo.fileSize)}, composer), null, ((ColorScheme) composer.consume(paletteKey)).getOnSurfaceVariant(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typeScaleKey)).getBodyMedium(), composer, 0, 0, 131066);
                     // end(true) closes the node opened by startNode; the three texts above become
                     // its children.
                     composer.endNode();

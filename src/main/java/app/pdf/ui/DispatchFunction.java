@@ -26,25 +26,25 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        Object obj = this.receiver;
+        Object target = this.receiver;
         switch (this.caseId) {
             case 2:
-                ((ImageActions) obj).openImagePicker();
+                ((ImageActions) target).openImagePicker();
                 return unit;
             case 3: {
-                ModeDispatcher modeDispatcher = (ModeDispatcher) obj;
+                ModeDispatcher modeDispatcher = (ModeDispatcher) target;
                 modeDispatcher.getClass();
                 modeDispatcher.activity.setShowing(true);
                 return unit;
             }
             case 4:
-                ((PageMover) obj).activity.setShowing(false);
+                ((PageMover) target).activity.setShowing(false);
                 return unit;
             case 5:
-                ((HideAction) obj).activity.setShowing(false);
+                ((HideAction) target).activity.setShowing(false);
                 return unit;
             case 6:
-                ((CloseAction) obj).activity.setShowing(false);
+                ((CloseAction) target).activity.setShowing(false);
                 return unit;
         }
         return unit;

@@ -22,21 +22,21 @@ import theme.ThemeKt;
 public final class ActivityContent implements Function2 {
     public final int mode;
     public final OutputFileActivity activity;
-    public ActivityContent(OutputFileActivity outputFileActivity, int i) {
-        this.mode= i;
+    public ActivityContent(OutputFileActivity outputFileActivity, int mode) {
+        this.mode= mode;
         this.activity = outputFileActivity;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = mode;
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
-        switch (i) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int activeMode = mode;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        switch (activeMode) {
             case 0:
                 // Content is emitted unless the low two bits of the flags equal 2 and composer.A()
                 // is true. In that case only composer.R() runs.
-                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     Unit unit = Unit.INSTANCE;
                     ScaffoldKt.Scaffold(SizeKt.FillWholeMaxSize, null, null, null, null, 0, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getBackground(), 0L, null, ComposableLambdaKt.rememberComposableLambda(-944347580, new ComposeSlotLambda(6, this.activity), composer), composer, 805306374);
                     return unit;
@@ -45,7 +45,7 @@ public final class ActivityContent implements Function2 {
                 Unit unit2 = Unit.INSTANCE;
                 return unit2;
             default:
-                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     Unit unit3 = Unit.INSTANCE;
                     ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(321957555, new ActivityContent(this.activity, 0), composer), composer, 384);
                     return unit3;

@@ -22,19 +22,19 @@ public final class ActivityContentSlots implements Function2 {
     public final int kind;
     public final MainActivity activity;
 
-    public ActivityContentSlots(MainActivity mainActivity, int i) {
-        this.kind = i;
+    public ActivityContentSlots(MainActivity mainActivity, int kind) {
+        this.kind = kind;
         this.activity = mainActivity;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int i = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         switch (this.kind) {
             case 0:
 
-                if ((i & 3) == 2 && composer.getSkipping()) {
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     MainActivity mainActivity = this.activity;
@@ -45,7 +45,7 @@ public final class ActivityContentSlots implements Function2 {
                 return Unit.INSTANCE;
             default:
 
-                if ((i & 3) == 2 && composer.getSkipping()) {
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // A new kind 0 instance is built on every composition, keyed by a fixed int.

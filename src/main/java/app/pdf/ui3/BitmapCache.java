@@ -6,19 +6,19 @@ import android.util.LruCache;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapCache extends LruCache {
-    public BitmapCache(int i) {
+    public BitmapCache(int maxSize) {
         // sizeOf is not overridden, so the limit is a number of bitmaps, not bytes.
-        super(i);
+        super(maxSize);
     }
 
     @Override
-    public final void entryRemoved(boolean z, Object key, Object obj, Object obj2) {
+    public final void entryRemoved(boolean evicted, Object key, Object oldValue, Object newValue) {
         ((Number) key).intValue();
-        Bitmap bitmap = (Bitmap) obj;
-        Bitmap bitmap2 = (Bitmap) obj2;
-        Intrinsics.checkNotNullParameter(bitmap, "oldValue");
-        if (!bitmap.isRecycled()) {
-            bitmap.recycle();
+        Bitmap oldBitmap = (Bitmap) oldValue;
+        Bitmap newBitmap = (Bitmap) newValue;
+        Intrinsics.checkNotNullParameter(oldBitmap, "oldValue");
+        if (!oldBitmap.isRecycled()) {
+            oldBitmap.recycle();
         }
     }
 }

@@ -22,39 +22,39 @@ public final class ComposeContentLambda implements Function2 {
     public final int kind;
     public final ComponentShowActivity activity;
 
-    public ComposeContentLambda(ComponentShowActivity activity_, int i) {
-        this.kind = i;
+    public ComposeContentLambda(ComponentShowActivity activity_, int kind) {
+        this.kind = kind;
         this.activity = activity_;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                Composer f2 = (Composer) obj;
-                // When the low two bits of the second argument are 2 (e.g. 6 & 3 = 2) and f2.A()
+                Composer contentComposer = (Composer) composerArg;
+                // When the low two bits of the second argument are 2 (e.g. 6 & 3 = 2) and contentComposer.A()
                 // is true, content is skipped via R().
-                if ((((Number) obj2).intValue() & 3) == 2 && f2.getSkipping()) {
-                    f2.skipToGroupEnd();
+                if ((((Number) changedArg).intValue() & 3) == 2 && contentComposer.getSkipping()) {
+                    contentComposer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 ScaffoldKt.Scaffold(SizeKt.FillWholeMaxSize, null, null,
 
-                        null, null, 0, ((ColorScheme) f2.consume(ColorSchemeKt.LocalColorScheme)).getBackground(), 0L, null, ComposableLambdaKt.rememberComposableLambda(1598606830,
-                                new ComposeSlotLambda(4, activity), f2), f2, 805306374);
+                        null, null, 0, ((ColorScheme) contentComposer.consume(ColorSchemeKt.LocalColorScheme)).getBackground(), 0L, null, ComposableLambdaKt.rememberComposableLambda(1598606830,
+                                new ComposeSlotLambda(4, activity), contentComposer), contentComposer, 805306374);
                 return Unit.INSTANCE;
 
             default:
-                Composer f22 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && f22.getSkipping()) {
-                    f22.skipToGroupEnd();
+                Composer themeComposer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && themeComposer.getSkipping()) {
+                    themeComposer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Kind 0 is nested here, so only that path renders the inner content.
                 ThemeKt.AppTheme(
                         false,
-                        ComposableLambdaKt.rememberComposableLambda(1472251677, new ComposeContentLambda(activity, 0), f22),
-                        f22,
+                        ComposableLambdaKt.rememberComposableLambda(1472251677, new ComposeContentLambda(activity, 0), themeComposer),
+                        themeComposer,
                         384);
                 return Unit.INSTANCE;
         }

@@ -66,26 +66,26 @@ public final class ContentSlots implements Function3 {
      */
     public final int kind;
 
-    public ContentSlots(int i) {
-        this.kind = i;
+    public ContentSlots(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Composer composer = (Composer) obj2;
+    public final Object invoke(Object receiverArg, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Bit flags from the caller. Each branch skips when the masked bits match and the composer
         // allows skipping.
-        int i = ((Number) obj3).intValue();
+        int changed = ((Number) changedArg).intValue();
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
 
-                RowScope buttonScope = (RowScope) obj;
+                RowScope buttonScope = (RowScope) receiverArg;
                 // The string is the parameter name reported if the receiver is null. The same
                 // check opens every branch.
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // Skip when the inputs are unchanged and the composer allows skipping
-                if ((i & 17) == 16 && composer.getSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Only the label text and the composer are given. The other arguments are left
@@ -95,9 +95,9 @@ public final class ContentSlots implements Function3 {
                 return unit;
             case 1:
 
-                RowScope outlinedButtonScope = (RowScope) obj;
+                RowScope outlinedButtonScope = (RowScope) receiverArg;
                 Intrinsics.checkNotNullParameter(outlinedButtonScope, "$this$OutlinedButton");
-                if ((i & 17) == 16 && composer.getSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text(StringResources_androidKt.stringResource(R.string.output_outlined_button, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -105,9 +105,9 @@ public final class ContentSlots implements Function3 {
                 return unit;
             case 2:
 
-                ColumnScope cardScope = (ColumnScope) obj;
+                ColumnScope cardScope = (ColumnScope) receiverArg;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
-                if ((i & 17) == 16 && composer.getSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The steps from here to p(true) emit one layout node. Z() must be matched by
@@ -169,41 +169,41 @@ public final class ContentSlots implements Function3 {
                         pathBuilder.verticalLineTo(18.5f);
                         pathBuilder.close();
                         Builder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
-                        SolidColor solidColor2 = new SolidColor(Color.Black);
+                        SolidColor upperLineFill = new SolidColor(Color.Black);
                         // The three remaining subpaths are built as explicit node lists. Each one
                         // ends with the close node PathNode.Close and gets its own solid fill.
-                        ArrayList arrayList = new ArrayList(32);
-                        arrayList.add(new MoveTo(17.5f, 10.5f));
-                        arrayList.add(new RelativeCurveTo(0.88f, 0.0f, 1.73f, 0.09f, 2.5f, 0.26f));
-                        arrayList.add(new VerticalTo(9.24f));
-                        arrayList.add(new CurveTo(19.21f, 9.09f, 18.36f, 9.0f, 17.5f, 9.0f));
-                        arrayList.add(new RelativeCurveTo(-1.7f, 0.0f, -3.24f, 0.29f, -4.5f, 0.83f));
-                        arrayList.add(new RelativeVerticalTo(1.66f));
-                        arrayList.add(new CurveTo(14.13f, 10.85f, 15.7f, 10.5f, 17.5f, 10.5f));
-                        arrayList.add(Close.INSTANCE);
-                        Builder.addPath(imageVectorBuilder, arrayList, solidColor2);
-                        SolidColor solidColor3 = new SolidColor(Color.Black);
-                        ArrayList arrayList2 = new ArrayList(32);
-                        arrayList2.add(new MoveTo(13.0f, 12.49f));
-                        arrayList2.add(new RelativeVerticalTo(1.66f));
-                        arrayList2.add(new RelativeCurveTo(1.13f, -0.64f, 2.7f, -0.99f, 4.5f, -0.99f));
-                        arrayList2.add(new RelativeCurveTo(0.88f, 0.0f, 1.73f, 0.09f, 2.5f, 0.26f));
-                        arrayList2.add(new VerticalTo(11.9f));
-                        arrayList2.add(new RelativeCurveTo(-0.79f, -0.15f, -1.64f, -0.24f, -2.5f, -0.24f));
-                        arrayList2.add(new CurveTo(15.8f, 11.66f, 14.26f, 11.96f, 13.0f, 12.49f));
-                        arrayList2.add(Close.INSTANCE);
-                        Builder.addPath(imageVectorBuilder, arrayList2, solidColor3);
-                        SolidColor solidColor4 = new SolidColor(Color.Black);
-                        ArrayList arrayList3 = new ArrayList(32);
-                        arrayList3.add(new MoveTo(17.5f, 14.33f));
-                        arrayList3.add(new RelativeCurveTo(-1.7f, 0.0f, -3.24f, 0.29f, -4.5f, 0.83f));
-                        arrayList3.add(new RelativeVerticalTo(1.66f));
-                        arrayList3.add(new RelativeCurveTo(1.13f, -0.64f, 2.7f, -0.99f, 4.5f, -0.99f));
-                        arrayList3.add(new RelativeCurveTo(0.88f, 0.0f, 1.73f, 0.09f, 2.5f, 0.26f));
-                        arrayList3.add(new RelativeVerticalTo(-1.52f));
-                        arrayList3.add(new CurveTo(19.21f, 14.41f, 18.36f, 14.33f, 17.5f, 14.33f));
-                        arrayList3.add(Close.INSTANCE);
-                        Builder.addPath(imageVectorBuilder, arrayList3, solidColor4);
+                        ArrayList upperLineNodes = new ArrayList(32);
+                        upperLineNodes.add(new MoveTo(17.5f, 10.5f));
+                        upperLineNodes.add(new RelativeCurveTo(0.88f, 0.0f, 1.73f, 0.09f, 2.5f, 0.26f));
+                        upperLineNodes.add(new VerticalTo(9.24f));
+                        upperLineNodes.add(new CurveTo(19.21f, 9.09f, 18.36f, 9.0f, 17.5f, 9.0f));
+                        upperLineNodes.add(new RelativeCurveTo(-1.7f, 0.0f, -3.24f, 0.29f, -4.5f, 0.83f));
+                        upperLineNodes.add(new RelativeVerticalTo(1.66f));
+                        upperLineNodes.add(new CurveTo(14.13f, 10.85f, 15.7f, 10.5f, 17.5f, 10.5f));
+                        upperLineNodes.add(Close.INSTANCE);
+                        Builder.addPath(imageVectorBuilder, upperLineNodes, upperLineFill);
+                        SolidColor middleLineFill = new SolidColor(Color.Black);
+                        ArrayList middleLineNodes = new ArrayList(32);
+                        middleLineNodes.add(new MoveTo(13.0f, 12.49f));
+                        middleLineNodes.add(new RelativeVerticalTo(1.66f));
+                        middleLineNodes.add(new RelativeCurveTo(1.13f, -0.64f, 2.7f, -0.99f, 4.5f, -0.99f));
+                        middleLineNodes.add(new RelativeCurveTo(0.88f, 0.0f, 1.73f, 0.09f, 2.5f, 0.26f));
+                        middleLineNodes.add(new VerticalTo(11.9f));
+                        middleLineNodes.add(new RelativeCurveTo(-0.79f, -0.15f, -1.64f, -0.24f, -2.5f, -0.24f));
+                        middleLineNodes.add(new CurveTo(15.8f, 11.66f, 14.26f, 11.96f, 13.0f, 12.49f));
+                        middleLineNodes.add(Close.INSTANCE);
+                        Builder.addPath(imageVectorBuilder, middleLineNodes, middleLineFill);
+                        SolidColor lowerLineFill = new SolidColor(Color.Black);
+                        ArrayList lowerLineNodes = new ArrayList(32);
+                        lowerLineNodes.add(new MoveTo(17.5f, 14.33f));
+                        lowerLineNodes.add(new RelativeCurveTo(-1.7f, 0.0f, -3.24f, 0.29f, -4.5f, 0.83f));
+                        lowerLineNodes.add(new RelativeVerticalTo(1.66f));
+                        lowerLineNodes.add(new RelativeCurveTo(1.13f, -0.64f, 2.7f, -0.99f, 4.5f, -0.99f));
+                        lowerLineNodes.add(new RelativeCurveTo(0.88f, 0.0f, 1.73f, 0.09f, 2.5f, 0.26f));
+                        lowerLineNodes.add(new RelativeVerticalTo(-1.52f));
+                        lowerLineNodes.add(new CurveTo(19.21f, 14.41f, 18.36f, 14.33f, 17.5f, 14.33f));
+                        lowerLineNodes.add(Close.INSTANCE);
+                        Builder.addPath(imageVectorBuilder, lowerLineNodes, lowerLineFill);
                         // build() finishes the builder. Publishing the result in MenuBookKt._menuBook
                         // is what lets later calls skip the build.
                         imageVector = imageVectorBuilder.build();
@@ -217,61 +217,61 @@ public final class ContentSlots implements Function3 {
                 return unit;
             case 3:
 
-                ColumnScope cardScope2 = (ColumnScope) obj;
-                Intrinsics.checkNotNullParameter(cardScope2, "$this$Card");
-                if ((i & 17) == 16 && composer.getSkipping()) {
+                ColumnScope arrowCardScope = (ColumnScope) receiverArg;
+                Intrinsics.checkNotNullParameter(arrowCardScope, "$this$Card");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    FillElement element2 = SizeKt.FillWholeMaxSize;
-                    MeasurePolicy rememberMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, element2);
-                    Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
+                    FillElement arrowElement = SizeKt.FillWholeMaxSize;
+                    MeasurePolicy arrowMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    int arrowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap arrowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier arrowModifier = ComposedModifierKt.materializeModifier(composer, arrowElement);
+                    Function0 arrowNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
-                        composer.createNode(constructor2);
+                        composer.createNode(arrowNodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, rememberMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.set(composer, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Updater.set(composer, Integer.valueOf(hashCode2), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.set(composer, arrowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, arrowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.set(composer, Integer.valueOf(arrowKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
                     Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.set(composer, materialize2, ComposeUiNode.Companion.getSetModifier());
+                    Updater.set(composer, arrowModifier, ComposeUiNode.Companion.getSetModifier());
                     // Same build-once caching as the book icon, kept in a separate static field.
-                    ImageVector imageVector2 = ArrowUpwardKt._arrowUpward;
-                    if (imageVector2 == null) {
-                        Builder imageVectorBuilder2 = new Builder("Filled.ArrowUpward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        SolidColor solidColor5 = new SolidColor(Color.Black);
-                        PathBuilder pathBuilder2 = new PathBuilder(0);
+                    ImageVector arrowIcon = ArrowUpwardKt._arrowUpward;
+                    if (arrowIcon == null) {
+                        Builder arrowIconBuilder = new Builder("Filled.ArrowUpward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        SolidColor arrowFill = new SolidColor(Color.Black);
+                        PathBuilder arrowPath = new PathBuilder(0);
                         // A single closed arrow outline, built with absolute and relative moves on
                         // the 24 by 24 viewport.
-                        pathBuilder2.moveTo(4.0f, 12.0f);
-                        pathBuilder2.lineToRelative(1.41f, 1.41f);
-                        pathBuilder2.lineTo(11.0f, 7.83f);
-                        pathBuilder2.verticalLineTo(20.0f);
-                        pathBuilder2.horizontalLineToRelative(2.0f);
-                        pathBuilder2.verticalLineTo(7.83f);
-                        pathBuilder2.lineToRelative(5.58f, 5.59f);
-                        pathBuilder2.lineTo(20.0f, 12.0f);
-                        pathBuilder2.lineToRelative(-8.0f, -8.0f);
-                        pathBuilder2.lineToRelative(-8.0f, 8.0f);
-                        pathBuilder2.close();
-                        Builder.addPath(imageVectorBuilder2, pathBuilder2.nodes, solidColor5);
-                        imageVector2 = imageVectorBuilder2.build();
-                        ArrowUpwardKt._arrowUpward = imageVector2;
+                        arrowPath.moveTo(4.0f, 12.0f);
+                        arrowPath.lineToRelative(1.41f, 1.41f);
+                        arrowPath.lineTo(11.0f, 7.83f);
+                        arrowPath.verticalLineTo(20.0f);
+                        arrowPath.horizontalLineToRelative(2.0f);
+                        arrowPath.verticalLineTo(7.83f);
+                        arrowPath.lineToRelative(5.58f, 5.59f);
+                        arrowPath.lineTo(20.0f, 12.0f);
+                        arrowPath.lineToRelative(-8.0f, -8.0f);
+                        arrowPath.lineToRelative(-8.0f, 8.0f);
+                        arrowPath.close();
+                        Builder.addPath(arrowIconBuilder, arrowPath.nodes, arrowFill);
+                        arrowIcon = arrowIconBuilder.build();
+                        ArrowUpwardKt._arrowUpward = arrowIcon;
                     }
                     // The tint comes from primary of the colour scheme, unlike the book card.
-                    IconKt.Icon(imageVector2, "\u8fd4\u56de\u9876\u90e8", null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getPrimary(), composer, 48, 4);
+                    IconKt.Icon(arrowIcon, "\u8fd4\u56de\u9876\u90e8", null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getPrimary(), composer, 48, 4);
                     composer.endNode();
                 }
                 return unit;
             default:
 
-                ColumnScope cardScope3 = (ColumnScope) obj;
-                Intrinsics.checkNotNullParameter(cardScope3, "$this$Card");
-                if ((i & 17) == 16 && composer.getSkipping()) {
+                ColumnScope textCardScope = (ColumnScope) receiverArg;
+                Intrinsics.checkNotNullParameter(textCardScope, "$this$Card");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Theme.current.primary is read while composing, so a theme change is only
@@ -280,21 +280,21 @@ public final class ContentSlots implements Function3 {
                     // A column with 4 spacing between children. The two texts below stack
                     // vertically.
                     ColumnMeasurePolicy rememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(4), Alignment.Companion.getStart(), composer, 6);
-                    int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, background);
-                    Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
+                    int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier textModifier = ComposedModifierKt.materializeModifier(composer, background);
+                    Function0 textNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
-                        composer.createNode(constructor3);
+                        composer.createNode(textNodeFactory);
                     } else {
                         composer.useNode();
                     }
                     Updater.set(composer, rememberColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.set(composer, currentCompositionLocalMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Updater.set(composer, Integer.valueOf(hashCode3), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.set(composer, textLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.set(composer, Integer.valueOf(textKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
                     Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.set(composer, materialize3, ComposeUiNode.Companion.getSetModifier());
+                    Updater.set(composer, textModifier, ComposeUiNode.Companion.getSetModifier());
                     String stringResource = StringResources_androidKt.stringResource(R.string.output_card_title, composer);
                     ProvidableCompositionLocal compositionLocal = ColorSchemeKt.LocalColorScheme;
                     // Title line. It uses scheme color onSurface and typography style bodyMedium, copied

@@ -22,19 +22,19 @@ public final class OverlaySlots implements Function2 {
     public static final OverlaySlots bannerContent = new OverlaySlots(2);
     public final int kind;
 
-    public OverlaySlots(int i) {
-        this.kind = i;
+    public OverlaySlots(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int i = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         switch (this.kind) {
             case 0:
 
                 // Skips when the low two flag bits equal 2 and the composer allows skipping.
-                if ((i & 3) == 2 && composer.getSkipping()) {
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Toolbars.Toolbar(null, composer, 0);
@@ -42,7 +42,7 @@ public final class OverlaySlots implements Function2 {
                 return Unit.INSTANCE;
             case 1:
 
-                if ((i & 3) == 2 && composer.getSkipping()) {
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The content is overlayContentSlot, which renders kind 0, so kind 1 always
@@ -52,7 +52,7 @@ public final class OverlaySlots implements Function2 {
                 return Unit.INSTANCE;
             default:
 
-                if ((i & 3) == 2 && composer.getSkipping()) {
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The content is textContentSlot, which renders kind 1, so this nests three

@@ -44,24 +44,24 @@ public final class PageItemContent implements Function4 {
     public final Object state;
     public final int mode;
 
-    public PageItemContent(int i,Object obj, Object obj2) {
-        this.mode=i;
-        this.pages=obj;
-        this.state = obj2;
+    public PageItemContent(int mode,Object pages, Object state) {
+        this.mode=mode;
+        this.pages=pages;
+        this.state = state;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        int i = mode;
-        switch (i) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        int activeMode = mode;
+        switch (activeMode) {
             case 0:
-                PagerScope pagerScope = (PagerScope) obj;
-                int intValue = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj3;
-                ((Number) obj4).intValue();
+                PagerScope pagerScope = (PagerScope) scopeArg;
+                int pageIndex = ((Number) indexArg).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(pagerScope, "$this$VerticalPager");
                 // The pager's page index is used directly as the key into previewPages.
-                Bitmap bitmap = (Bitmap) PreviewImageActivity.previewPages.get(intValue);
+                Bitmap bitmap = (Bitmap) PreviewImageActivity.previewPages.get(pageIndex);
                 FillElement fillModifier = SizeKt.FillWholeMaxSize;
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -97,41 +97,41 @@ public final class PageItemContent implements Function4 {
                 return unit;
 
             default:
-                LazyGridItemScope itemScope = (LazyGridItemScope) obj;
-                int intValue_2 = ((Number) obj2).intValue();
-                Composer composer2 = (Composer) obj3;
-                int intValue_3 = ((Number) obj4).intValue();
+                LazyGridItemScope itemScope = (LazyGridItemScope) scopeArg;
+                int itemIndex = ((Number) indexArg).intValue();
+                Composer itemComposer = (Composer) composerArg;
+                int changedFlags = ((Number) changedArg).intValue();
                 // Caller-supplied bits are kept. Empty fields are filled as 4 or 2 from
-                // composer2.f(itemScope), and as 32 or 16 from composer2.d(index).
-                if ((intValue_3 & 6) == 0) {
-                    intValue_3 |= composer2.changed(itemScope) ? 4 : 2;
+                // itemComposer.f(itemScope), and as 32 or 16 from itemComposer.d(index).
+                if ((changedFlags & 6) == 0) {
+                    changedFlags |= itemComposer.changed(itemScope) ? 4 : 2;
                 }
-                if ((intValue_3 & 48) == 0) {
-                    intValue_3 |= composer2.changed(intValue_2) ? 32 : 16;
+                if ((changedFlags & 48) == 0) {
+                    changedFlags |= itemComposer.changed(itemIndex) ? 32 : 16;
                 }
                 // Mask 147 is 128+16+2+1. The result equals 146 only when bits 128, 16 and 2 are
                 // set and bit 1 is clear.
-                if (!composer2.shouldExecute((intValue_3 & 147) != 146, intValue_3 & 1)) {
-                    composer2.skipToGroupEnd();
+                if (!itemComposer.shouldExecute((changedFlags & 147) != 146, changedFlags & 1)) {
+                    itemComposer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Every index the list passes must be below the list's size, or get throws.
-                EnterIconData iconData = (EnterIconData) ((List) this.pages).get(intValue_2);
-                composer2.startReplaceGroup(846189967);
-                composer2.startReplaceGroup(1689865087);
+                EnterIconData iconData = (EnterIconData) ((List) this.pages).get(itemIndex);
+                itemComposer.startReplaceGroup(846189967);
+                itemComposer.startReplaceGroup(1689865087);
                 HomeToolClickListener clickTarget = (HomeToolClickListener) this.state;
                 // The click action is rebuilt when clickTarget or iconData changes, so a reused
                 // row never keeps the previous item's action.
-                boolean changed = composer2.changedInstance(clickTarget) | composer2.changed(iconData);
-                Object remembered = composer2.rememberedValue();
+                boolean changed = itemComposer.changedInstance(clickTarget) | itemComposer.changed(iconData);
+                Object remembered = itemComposer.rememberedValue();
                 if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new UriClickAction(0, clickTarget, iconData);
-                    composer2.updateRememberedValue(remembered);
+                    itemComposer.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
-                composer2.endReplaceGroup();
+                itemComposer.endReplaceGroup();
                 AppHelpersKt.SelectableItem(androidx.compose.ui.Modifier.Companion, iconData, onClick);
-                composer2.endReplaceGroup();
+                itemComposer.endReplaceGroup();
                 return Unit.INSTANCE;
         }
     }

@@ -23,21 +23,21 @@ public final class PreviewContent implements Function2 {
     public final int mode;
     public final PreviewPDFActivity activity;
 
-    public PreviewContent(PreviewPDFActivity previewPDFActivity,int i) {
-        this.mode=i;
+    public PreviewContent(PreviewPDFActivity previewPDFActivity,int mode) {
+        this.mode=mode;
         this.activity = previewPDFActivity;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = mode;
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
-        switch (i) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int activeMode = mode;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        switch (activeMode) {
             case 0:
                 // Content is skipped, and composer.R() called instead, only when the low two bits
                 // equal 2 and composer.A() is true.
-                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The instance field pageState and the static PreviewPDFActivity.pageIndex are
                     // separate values; UpdatePageIndex writes only pageState.
                     PdfPagePreviewKt.PdfPagePreview(this.activity, ((Number) this.activity.pageState.getValue()).intValue(), PreviewPDFActivity.pageIndex, composer, 0);
@@ -48,7 +48,7 @@ public final class PreviewContent implements Function2 {
                 Unit unit2 = Unit.INSTANCE;
                 return unit2;
             case 1:
-                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     SurfaceKt.Surface(SizeKt.FillWholeMaxSize, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getBackground(), 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1363650338, new PreviewContent(this.activity,0), composer), composer, 12582918, 122);
                     Unit unit3 = Unit.INSTANCE;
                     return unit3;
@@ -57,7 +57,7 @@ public final class PreviewContent implements Function2 {
                 Unit unit4 = Unit.INSTANCE;
                 return unit4;
             default:
-                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(1091644761, new PreviewContent(this.activity,1), composer), composer, 384);
                     Unit unit5 = Unit.INSTANCE;
                     return unit5;

@@ -62,11 +62,11 @@ public final class PreviewPageContent implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
-        PagerScope pagerScope = (PagerScope) o1;
-        int page = ((Number) o2).intValue();
-        Composer composer = (Composer) o3;
-        int changed = ((Number) o4).intValue();
+    public final Object invoke(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
+        PagerScope pagerScope = (PagerScope) scopeArg;
+        int page = ((Number) pageArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(pagerScope, "$this$VerticalPager");
         Integer pageKey = page;
         Integer pageIndexKey = pageIndex;
@@ -114,9 +114,9 @@ public final class PreviewPageContent implements Function4 {
             secondHandler = new TapHandler(zoomState, offsetState, 2);
             composer.updateRememberedValue(secondHandler);
         }
-        PointerInputEventHandler handler1 = (PointerInputEventHandler) secondHandler;
+        PointerInputEventHandler secondPointerHandler = (PointerInputEventHandler) secondHandler;
         composer.endReplaceGroup();
-        Modifier withGestures = SuspendingPointerInputFilterKt.pointerInput(withFirstGesture, secondGestureKey, handler1);
+        Modifier withGestures = SuspendingPointerInputFilterKt.pointerInput(withFirstGesture, secondGestureKey, secondPointerHandler);
         State scaleState = this.scaleState;
         // Scale and translate the page by the packed x/y offset
         Modifier transformed = GraphicsLayerModifierKt.graphicsLayer(withGestures, ((Number) scaleState.getValue()).floatValue(),

@@ -19,19 +19,19 @@ public final class RenderAction implements Function2 {
     public final int fromPage;
     public final int toPage;
 
-    public RenderAction(PreviewPDFActivity previewPDFActivity, int i, int i2, int i3, int i4) {
-        this.variant = i4;
+    public RenderAction(PreviewPDFActivity previewPDFActivity, int fromPage, int toPage, int changed, int variant) {
+        this.variant = variant;
         this.activity = previewPDFActivity;
-        this.fromPage = i;
-        this.toPage = i2;
+        this.fromPage = fromPage;
+        this.toPage = toPage;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.variant;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
-        switch (i) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int activeVariant = this.variant;
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        switch (activeVariant) {
             case 0:
                 PageRenderer.renderPage(this.activity, this.fromPage, this.toPage, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;

@@ -67,7 +67,7 @@ public final class ResultCardContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         Modifier.Companion emptyModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
@@ -75,9 +75,9 @@ public final class ResultCardContent implements Function3 {
         switch (mode) {
             case 0:
                 {
-                    ColumnScope cardScope = (ColumnScope) o;
-                    Composer composer = (Composer) o1;
-                    int changed = ((Number) o2).intValue();
+                    ColumnScope cardScope = (ColumnScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     // Every mode skips its body and calls composer.R() only when bits 0x11 of
                     // changed equal 16 and composer.A() is true. So changed 0x10 may skip, while
@@ -113,9 +113,9 @@ public final class ResultCardContent implements Function3 {
                 }
             case 1:
                 {
-                    ColumnScope cardScope = (ColumnScope) o;
-                    Composer composer = (Composer) o1;
-                    int changed = ((Number) o2).intValue();
+                    ColumnScope cardScope = (ColumnScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -148,9 +148,9 @@ public final class ResultCardContent implements Function3 {
                 }
             default:
                 {
-                    ColumnScope cardScope = (ColumnScope) o;
-                    Composer composer = (Composer) o1;
-                    int changed = ((Number) o2).intValue();
+                    ColumnScope cardScope = (ColumnScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();

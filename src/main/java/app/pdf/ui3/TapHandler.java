@@ -21,17 +21,17 @@ public final class TapHandler implements PointerInputEventHandler {
     public final MutableState offset;
     public final MutableState scale;
 
-    public TapHandler(MutableState scale,MutableState offset,int i) {
-        this.mode=i;
+    public TapHandler(MutableState scale,MutableState offset,int mode) {
+        this.mode=mode;
         this.scale = scale;
         this.offset = offset;
     }
 
     @Override
     public final Object invoke(PointerInputScope scope, Continuation continuation) {
-        int i = mode;
+        int activeMode = mode;
         Unit unit = Unit.INSTANCE;
-        switch (i) {
+        switch (activeMode) {
             case 0:
                 Object result = TapGestureDetectorKt.detectTapGestures(scope, new ZoomToggle(this.scale,offset,0), null, null, continuation, 14);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -43,16 +43,16 @@ public final class TapHandler implements PointerInputEventHandler {
                 // The scale is checked once, when this call starts. At 1 or below, this call
                 // installs nothing and returns Unit immediately.
                 if (((Number) scaleState.getValue()).floatValue() > 1.0f) {
-                    Object result2 = ForEachGestureKt.awaitEachGesture(scope, new detectTransformGestures$1(new ZoomGestureAction(scaleState,this.offset), null), continuation);
-                    if (result2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return result2;
+                    Object transformResult = ForEachGestureKt.awaitEachGesture(scope, new detectTransformGestures$1(new ZoomGestureAction(scaleState,this.offset), null), continuation);
+                    if (transformResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return transformResult;
                     }
                 }
                 return unit;
             default:
-                Object result3 = TapGestureDetectorKt.detectTapGestures(scope, new ZoomToggle(this.scale,this.offset,1), null, null, continuation, 14);
-                if (result3 == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return result3;
+                Object tapResult = TapGestureDetectorKt.detectTapGestures(scope, new ZoomToggle(this.scale,this.offset,1), null, null, continuation, 14);
+                if (tapResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return tapResult;
                 }
                 return unit;
         }

@@ -21,12 +21,12 @@ public final class TransformPointerHandler implements PointerInputEventHandler {
     /**
      * The constructor's second argument becomes the gesture's size and the third its heightFactor.
      */
-    public TransformPointerHandler(float f, float f2, float f3, MutableState x, MutableState x2) {
-        this.dragFactor = f;
-        this.width = f2;
-        this.height = f3;
-        this.scale = x;
-        this.offset = x2;
+    public TransformPointerHandler(float dragFactor, float width, float height, MutableState scale, MutableState offset) {
+        this.dragFactor = dragFactor;
+        this.width = width;
+        this.height = height;
+        this.scale = scale;
+        this.offset = offset;
     }
 
     @Override

@@ -13,17 +13,17 @@ public final class ZoomGestureAction implements Function4 {
     public final MutableState<Float> zoomState;
     public final MutableState<Offset> offsetState;
 
-    public ZoomGestureAction(MutableState<Float> mutableState, MutableState<Offset> mutableState2) {
-        this.zoomState = mutableState;
-        this.offsetState = mutableState2;
+    public ZoomGestureAction(MutableState<Float> zoomState, MutableState<Offset> offsetState) {
+        this.zoomState = zoomState;
+        this.offsetState = offsetState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        Offset centroid = (Offset) obj;
-        Offset pan = (Offset) obj2;
-        float zoom = (Float) obj3;
-        Float rotation = (Float) obj4;
+    public final Object invoke(Object centroidArg, Object panArg, Object zoomArg, Object rotationArg) {
+        Offset centroid = (Offset) centroidArg;
+        Offset pan = (Offset) panArg;
+        float zoom = (Float) zoomArg;
+        Float rotation = (Float) rotationArg;
         MutableState<Float> zoomState = this.zoomState;
         // Zoom is kept between 1x and 3x.
         zoomState.setValue(RangesKt.coerceIn(zoomState.getValue().floatValue() * zoom, 1.0F, 3.0F));

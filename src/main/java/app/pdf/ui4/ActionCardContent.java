@@ -79,26 +79,26 @@ public final class ActionCardContent implements Function3 {
                 if ((($changed) & 0x11) != 16 || !$composer.getSkipping()) {
                     // Row of action buttons; each button is a column with an icon and a label
                     Dimens dimens = AppDimens.current;
-                    Modifier.Companion modifier$iv$iv = Modifier.Companion;
-                    Modifier modifier$iv = PaddingKt.padding(modifier$iv$iv, dimens.padding);
+                    Modifier.Companion emptyModifier = Modifier.Companion;
+                    Modifier paddedModifier = PaddingKt.padding(emptyModifier, dimens.padding);
                     RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(dimens.spacing), Alignment.Companion.getTop(), $composer, 6);
                     int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-                    Modifier modifier$iv1$iv = ComposedModifierKt.materializeModifier($composer, modifier$iv);
-                    Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
+                    Modifier materializedRowModifier = ComposedModifierKt.materializeModifier($composer, paddedModifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     $composer.startNode();
-                    if ($composer.getInserting()) $composer.createNode(factory$iv);
+                    if ($composer.getInserting()) $composer.createNode(nodeFactory);
                     else $composer.useNode();
                     Updater.set($composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     Updater.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Updater.set($composer, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
                     Updater.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.set($composer, modifier$iv1$iv, ComposeUiNode.Companion.getSetModifier());
+                    Updater.set($composer, materializedRowModifier, ComposeUiNode.Companion.getSetModifier());
                     // An entry's position in this array is the index given to ToggleAction.
                     // Reordering or inserting entries therefore changes which action each button
                     // fires, not just its place in the row. The first three entries are the same
                     // in both branches and keep the same indices.
-                    Iterable $this$forEachIndexed$iv = ArraysKt.asList(new MenuItem[]{
+                    Iterable menuItems = ArraysKt.asList(new MenuItem[]{
                             new MenuItem(StringResources_androidKt.stringResource(R.string.action_select, $composer), PainterResources_androidKt.painterResource(R.drawable.ic_action_select, $composer)),
                             new MenuItem(StringResources_androidKt.stringResource(R.string.action_up, $composer), PainterResources_androidKt.painterResource(R.drawable.ic_action_up, $composer)),
                             new MenuItem(StringResources_androidKt.stringResource(R.string.action_down, $composer), PainterResources_androidKt.painterResource(R.drawable.ic_action_down, $composer)),
@@ -106,9 +106,9 @@ public final class ActionCardContent implements Function3 {
                             new MenuItem(StringResources_androidKt.stringResource(R.string.action_add, $composer), PainterResources_androidKt.painterResource(R.drawable.ic_action_add, $composer))
                     });
                     $composer.startReplaceGroup(-704898537);
-                    int index$iv = 0;
-                    for (Object item$iv : $this$forEachIndexed$iv) {
-                        int index = index$iv++;
+                    int nextIndex = 0;
+                    for (Object element : menuItems) {
+                        int index = nextIndex++;
                         // index goes negative only after the int counter wraps past
                         // Integer.MAX_VALUE. The loop then ends with throwIndexOverflow() followed
                         // by a thrown null, which is a NullPointerException if it returns.
@@ -116,9 +116,9 @@ public final class ActionCardContent implements Function3 {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        MenuItem item = (MenuItem) item$iv;
-                        Alignment.Horizontal horizontalAlignment1 = Alignment.Companion.getCenterHorizontally();
-                        Modifier modifier$iv2 = SizeKt.width(60);
+                        MenuItem item = (MenuItem) element;
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                        Modifier widthModifier = SizeKt.width(60);
                         $composer.startReplaceGroup(-65082480);
                         boolean indexChanged = $composer.changed(index);
                         ImageActions actions = (ImageActions) owner;
@@ -126,36 +126,36 @@ public final class ActionCardContent implements Function3 {
                         // stored value is Composer.Companion.getEmpty(). Otherwise the earlier ToggleAction is reused
                         // along with the cache and scope it captured when created.
                         boolean invalid = indexChanged | $composer.changedInstance(actions);
-                        Object value$iv = $composer.rememberedValue();
-                        if (invalid || value$iv == Composer.Companion.getEmpty()) {
+                        Object remembered = $composer.rememberedValue();
+                        if (invalid || remembered == Composer.Companion.getEmpty()) {
                             // The trailing 0 selects the ToggleAction variant that matches an
                             // ImageActions owner. It must stay in step with the cast above.
                             ToggleAction action = new ToggleAction(index, actions, cache, scope, 0);
                             $composer.updateRememberedValue(action);
-                            value$iv = action;
+                            remembered = action;
                         }
-                        Function0 onClick = (Function0) value$iv;
+                        Function0 onClick = (Function0) remembered;
                         $composer.endReplaceGroup();
-                        Modifier modifier = ClickableKt.clickable(modifier$iv2, false, null, onClick, 15);
-                        ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontalAlignment1, $composer, 48);
-                        int compositeKeyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap1 = $composer.getCurrentCompositionLocalMap();
-                        Modifier modifier$iv1$iv1 = ComposedModifierKt.materializeModifier($composer, modifier);
-                        Function0 factory$iv1 = ComposeUiNode.Companion.getConstructor();
+                        Modifier modifier = ClickableKt.clickable(widthModifier, false, null, onClick, 15);
+                        ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, $composer, 48);
+                        int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
+                        Modifier materializedColumnModifier = ComposedModifierKt.materializeModifier($composer, modifier);
+                        Function0 columnNodeFactory = ComposeUiNode.Companion.getConstructor();
                         $composer.startNode();
-                        if ($composer.getInserting()) $composer.createNode(factory$iv1);
+                        if ($composer.getInserting()) $composer.createNode(columnNodeFactory);
                         else $composer.useNode();
                         Updater.set($composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        Updater.set($composer, localMap1, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        Updater.set($composer, Integer.valueOf(compositeKeyHash1), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        Updater.set($composer, columnLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Updater.set($composer, Integer.valueOf(columnKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
                         Updater.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        Updater.set($composer, modifier$iv1$iv1, ComposeUiNode.Companion.getSetModifier());
-                        Painter it$iv1 = item.icon;
-                        Modifier modifier1 = SizeKt.size(30);
+                        Updater.set($composer, materializedColumnModifier, ComposeUiNode.Companion.getSetModifier());
+                        Painter icon = item.icon;
+                        Modifier iconModifier = SizeKt.size(30);
                         ProvidableCompositionLocal localContentColor = ColorSchemeKt.LocalColorScheme;
                         // Icon and label read the same localContentColor, so their colours always
                         // match.
-                        IconKt.Icon(it$iv1, "Icon", modifier1, ((ColorScheme) $composer.consume(localContentColor)).getOnBackground(), $composer, 440);
+                        IconKt.Icon(icon, "Icon", iconModifier, ((ColorScheme) $composer.consume(localContentColor)).getOnBackground(), $composer, 440);
                         TextStyle typography = ((Typography) $composer.consume(TypographyKt.LocalTypography)).getBodySmall();
                         TextKt.Text(item.label, null, ((ColorScheme) $composer.consume(localContentColor)).getOnBackground(), 0L, null, 0L, null, 0L, 0, false, 0, 0, typography, $composer, 0, 0, 131066);
                         $composer.endNode();
@@ -173,72 +173,72 @@ public final class ActionCardContent implements Function3 {
                 Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
                 if ((($changed) & 0x11) != 16 || !$composer.getSkipping()) {
                     Dimens dimens = AppDimens.current;
-                    Modifier.Companion modifier$iv$iv = Modifier.Companion;
-                    Modifier modifier$iv = PaddingKt.padding(modifier$iv$iv, dimens.padding);
+                    Modifier.Companion emptyModifier = Modifier.Companion;
+                    Modifier paddedModifier = PaddingKt.padding(emptyModifier, dimens.padding);
                     RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(dimens.spacing), Alignment.Companion.getTop(), $composer, 6);
                     int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-                    Modifier modifier$iv1$iv = ComposedModifierKt.materializeModifier($composer, modifier$iv);
-                    Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
+                    Modifier materializedRowModifier = ComposedModifierKt.materializeModifier($composer, paddedModifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     $composer.startNode();
-                    if ($composer.getInserting()) $composer.createNode(factory$iv);
+                    if ($composer.getInserting()) $composer.createNode(nodeFactory);
                     else $composer.useNode();
                     Updater.set($composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     Updater.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Updater.set($composer, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
                     Updater.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.set($composer, modifier$iv1$iv, ComposeUiNode.Companion.getSetModifier());
+                    Updater.set($composer, materializedRowModifier, ComposeUiNode.Companion.getSetModifier());
                     // This list has four entries against five in the other branch, so only indices
                     // 0 to 3 reach ToggleAction variant 1.
-                    Iterable $this$forEachIndexed$iv = ArraysKt.asList(new MenuItem[]{
+                    Iterable menuItems = ArraysKt.asList(new MenuItem[]{
                             new MenuItem(StringResources_androidKt.stringResource(R.string.action_select, $composer), PainterResources_androidKt.painterResource(R.drawable.ic_action_select, $composer)),
                             new MenuItem(StringResources_androidKt.stringResource(R.string.action_up, $composer), PainterResources_androidKt.painterResource(R.drawable.ic_action_up, $composer)),
                             new MenuItem(StringResources_androidKt.stringResource(R.string.action_down, $composer), PainterResources_androidKt.painterResource(R.drawable.ic_action_down, $composer)),
                             new MenuItem(StringResources_androidKt.stringResource(R.string.action_reset, $composer), PainterResources_androidKt.painterResource(R.drawable.ic_action_reset, $composer))
                     });
                     $composer.startReplaceGroup(1508614939);
-                    int index$iv = 0;
-                    for (Object item$iv : $this$forEachIndexed$iv) {
-                        int index = index$iv++;
+                    int nextIndex = 0;
+                    for (Object element : menuItems) {
+                        int index = nextIndex++;
                         if (index < 0) {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        MenuItem item = (MenuItem) item$iv;
-                        Alignment.Horizontal horizontalAlignment1 = Alignment.Companion.getCenterHorizontally();
-                        Modifier modifier$iv2 = SizeKt.width(60);
+                        MenuItem item = (MenuItem) element;
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                        Modifier widthModifier = SizeKt.width(60);
                         $composer.startReplaceGroup(147049492);
                         boolean indexChanged = $composer.changed(index);
                         PageMover mover = (PageMover) owner;
                         boolean invalid = indexChanged | $composer.changedInstance(mover);
-                        Object value$iv = $composer.rememberedValue();
-                        if (invalid || value$iv == Composer.Companion.getEmpty()) {
+                        Object remembered = $composer.rememberedValue();
+                        if (invalid || remembered == Composer.Companion.getEmpty()) {
                             // Variant 1 is paired with the PageMover cast above; change both
                             // together.
                             ToggleAction action = new ToggleAction(index, mover, cache, scope, 1);
                             $composer.updateRememberedValue(action);
-                            value$iv = action;
+                            remembered = action;
                         }
-                        Function0 onClick = (Function0) value$iv;
+                        Function0 onClick = (Function0) remembered;
                         $composer.endReplaceGroup();
-                        Modifier modifier = ClickableKt.clickable(modifier$iv2, false, null, onClick, 15);
-                        ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontalAlignment1, $composer, 48);
-                        int compositeKeyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap1 = $composer.getCurrentCompositionLocalMap();
-                        Modifier modifier$iv1$iv1 = ComposedModifierKt.materializeModifier($composer, modifier);
-                        Function0 factory$iv1 = ComposeUiNode.Companion.getConstructor();
+                        Modifier modifier = ClickableKt.clickable(widthModifier, false, null, onClick, 15);
+                        ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, $composer, 48);
+                        int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
+                        Modifier materializedColumnModifier = ComposedModifierKt.materializeModifier($composer, modifier);
+                        Function0 columnNodeFactory = ComposeUiNode.Companion.getConstructor();
                         $composer.startNode();
-                        if ($composer.getInserting()) $composer.createNode(factory$iv1);
+                        if ($composer.getInserting()) $composer.createNode(columnNodeFactory);
                         else $composer.useNode();
                         Updater.set($composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        Updater.set($composer, localMap1, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        Updater.set($composer, Integer.valueOf(compositeKeyHash1), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        Updater.set($composer, columnLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Updater.set($composer, Integer.valueOf(columnKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
                         Updater.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        Updater.set($composer, modifier$iv1$iv1, ComposeUiNode.Companion.getSetModifier());
-                        Painter it$iv1 = item.icon;
-                        Modifier modifier1 = SizeKt.size(30);
+                        Updater.set($composer, materializedColumnModifier, ComposeUiNode.Companion.getSetModifier());
+                        Painter icon = item.icon;
+                        Modifier iconModifier = SizeKt.size(30);
                         ProvidableCompositionLocal localContentColor = ColorSchemeKt.LocalColorScheme;
-                        IconKt.Icon(it$iv1, "Icon", modifier1, ((ColorScheme) $composer.consume(localContentColor)).getOnBackground(), $composer, 440);
+                        IconKt.Icon(icon, "Icon", iconModifier, ((ColorScheme) $composer.consume(localContentColor)).getOnBackground(), $composer, 440);
                         TextStyle typography = ((Typography) $composer.consume(TypographyKt.LocalTypography)).getBodySmall();
                         TextKt.Text(item.label, null, ((ColorScheme) $composer.consume(localContentColor)).getOnBackground(), 0L, null, 0L, null, 0L, 0, false, 0, 0, typography, $composer, 0, 0, 131066);
                         $composer.endNode();

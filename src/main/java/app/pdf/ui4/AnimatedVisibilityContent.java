@@ -59,14 +59,14 @@ public final class AnimatedVisibilityContent implements Function3 {
     /** kind 0: progress against an Integer count */
     private void invokeCounted(AnimatedVisibilityScope scope, Composer composer, int mask) {
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-        Arrangement.HorizontalOrVertical enterExit = Arrangement.spacedBy(2);
-        Modifier.Companion fillSize = Modifier.Companion;
-        ColumnMeasurePolicy state = ColumnKt.columnMeasurePolicy(enterExit, Alignment.Companion.getStart(), composer, 6);
+        Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(2);
+        Modifier.Companion emptyModifier = Modifier.Companion;
+        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
         // Long.hashCode folds the 64-bit compositeKeyHashCode into the int that SetCompositeKeyHash stores.
         int hashCompound = Long.hashCode(composer.getCompositeKeyHashCode());
 
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        Modifier modifierChain = ComposedModifierKt.materializeModifier(composer, fillSize);
+        Modifier modifierChain = ComposedModifierKt.materializeModifier(composer, emptyModifier);
 
         Function0 ctor = ComposeUiNode.Companion.getConstructor();
         composer.startNode();
@@ -77,7 +77,7 @@ public final class AnimatedVisibilityContent implements Function3 {
         } else {
             composer.useNode();
         }
-        Updater.set(composer, state, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Updater.set(composer, Integer.valueOf(hashCompound), ComposeUiNode.Companion.getSetCompositeKeyHash());
         Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
@@ -103,13 +103,13 @@ public final class AnimatedVisibilityContent implements Function3 {
     /** other kinds: progress against the document's page count */
     private void invokeNumberOf(AnimatedVisibilityScope scope, Composer composer, int mask) {
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-        Arrangement.HorizontalOrVertical enterExit = Arrangement.spacedBy(2);
-        Modifier.Companion fillSize = Modifier.Companion;
-        ColumnMeasurePolicy state = ColumnKt.columnMeasurePolicy(enterExit, Alignment.Companion.getStart(), composer, 6);
+        Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(2);
+        Modifier.Companion emptyModifier = Modifier.Companion;
+        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
         int hashCompound = Long.hashCode(composer.getCompositeKeyHashCode());
 
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        Modifier modifierChain = ComposedModifierKt.materializeModifier(composer, fillSize);
+        Modifier modifierChain = ComposedModifierKt.materializeModifier(composer, emptyModifier);
 
         Function0 ctor = ComposeUiNode.Companion.getConstructor();
         composer.startNode();
@@ -118,7 +118,7 @@ public final class AnimatedVisibilityContent implements Function3 {
         } else {
             composer.useNode();
         }
-        Updater.set(composer, state, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Updater.set(composer, Integer.valueOf(hashCompound), ComposeUiNode.Companion.getSetCompositeKeyHash());
         Updater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());

@@ -49,16 +49,16 @@ public final class BitmapTapHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o1) {
+    public final Object invoke(Object showPreviewArg) {
         // actions is cast per kind, and only on the preview path: 0 to ImageActions, 1 to PageMover,
         // 2 to SelectionImageActions, anything else to ExportImageActions. A mismatch throws
         // ClassCastException only when the flag is true.
         switch (this.$kind) {
             case 0: {
                 // Unboxing a null flag throws NullPointerException.
-                boolean bool = (Boolean) o1;
-                System.out.println("Tap check--------------" + this.index + ", " + bool);
-                if (bool) {
+                boolean showPreview = (Boolean) showPreviewArg;
+                System.out.println("Tap check--------------" + this.index + ", " + showPreview);
+                if (showPreview) {
                     ImageActions imageActions = (ImageActions) this.actions;
                     Bitmap bitmap = this.bitmap;
                     Intrinsics.checkNotNullParameter(bitmap, "bitmap");
@@ -68,74 +68,74 @@ public final class BitmapTapHandler implements Function1 {
                     componentShowActivity.openPreview(bitmap, (List) componentShowActivity.getRecentListViewModel().bitmaps.getValue());
                 } else {
                     Bitmap bitmap = this.bitmap;
-                    SnapshotStateList snapshotStateList = this.selectedSet;
+                    SnapshotStateList selection = this.selectedSet;
                     // Tapping the same bitmap again removes it, so this path never adds it twice.
-                    if (snapshotStateList.contains(bitmap)) {
-                        snapshotStateList.remove(bitmap);
+                    if (selection.contains(bitmap)) {
+                        selection.remove(bitmap);
                     } else {
-                        snapshotStateList.add(bitmap);
+                        selection.add(bitmap);
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                boolean bool = (Boolean) o1;
-                System.out.println("Tap check--------------" + this.index + ", " + bool);
-                if (bool) {
+                boolean showPreview = (Boolean) showPreviewArg;
+                System.out.println("Tap check--------------" + this.index + ", " + showPreview);
+                if (showPreview) {
                     PageMover pageMover = (PageMover) this.actions;
-                    Bitmap bitmap2 = this.bitmap;
-                    Intrinsics.checkNotNullParameter(bitmap2, "bitmap");
-                    ComponentShowActivity componentShowActivity2 = pageMover.activity;
-                    componentShowActivity2.openPreview(bitmap2, (List) componentShowActivity2.getPageListViewModel().liveBitmaps.getValue());
+                    Bitmap bitmap = this.bitmap;
+                    Intrinsics.checkNotNullParameter(bitmap, "bitmap");
+                    ComponentShowActivity componentShowActivity = pageMover.activity;
+                    componentShowActivity.openPreview(bitmap, (List) componentShowActivity.getPageListViewModel().liveBitmaps.getValue());
                 } else {
-                    Bitmap bitmap2 = this.bitmap;
-                    SnapshotStateList snapshotStateList2 = this.selectedSet;
-                    if (snapshotStateList2.contains(bitmap2)) {
-                        snapshotStateList2.remove(bitmap2);
+                    Bitmap bitmap = this.bitmap;
+                    SnapshotStateList selection = this.selectedSet;
+                    if (selection.contains(bitmap)) {
+                        selection.remove(bitmap);
                     } else {
-                        snapshotStateList2.add(bitmap2);
+                        selection.add(bitmap);
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                boolean bool = (Boolean) o1;
-                System.out.println("Tap check--------------" + this.index + ", " + bool);
-                if (bool) {
+                boolean showPreview = (Boolean) showPreviewArg;
+                System.out.println("Tap check--------------" + this.index + ", " + showPreview);
+                if (showPreview) {
                     SelectionImageActions selectionActions = (SelectionImageActions) this.actions;
-                    Bitmap bitmap3 = this.bitmap;
-                    Intrinsics.checkNotNullParameter(bitmap3, "bitmap");
-                    ComponentShowActivity componentShowActivity3 = selectionActions.activity;
-                    componentShowActivity3.openPreview(bitmap3, (List) componentShowActivity3.getSelectionViewModel().pages.getValue());
+                    Bitmap bitmap = this.bitmap;
+                    Intrinsics.checkNotNullParameter(bitmap, "bitmap");
+                    ComponentShowActivity componentShowActivity = selectionActions.activity;
+                    componentShowActivity.openPreview(bitmap, (List) componentShowActivity.getSelectionViewModel().pages.getValue());
                 } else {
-                    int i = this.index;
-                    SnapshotStateList snapshotStateList3 = this.selectedSet;
-                    // contains boxes i implicitly. remove and add box it explicitly, so on a list
-                    // type the value i is removed rather than the element at position i.
-                    if (snapshotStateList3.contains(i)) {
-                        snapshotStateList3.remove(Integer.valueOf(i));
+                    int itemIndex = this.index;
+                    SnapshotStateList selection = this.selectedSet;
+                    // contains boxes itemIndex implicitly. remove and add box it explicitly, so on a list
+                    // type the value itemIndex is removed rather than the element at position itemIndex.
+                    if (selection.contains(itemIndex)) {
+                        selection.remove(Integer.valueOf(itemIndex));
                     } else {
-                        snapshotStateList3.add(Integer.valueOf(i));
+                        selection.add(Integer.valueOf(itemIndex));
                     }
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                boolean bool = (Boolean) o1;
-                System.out.println("Tap check--------------" + this.index + ", " + bool);
-                if (bool) {
+                boolean showPreview = (Boolean) showPreviewArg;
+                System.out.println("Tap check--------------" + this.index + ", " + showPreview);
+                if (showPreview) {
                     ExportImageActions exportActions = (ExportImageActions) this.actions;
-                    Bitmap bitmap4 = this.bitmap;
-                    Intrinsics.checkNotNullParameter(bitmap4, "bitmap");
-                    ComponentShowActivity componentShowActivity4 = exportActions.activity;
-                    componentShowActivity4.openPreview(bitmap4, (List) componentShowActivity4.getExportViewModel().pages.getValue());
+                    Bitmap bitmap = this.bitmap;
+                    Intrinsics.checkNotNullParameter(bitmap, "bitmap");
+                    ComponentShowActivity componentShowActivity = exportActions.activity;
+                    componentShowActivity.openPreview(bitmap, (List) componentShowActivity.getExportViewModel().pages.getValue());
                 } else {
-                    int i2 = this.index;
-                    SnapshotStateList snapshotStateList4 = this.selectedSet;
-                    if (snapshotStateList4.contains(i2)) {
-                        snapshotStateList4.remove(Integer.valueOf(i2));
+                    int itemIndex = this.index;
+                    SnapshotStateList selection = this.selectedSet;
+                    if (selection.contains(itemIndex)) {
+                        selection.remove(Integer.valueOf(itemIndex));
                     } else {
-                        snapshotStateList4.add(Integer.valueOf(i2));
+                        selection.add(Integer.valueOf(itemIndex));
                     }
                 }
                 return Unit.INSTANCE;

@@ -43,18 +43,18 @@ public final class ContentLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2) {
-        Composer composer = (Composer) o1;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         if (this.kind != 2) {
             boolean up = this.kind == 0;
             ImageVector icon = new Builder(up ? "Filled.KeyboardArrowUp" : "Filled.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
             String label = up ? "Move up" : "Move down";
             IconButtonKt.IconButton(new ActionClickHandler((ModeDispatcher) this.first, (DocumentInfo) this.second, up ? 2 : 3), null, false, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(up ? 1470270283 : 1470274411, (Function2) (c, ch) -> {
-                        IconKt.Icon(icon, label, null, 0L, (Composer) c, 48, 4);
+                    ComposableLambdaKt.rememberComposableLambda(up ? 1470270283 : 1470274411, (Function2) (iconComposer, iconChanged) -> {
+                        IconKt.Icon(icon, label, null, 0L, (Composer) iconComposer, 48, 4);
                         return Unit.INSTANCE;
                     }, composer), composer, 0, 510);
-        } else if ((((Number) o2).intValue() & 17) == 16 && composer.getSkipping()) {
+        } else if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             RecentFileItem item = (RecentFileItem) this.first;

@@ -29,21 +29,21 @@ public final class LoadedStateUpdater extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2) {
-        LoadedStateUpdater loadedStateUpdater = (LoadedStateUpdater) create((CoroutineScope) o1, (Continuation) o2);
+    public final Object invoke(Object scope, Object continuation) {
+        LoadedStateUpdater loadedStateUpdater = (LoadedStateUpdater) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         loadedStateUpdater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object o1, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new LoadedStateUpdater(this.pageState, this.allLoaded, this.pages, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object o1) {
-        ResultKt.throwOnFailure(o1);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         DocumentInfo documentInfo = (DocumentInfo) this.pageState.getValue();
         // With no document, allLoaded keeps whatever value it had.
         if (documentInfo != null) {

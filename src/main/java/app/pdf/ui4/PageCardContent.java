@@ -83,10 +83,10 @@ public final class PageCardContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o2, Object o3) {
-        ColumnScope cardScope = (ColumnScope) o;
-        Composer composer = (Composer) o2;
-        int changed = ((Number) o3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope cardScope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // The body is skipped only when bit 0x10 is set, bit 0x01 is clear and composer.A()
         // returns true. Any other flag value emits everything below.

@@ -37,10 +37,10 @@ public final class PageGridLambda implements Function1 {
     public final Object actionsOrStep;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object gridArg) {
         switch (kind) {
             case 0: {
-                LazyGridScope grid = (LazyGridScope) obj;
+                LazyGridScope grid = (LazyGridScope) gridArg;
                 Intrinsics.checkNotNullParameter(grid, "$this$LazyVerticalGrid");
                 MutableState listState = (MutableState) this.stateOrRef;
                 androidx.compose.runtime.snapshots.SnapshotStateList selection = (androidx.compose.runtime.snapshots.SnapshotStateList) this.selectionOrScope;
@@ -61,7 +61,7 @@ public final class PageGridLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                LazyGridScope grid = (LazyGridScope) obj;
+                LazyGridScope grid = (LazyGridScope) gridArg;
                 Intrinsics.checkNotNullParameter(grid, "$this$LazyVerticalGrid");
                 MutableState listState = (MutableState) this.stateOrRef;
                 androidx.compose.runtime.snapshots.SnapshotStateList selection = (androidx.compose.runtime.snapshots.SnapshotStateList) this.selectionOrScope;
@@ -80,7 +80,7 @@ public final class PageGridLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                LazyGridScope grid = (LazyGridScope) obj;
+                LazyGridScope grid = (LazyGridScope) gridArg;
                 Intrinsics.checkNotNullParameter(grid, "$this$LazyVerticalGrid");
                 MutableState listState = (MutableState) this.stateOrRef;
                 androidx.compose.runtime.snapshots.SnapshotStateList selection = (androidx.compose.runtime.snapshots.SnapshotStateList) this.selectionOrScope;
@@ -101,7 +101,7 @@ public final class PageGridLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                LazyGridScope grid = (LazyGridScope) obj;
+                LazyGridScope grid = (LazyGridScope) gridArg;
                 Intrinsics.checkNotNullParameter(grid, "$this$LazyVerticalGrid");
                 MutableState listState = (MutableState) this.stateOrRef;
                 androidx.compose.runtime.snapshots.SnapshotStateList selection = (androidx.compose.runtime.snapshots.SnapshotStateList) this.selectionOrScope;

@@ -107,35 +107,35 @@ public final class PageListContent implements Function4 {
                             $composer.startReplaceGroup(-1554790328);
                             boolean bitmapChanged = $composer.changedInstance(bitmap);
                             PagesModel pages = (PagesModel) actions;
-                            boolean i$iv = bitmapChanged | $composer.changedInstance(pages) | ((($dirty & 0x70) ^ 0x30) > 32 && $composer.changed(index) || ($dirty & 0x30) == 32);
-                            Object value$iv = $composer.rememberedValue();
+                            boolean loaderInvalid = bitmapChanged | $composer.changedInstance(pages) | ((($dirty & 0x70) ^ 0x30) > 32 && $composer.changed(index) || ($dirty & 0x30) == 32);
+                            Object rememberedLoader = $composer.rememberedValue();
                             // PageLoader is rebuilt when the bitmap, the model or the index
                             // changes, so a bitmap that arrives later gets a new loader.
-                            if (i$iv || value$iv == Composer.Companion.getEmpty()) {
-                                value$iv = new PageLoader(bitmap, pages, index, null);
-                                $composer.updateRememberedValue(value$iv);
+                            if (loaderInvalid || rememberedLoader == Composer.Companion.getEmpty()) {
+                                rememberedLoader = new PageLoader(bitmap, pages, index, null);
+                                $composer.updateRememberedValue(rememberedLoader);
                             }
                             $composer.endReplaceGroup();
-                            Function2 pageLoader = (Function2) value$iv;
+                            Function2 pageLoader = (Function2) rememberedLoader;
                             EffectsKt.LaunchedEffect(Integer.valueOf(index), bitmap, pageLoader, $composer);
                         }
-                        Modifier.Companion modifier$iv$iv = Modifier.Companion;
-                        Modifier modifier$iv = SizeKt.size(modifier$iv$iv, 140, 200);
+                        Modifier.Companion emptyModifier = Modifier.Companion;
+                        Modifier sizeModifier = SizeKt.size(emptyModifier, 140, 200);
                         $composer.startReplaceGroup(-1554778820);
                         PagesModel pages = (PagesModel) actions;
                         boolean pagesChanged = $composer.changedInstance(pages);
                         boolean invalid = ((($dirty & 0x70) ^ 0x30) > 32 && $composer.changed(index) || ($dirty & 0x30) == 32) | pagesChanged;
-                        Object onClick$iv = $composer.rememberedValue();
+                        Object rememberedClick = $composer.rememberedValue();
                         // The open action depends only on the model and the index, not on the
                         // bitmap, so it is kept while the bitmap loads.
-                        if (invalid || onClick$iv == Composer.Companion.getEmpty()) {
-                            onClick$iv = new OpenPageAction(pages, index);
-                            $composer.updateRememberedValue(onClick$iv);
+                        if (invalid || rememberedClick == Composer.Companion.getEmpty()) {
+                            rememberedClick = new OpenPageAction(pages, index);
+                            $composer.updateRememberedValue(rememberedClick);
                         }
-                        Function0 onClick = (Function0) onClick$iv;
+                        Function0 onClick = (Function0) rememberedClick;
                         $composer.endReplaceGroup();
                         {
-                            Modifier modifier = ClickableKt.clickable(modifier$iv, false, null, onClick, 15);
+                            Modifier modifier = ClickableKt.clickable(sizeModifier, false, null, onClick, 15);
                             {
                                 ProvidableCompositionLocal localContentColor = ColorSchemeKt.LocalColorScheme;
                                 CardKt.Card(modifier, null, CardDefaults.cardColors(((ColorScheme) $composer.consume(localContentColor)).getSurface(), $composer, 0), CardDefaults.cardElevation(62, 1), ComposableLambdaKt.rememberComposableLambda(748146892, new PageThumbnail(bitmap, index), $composer), $composer, 196608, 18);

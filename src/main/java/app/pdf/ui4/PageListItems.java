@@ -43,11 +43,11 @@ public final class PageListItems implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-        LazyItemScope itemScope = (LazyItemScope) o;
-        int index = ((Number) o1).intValue();
-        Composer composer = (Composer) o2;
-        int dirty = ((Number) o3).intValue();
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int dirty = ((Number) changedArg).intValue();
         // When the caller gives no state for itemScope (bits 6 clear), it is computed as 4 if
         // changed, else 2. Index gets the same treatment below in bits 48 with 32 and 16.
         if ((dirty & 6) == 0) {
@@ -67,24 +67,24 @@ public final class PageListItems implements Function4 {
             // The expand action is rebuilt only when the item changes. expandedState is not a key,
             // so a new state object is not picked up.
             boolean itemChanged = composer.changed(recentFileItem);
-            Object remembered = composer.rememberedValue();
+            Object rememberedExpand = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            if (itemChanged || remembered == empty) {
-                remembered = new UriClickAction(1, recentFileItem, this.expandedState);
-                composer.updateRememberedValue(remembered);
+            if (itemChanged || rememberedExpand == empty) {
+                rememberedExpand = new UriClickAction(1, recentFileItem, this.expandedState);
+                composer.updateRememberedValue(rememberedExpand);
             }
-            Function0 expandAction = (Function0) remembered;
+            Function0 expandAction = (Function0) rememberedExpand;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-233851166);
             ItemClickListener selector = this.selector;
             // Uses | so the item check still runs when the selector already reports a change.
             boolean selectorChanged = composer.changedInstance(selector) | composer.changed(recentFileItem);
-            Object remembered2 = composer.rememberedValue();
-            if (selectorChanged || remembered2 == empty) {
-                remembered2 = new UriClickAction(2, selector, recentFileItem);
-                composer.updateRememberedValue(remembered2);
+            Object rememberedSelect = composer.rememberedValue();
+            if (selectorChanged || rememberedSelect == empty) {
+                rememberedSelect = new UriClickAction(2, selector, recentFileItem);
+                composer.updateRememberedValue(rememberedSelect);
             }
-            Function0 selectAction = (Function0) remembered2;
+            Function0 selectAction = (Function0) rememberedSelect;
             composer.endReplaceGroup();
             CardKt.Card(ClickableKt.combinedClickable(fillWidth, expandAction, selectAction), RoundedCornerShapeKt.RoundedCornerShape(18), CardDefaults.cardColors(((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getSurface(), composer, 0), CardDefaults.cardElevation(62, 2),
                     ComposableLambdaKt.rememberComposableLambda(1340996922, new ContentLambda(2, recentFileItem, this.dateFormat), composer), composer, 196608, 16);

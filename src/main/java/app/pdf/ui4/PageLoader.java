@@ -39,34 +39,34 @@ public final class PageLoader extends SuspendLambda implements Function2<Object,
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh copy bound to the given continuation and runs it at once with unit.
-        PageLoader pageLoader = (PageLoader) create((CoroutineScope) o, (Continuation) o1);
+        PageLoader pageLoader = (PageLoader) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         pageLoader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object o, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new PageLoader(this.cover, this.host, this.pageIndex, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
-        ResultKt.throwOnFailure(o);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // A non-null cover means the page is already drawn, so no job is started.
         if (this.cover == null) {
             this.host.getClass();
             ComponentShowActivity componentShowActivity = (ComponentShowActivity) this.host.activity;
             if (((DocumentInfo) componentShowActivity.getHistoryViewModel().document.getValue()) != null) {
-                Map map = (Map) componentShowActivity.getHistoryViewModel().cache.getValue();
-                if (map == null) {
-                    map = MapsKt.emptyMap();
+                Map cachedThumbnails = (Map) componentShowActivity.getHistoryViewModel().cache.getValue();
+                if (cachedThumbnails == null) {
+                    cachedThumbnails = MapsKt.emptyMap();
                 }
                 int pageIndex = this.pageIndex;
                 // Load the thumbnail only if it is not cached yet.
-                if (!map.containsKey(pageIndex)) {
+                if (!cachedThumbnails.containsKey(pageIndex)) {
                     BuildersKt.launch(ComposeJsonHelpers.getApplicationScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThumbnailJob(componentShowActivity, pageIndex, null));
                 }
             }

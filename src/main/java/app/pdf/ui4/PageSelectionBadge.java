@@ -48,32 +48,32 @@ public final class PageSelectionBadge implements Function3 {
      * kind last. $kind is also passed on to ListSelectionReset, so the badge and its click action
      * always share it.
      */
-    public PageSelectionBadge(final MutableState mutableState, final MutableState mutableState2, final SnapshotStateList list, final float n, final MutableState mutableState3, final int $kind) {
+    public PageSelectionBadge(final MutableState visibleState, final MutableState selectedState, final SnapshotStateList selectedPages, final float spacing, final MutableState pageCountState, final int $kind) {
         this.$kind = $kind;
-        this.$visibleState = mutableState;
-        this.$selectedState = mutableState2;
-        this.$selectedPages = list;
-        this.$spacing = n;
-        this.$pageCountState = mutableState3;
+        this.$visibleState = visibleState;
+        this.$selectedState = selectedState;
+        this.$selectedPages = selectedPages;
+        this.$spacing = spacing;
+        this.$pageCountState = pageCountState;
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2, final Object o3) {
+    public final Object invoke(final Object scopeArg, final Object composerArg, final Object changedArg) {
         // Any kind outside 0–2 falls to the last body, so kind 3 and unknown values behave alike.
         // Each argument is cast here, and a wrong type throws ClassCastException before anything
         // is drawn.
         switch (this.$kind) {
             case 0: {
-                return invoke$lambda$1((AnimatedVisibilityScope) o, (Composer) o2, ((Number) o3).intValue());
+                return invoke$lambda$1((AnimatedVisibilityScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
             }
             case 1: {
-                return invoke$lambda$3((AnimatedVisibilityScope) o, (Composer) o2, ((Number) o3).intValue());
+                return invoke$lambda$3((AnimatedVisibilityScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
             }
             case 2: {
-                return invoke$lambda$5((AnimatedVisibilityScope) o, (Composer) o2, ((Number) o3).intValue());
+                return invoke$lambda$5((AnimatedVisibilityScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
             }
             default: {
-                return invoke$lambda$7((AnimatedVisibilityScope) o, (Composer) o2, ((Number) o3).intValue());
+                return invoke$lambda$7((AnimatedVisibilityScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
             }
         }
     }
@@ -165,13 +165,13 @@ public final class PageSelectionBadge implements Function3 {
         final Modifier offsetModifier = OffsetKt.offset(SizeKt.size($spacing), -AppDimens.current.spacing, 0);
         CheckboxKt.Checkbox((Boolean) $visibleState.getValue(), offsetModifier, false, null, composer, 432);
         TextKt.Text(StringResources_androidKt.stringResource(R.string.select_all, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-        final StringBuilder append = new StringBuilder("(").append($selectedPages.size()).append('/');
+        final StringBuilder labelBuilder = new StringBuilder("(").append($selectedPages.size()).append('/');
         // From kind 1 on, the total is the DocumentInfo's pageCount. With nothing selected in a
         // five-page document the label reads "(0/5)". Anything other than a DocumentInfo in the
         // state throws ClassCastException.
         final DocumentInfo documentInfo = (DocumentInfo) $pageCountState.getValue();
         Intrinsics.checkNotNull(documentInfo);
-        TextKt.Text(append.append(documentInfo.pageCount).append(')').toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        TextKt.Text(labelBuilder.append(documentInfo.pageCount).append(')').toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         composer.endNode();
         return Unit.INSTANCE;
     }
@@ -211,10 +211,10 @@ public final class PageSelectionBadge implements Function3 {
         final Modifier offsetModifier = OffsetKt.offset(SizeKt.size($spacing), -AppDimens.current.spacing, 0);
         CheckboxKt.Checkbox((Boolean) $visibleState.getValue(), offsetModifier, false, null, composer, 432);
         TextKt.Text(StringResources_androidKt.stringResource(R.string.select_all, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-        final StringBuilder append = new StringBuilder("(").append($selectedPages.size()).append('/');
+        final StringBuilder labelBuilder = new StringBuilder("(").append($selectedPages.size()).append('/');
         final DocumentInfo documentInfo = (DocumentInfo) $pageCountState.getValue();
         Intrinsics.checkNotNull(documentInfo);
-        TextKt.Text(append.append(documentInfo.pageCount).append(')').toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        TextKt.Text(labelBuilder.append(documentInfo.pageCount).append(')').toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         composer.endNode();
         return Unit.INSTANCE;
     }
@@ -254,10 +254,10 @@ public final class PageSelectionBadge implements Function3 {
         final Modifier offsetModifier = OffsetKt.offset(SizeKt.size($spacing), -AppDimens.current.spacing, 0);
         CheckboxKt.Checkbox((Boolean) $visibleState.getValue(), offsetModifier, false, null, composer, 432);
         TextKt.Text(StringResources_androidKt.stringResource(R.string.select_all, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-        final StringBuilder append = new StringBuilder("(").append($selectedPages.size()).append('/');
+        final StringBuilder labelBuilder = new StringBuilder("(").append($selectedPages.size()).append('/');
         final DocumentInfo documentInfo = (DocumentInfo) $pageCountState.getValue();
         Intrinsics.checkNotNull(documentInfo);
-        TextKt.Text(append.append(documentInfo.pageCount).append(')').toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        TextKt.Text(labelBuilder.append(documentInfo.pageCount).append(')').toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         composer.endNode();
         return Unit.INSTANCE;
     }

@@ -59,24 +59,24 @@ public final class PageThumbnailContent implements Function4 {
                     {
                         Bitmap bitmap = (Bitmap) bitmaps.get(index);
                         {
-                            $composer.startReplaceGroup(447798639); { SnapshotStateList it$iv = cache; { boolean isCached = it$iv.contains(bitmap);
+                            $composer.startReplaceGroup(447798639); { SnapshotStateList cachedItems = cache; { boolean isCached = cachedItems.contains(bitmap);
                                 Modifier modifier = SizeKt.height(Modifier.Companion, radius);
                                 // True when the index bits say changed, or when they are unset and
                                 // d(index) reports a change. Bits 0x20 give 0x20^0x30 = 16, which
                                 // fails the first test, but 0x20 equals 32, so the result is true.
                                 // Bits 0x10 give 32 and fail both tests. Bits 0 give 48 and defer
                                 // to d(index).
-                                $composer.startReplaceGroup(-1371020702); boolean i$iv$iv = (($dirty & 0x70) ^ 0x30) > 32 && $composer.changed(index) || ($dirty & 0x30) == 32;
-                                boolean invalid = $composer.changedInstance(bitmap) | i$iv$iv | $composer.changedInstance((ImageActions) owner);
-                                Object value$iv$iv = $composer.rememberedValue();
-                                if (invalid || value$iv$iv == Composer.Companion.getEmpty()) {
+                                $composer.startReplaceGroup(-1371020702); boolean indexChanged = (($dirty & 0x70) ^ 0x30) > 32 && $composer.changed(index) || ($dirty & 0x30) == 32;
+                                boolean invalid = $composer.changedInstance(bitmap) | indexChanged | $composer.changedInstance((ImageActions) owner);
+                                Object rememberedHandler = $composer.rememberedValue();
+                                if (invalid || rememberedHandler == Composer.Companion.getEmpty()) {
                                     // The handler captures cache, bitmap and owner. It is replaced
                                     // whenever any of those, or the index, changes.
-                                    value$iv$iv = new BitmapTapHandler(index, it$iv, bitmap, (ImageActions) owner, 0);
-                                    $composer.updateRememberedValue(value$iv$iv);
+                                    rememberedHandler = new BitmapTapHandler(index, cachedItems, bitmap, (ImageActions) owner, 0);
+                                    $composer.updateRememberedValue(rememberedHandler);
                                 }
                                 $composer.endReplaceGroup();
-                                Function1 onImageTap = (Function1) value$iv$iv;
+                                Function1 onImageTap = (Function1) rememberedHandler;
                                 // Only the index bits are forwarded, moved into the third-argument
                                 // slot. Shifting 0x7e left by 3 and masking with 0x380 keeps the
                                 // 0x70 bits and drops the receiver bits. For example, $dirty 0x22
@@ -101,17 +101,17 @@ public final class PageThumbnailContent implements Function4 {
                     {
                         Bitmap bitmap = (Bitmap) bitmaps.get(index);
                         {
-                            $composer.startReplaceGroup(-159326189); { SnapshotStateList it$iv = cache; { boolean isCached = it$iv.contains(bitmap);
+                            $composer.startReplaceGroup(-159326189); { SnapshotStateList cachedItems = cache; { boolean isCached = cachedItems.contains(bitmap);
                                 Modifier modifier = SizeKt.height(Modifier.Companion, radius);
-                                $composer.startReplaceGroup(-1529152706); boolean i$iv$iv = (($dirty & 0x70) ^ 0x30) > 32 && $composer.changed(index) || ($dirty & 0x30) == 32;
-                                boolean invalid = $composer.changedInstance(bitmap) | i$iv$iv | $composer.changedInstance((PageMover) owner);
-                                Object value$iv$iv = $composer.rememberedValue();
-                                if (invalid || value$iv$iv == Composer.Companion.getEmpty()) {
-                                    value$iv$iv = new BitmapTapHandler(index, it$iv, bitmap, (PageMover) owner, 1);
-                                    $composer.updateRememberedValue(value$iv$iv);
+                                $composer.startReplaceGroup(-1529152706); boolean indexChanged = (($dirty & 0x70) ^ 0x30) > 32 && $composer.changed(index) || ($dirty & 0x30) == 32;
+                                boolean invalid = $composer.changedInstance(bitmap) | indexChanged | $composer.changedInstance((PageMover) owner);
+                                Object rememberedHandler = $composer.rememberedValue();
+                                if (invalid || rememberedHandler == Composer.Companion.getEmpty()) {
+                                    rememberedHandler = new BitmapTapHandler(index, cachedItems, bitmap, (PageMover) owner, 1);
+                                    $composer.updateRememberedValue(rememberedHandler);
                                 }
                                 $composer.endReplaceGroup();
-                                Function1 onImageTap = (Function1) value$iv$iv;
+                                Function1 onImageTap = (Function1) rememberedHandler;
                                 ComposeJsonHelpers.ClickableBitmapImage(bitmap, isCached, index, null, modifier, onImageTap, $composer, (($dirty & 0x7e) << 3) & 0x380);
                             } }
                             $composer.endReplaceGroup();
@@ -135,17 +135,17 @@ public final class PageThumbnailContent implements Function4 {
                             // From this variant on, the cache is queried by position rather than
                             // by bitmap. BitmapTapHandler also receives the owner before the
                             // bitmap.
-                            $composer.startReplaceGroup(957992212); { SnapshotStateList it$iv = cache; { boolean isCached = it$iv.contains(index);
+                            $composer.startReplaceGroup(957992212); { SnapshotStateList cachedItems = cache; { boolean isCached = cachedItems.contains(index);
                                 Modifier modifier = SizeKt.height(Modifier.Companion, radius);
-                                $composer.startReplaceGroup(585099712); boolean i$iv$iv = (($dirty & 0x70) ^ 0x30) > 32 && $composer.changed(index) || ($dirty & 0x30) == 32;
-                                boolean invalid = $composer.changedInstance((PageSelector) owner) | i$iv$iv | $composer.changedInstance(bitmap);
-                                Object value$iv$iv = $composer.rememberedValue();
-                                if (invalid || value$iv$iv == Composer.Companion.getEmpty()) {
-                                    value$iv$iv = new BitmapTapHandler(index, it$iv, (PageSelector) owner, bitmap, 2);
-                                    $composer.updateRememberedValue(value$iv$iv);
+                                $composer.startReplaceGroup(585099712); boolean indexChanged = (($dirty & 0x70) ^ 0x30) > 32 && $composer.changed(index) || ($dirty & 0x30) == 32;
+                                boolean invalid = $composer.changedInstance((PageSelector) owner) | indexChanged | $composer.changedInstance(bitmap);
+                                Object rememberedHandler = $composer.rememberedValue();
+                                if (invalid || rememberedHandler == Composer.Companion.getEmpty()) {
+                                    rememberedHandler = new BitmapTapHandler(index, cachedItems, (PageSelector) owner, bitmap, 2);
+                                    $composer.updateRememberedValue(rememberedHandler);
                                 }
                                 $composer.endReplaceGroup();
-                                Function1 onImageTap = (Function1) value$iv$iv;
+                                Function1 onImageTap = (Function1) rememberedHandler;
                                 ComposeJsonHelpers.ClickableBitmapImage(bitmap, isCached, index, null, modifier, onImageTap, $composer, (($dirty & 0x7e) << 3) & 0x380);
                             } }
                             $composer.endReplaceGroup();
@@ -166,17 +166,17 @@ public final class PageThumbnailContent implements Function4 {
                     {
                         Bitmap bitmap = (Bitmap) bitmaps.get(index);
                         {
-                            $composer.startReplaceGroup(-252711412); { SnapshotStateList it$iv = cache; { boolean isCached = it$iv.contains(index);
+                            $composer.startReplaceGroup(-252711412); { SnapshotStateList cachedItems = cache; { boolean isCached = cachedItems.contains(index);
                                 Modifier modifier = SizeKt.height(Modifier.Companion, radius);
-                                $composer.startReplaceGroup(130402760); boolean i$iv$iv = (($dirty & 0x70) ^ 0x30) > 32 && $composer.changed(index) || ($dirty & 0x30) == 32;
-                                boolean invalid = $composer.changedInstance((PagePicker) owner) | i$iv$iv | $composer.changedInstance(bitmap);
-                                Object value$iv$iv = $composer.rememberedValue();
-                                if (invalid || value$iv$iv == Composer.Companion.getEmpty()) {
-                                    value$iv$iv = new BitmapTapHandler(index, it$iv, (PagePicker) owner, bitmap, 3);
-                                    $composer.updateRememberedValue(value$iv$iv);
+                                $composer.startReplaceGroup(130402760); boolean indexChanged = (($dirty & 0x70) ^ 0x30) > 32 && $composer.changed(index) || ($dirty & 0x30) == 32;
+                                boolean invalid = $composer.changedInstance((PagePicker) owner) | indexChanged | $composer.changedInstance(bitmap);
+                                Object rememberedHandler = $composer.rememberedValue();
+                                if (invalid || rememberedHandler == Composer.Companion.getEmpty()) {
+                                    rememberedHandler = new BitmapTapHandler(index, cachedItems, (PagePicker) owner, bitmap, 3);
+                                    $composer.updateRememberedValue(rememberedHandler);
                                 }
                                 $composer.endReplaceGroup();
-                                Function1 onImageTap = (Function1) value$iv$iv;
+                                Function1 onImageTap = (Function1) rememberedHandler;
                                 ComposeJsonHelpers.ClickableBitmapImage(bitmap, isCached, index, null, modifier, onImageTap, $composer, (($dirty & 0x7e) << 3) & 0x380);
                             } }
                             $composer.endReplaceGroup();

@@ -42,7 +42,7 @@ public final class SelectedBitmapCollector extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new SelectedBitmapCollector(
                 this.selection,
                 this.countState,
@@ -53,13 +53,13 @@ public final class SelectedBitmapCollector extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        SplitUtils.throwIfFailed(obj);
-        Integer guard = (Integer) this.countState.getValue();
+    public final Object invokeSuspend(Object result) {
+        SplitUtils.throwIfFailed(result);
+        Integer countValue = (Integer) this.countState.getValue();
         // A count or size of exactly zero ends the step early and adds nothing.
-        if (guard != null && guard.intValue() == 0) return Unit.INSTANCE;
-        Integer guard2 = (Integer) this.sizeState.getValue();
-        if (guard2 != null && guard2.intValue() == 0) return Unit.INSTANCE;
+        if (countValue != null && countValue.intValue() == 0) return Unit.INSTANCE;
+        Integer sizeValue = (Integer) this.sizeState.getValue();
+        if (sizeValue != null && sizeValue.intValue() == 0) return Unit.INSTANCE;
 
         // The loop runs i from 0 to count-1 over indices size-count+i, which are the last count
         // items. For example, size 10 and count 3 add indices 7, 8 and 9. A count larger than the

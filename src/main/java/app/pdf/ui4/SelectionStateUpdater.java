@@ -28,14 +28,14 @@ public final class SelectionStateUpdater extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        ((SelectionStateUpdater) create((CoroutineScope) p1, (Continuation) p2))
+    public final Object invoke(Object scope, Object continuation) {
+        ((SelectionStateUpdater) create((CoroutineScope) scope, (Continuation) continuation))
                 .invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new SelectionStateUpdater(countState, resultState, selection, continuation);
     }
 

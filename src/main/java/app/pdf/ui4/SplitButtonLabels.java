@@ -17,9 +17,9 @@ public final class SplitButtonLabels {
     public static final ComposableLambdaImpl open = new ComposableLambdaImpl(1409212667,
             (Function2<Object, Object, Object>) (composer, changed) -> label(R.string.open_pdf, composer), false);
 
-    private static Object label(int id, Object composer) {
-        Composer c = (Composer) composer;
-        TextKt.Text(StringResources_androidKt.stringResource(id, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+    private static Object label(int id, Object composerArg) {
+        Composer composer = (Composer) composerArg;
+        TextKt.Text(StringResources_androidKt.stringResource(id, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         return Unit.INSTANCE;
     }
 }

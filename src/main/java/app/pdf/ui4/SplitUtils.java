@@ -120,7 +120,7 @@ public abstract class SplitUtils {
             }
             final MutableState pageIndex = (MutableState) rememberedPageIndex;
             composer.endReplaceGroup();
-            Object[] arrayOf = new Object[0];
+            Object[] sliderKeys = new Object[0];
             composer.startReplaceGroup(1411386976);
             Object rememberedSliderFactory = composer.rememberedValue();
             if (rememberedSliderFactory == empty) {
@@ -129,8 +129,8 @@ public abstract class SplitUtils {
             }
             Function0 sliderFactory = (Function0) rememberedSliderFactory;
             composer.endReplaceGroup();
-            final MutableState sliderValue = (MutableState) RememberSaveableKt.rememberSaveable(arrayOf, sliderFactory, composer);
-            Object[] arrayOf2 = new Object[0];
+            final MutableState sliderValue = (MutableState) RememberSaveableKt.rememberSaveable(sliderKeys, sliderFactory, composer);
+            Object[] rangeKeys = new Object[0];
             composer.startReplaceGroup(1411389457);
             Object rememberedRangeFactory = composer.rememberedValue();
             if (rememberedRangeFactory == empty) {
@@ -139,7 +139,7 @@ public abstract class SplitUtils {
             }
             Function0 rangeFactory = (Function0) rememberedRangeFactory;
             composer.endReplaceGroup();
-            final MutableState pageRange = (MutableState) RememberSaveableKt.rememberSaveable(arrayOf2, rangeFactory, composer);
+            final MutableState pageRange = (MutableState) RememberSaveableKt.rememberSaveable(rangeKeys, rangeFactory, composer);
             Integer selectedCount = selectedIndices.size();
             composer.startReplaceGroup(1411391759);
             boolean effectChanged = composer.changed(fileInfoState) | composer.changed(sliderValue);
@@ -365,26 +365,26 @@ public abstract class SplitUtils {
      * count and pages already selected, so the selection holds no duplicates. Example: with 10
      * pages, 3 adds index 2 and 11 adds nothing.
      */
-    public static final void addPageIndex(SnapshotStateList selection, MutableState pages, int i) {
-        int index = i - 1;
-        if (i == 0 || i > ((List) pages.getValue()).size() || selection.indexOf(Integer.valueOf(index)) != -1) {
+    public static final void addPageIndex(SnapshotStateList selection, MutableState pages, int pageNumber) {
+        int index = pageNumber - 1;
+        if (pageNumber == 0 || pageNumber > ((List) pages.getValue()).size() || selection.indexOf(Integer.valueOf(index)) != -1) {
             return;
         }
         selection.add(Integer.valueOf(index));
     }
 
     // Accepts single pages and "from-to" ranges separated by '.', using 1-based page numbers
-    public static final void parsePageRange(SnapshotStateList selection, MutableState pages, String str) {
+    public static final void parsePageRange(SnapshotStateList selection, MutableState pages, String text) {
         int last;
         // Replaces any earlier selection rather than adding to it.
         selection.clear();
         // Example with 5 pages: "1-3.5.9" selects indices 0, 1, 2 and 4. The 9 is past the end and
         // is dropped.
-        Iterator it = StringsKt.split(str, new String[]{"."}, false, 0).iterator();
+        Iterator it = StringsKt.split(text, new String[]{"."}, false, 0).iterator();
         if (it.hasNext()) {
             while (true) {
-                Object next = it.next();
-                List parts = StringsKt.split((String) next, new String[]{"-"}, false, 0);
+                Object piece = it.next();
+                List parts = StringsKt.split((String) piece, new String[]{"-"}, false, 0);
                 // Only the first two pieces count, so "2-4-6" is read as 2 to 4. If either side
                 // parses to null, the whole range is skipped.
                 if (parts.size() > 1) {
@@ -411,7 +411,7 @@ public abstract class SplitUtils {
                         }
                     }
                 } else {
-                    Integer single = StringsKt.toIntOrNull((String) next);
+                    Integer single = StringsKt.toIntOrNull((String) piece);
                     if (single != null) {
                         addPageIndex(selection, pages, single.intValue());
                     }
@@ -421,7 +421,7 @@ public abstract class SplitUtils {
                 }
             }
         } else {
-            Integer whole = StringsKt.toIntOrNull(str);
+            Integer whole = StringsKt.toIntOrNull(text);
             if (whole != null) {
                 addPageIndex(selection, pages, whole.intValue());
             }
@@ -433,25 +433,25 @@ public abstract class SplitUtils {
      * parsePageRange reads. Everything else is dropped, spaces included. Example: "1, 3-4" becomes
      * "13-4".
      */
-    public static final String filterNumeric(String str) {
+    public static final String filterNumeric(String text) {
         StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < str.length(); i++) {
-            char c = str.charAt(i);
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
             if (('0' <= c && c < ':') || c == '-' || c == '.') {
                 sb.append(c);
             }
         }
-        String string = sb.toString();
-        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-        return string;
+        String filtered = sb.toString();
+        Intrinsics.checkNotNullExpressionValue(filtered, "toString(...)");
+        return filtered;
     }
 
     /**
      * Wraps the throwable so throwIfFailed can recognise and rethrow it.
      */
-    public static final Failure failure(Throwable th) {
-        Intrinsics.checkNotNullParameter(th, "exception");
-        return new Failure(th);
+    public static final Failure failure(Throwable exception) {
+        Intrinsics.checkNotNullParameter(exception, "exception");
+        return new Failure(exception);
     }
 
     public static List loadRecentFiles(Context context) {
@@ -460,51 +460,51 @@ public abstract class SplitUtils {
         // array.
         SharedPreferences sharedPreferences = context.getSharedPreferences("recent_file_store", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-        String string = sharedPreferences.getString("recent_items", "[]");
-        String json = string == null ? "[]" : string;
-        ArrayList arrayList = new ArrayList();
+        String stored = sharedPreferences.getString("recent_items", "[]");
+        String json = stored == null ? "[]" : stored;
+        ArrayList recentFiles = new ArrayList();
         try {
-            JSONArray jSONArray = new JSONArray(json);
-            int length = jSONArray.length();
+            JSONArray entries = new JSONArray(json);
+            int length = entries.length();
             for (int i = 0; i < length; i++) {
                 // Entries that are not objects are skipped. Missing fields come back as "" or 0
                 // from the opt getters.
-                JSONObject object = jSONArray.optJSONObject(i);
-                if (object != null) {
-                    String uri = object.optString("uri");
+                JSONObject entry = entries.optJSONObject(i);
+                if (entry != null) {
+                    String uri = entry.optString("uri");
                     Intrinsics.checkNotNullExpressionValue(uri, "optString(...)");
-                    String displayName = object.optString("displayName");
+                    String displayName = entry.optString("displayName");
                     Intrinsics.checkNotNullExpressionValue(displayName, "optString(...)");
-                    String mimeType = object.optString("mimeType");
+                    String mimeType = entry.optString("mimeType");
                     Intrinsics.checkNotNullExpressionValue(mimeType, "optString(...)");
-                    arrayList.add(new app.bitmapcache.RecentFileItem(uri, displayName, mimeType, object.optLong("fileSize"), object.optLong("lastOpenTime"), object.optInt("featureType"), object.optInt("pageCount")));
+                    recentFiles.add(new app.bitmapcache.RecentFileItem(uri, displayName, mimeType, entry.optLong("fileSize"), entry.optLong("lastOpenTime"), entry.optInt("featureType"), entry.optInt("pageCount")));
                 }
             }
-        } catch (Throwable th) {
+        } catch (Throwable error) {
             // The failure result is discarded. A parse error therefore returns the entries read
             // before it, or an empty list.
-            failure(th);
+            failure(error);
         }
-        return CollectionsKt.toList(CollectionsKt.sortedWith(arrayList, new RecentFileComparator(2)));
+        return CollectionsKt.toList(CollectionsKt.sortedWith(recentFiles, new RecentFileComparator(2)));
     }
 
     public static void saveRecentFiles(Context context, List items) {
         try {
-            JSONArray jSONArray = new JSONArray();
+            JSONArray entries = new JSONArray();
             Iterator it = items.iterator();
             while (it.hasNext()) {
                 app.bitmapcache.RecentFileItem recentFileItem = (app.bitmapcache.RecentFileItem) it.next();
                 // These field names must match the ones loadRecentFiles reads.
-                jSONArray.put(new JSONObject().put("uri", recentFileItem.uri).put("displayName", recentFileItem.displayName).put("mimeType", recentFileItem.mimeType).put("fileSize", recentFileItem.fileSize).put("lastOpenTime", recentFileItem.lastOpenTime).put("featureType", recentFileItem.featureType).put("pageCount", recentFileItem.pageCount));
+                entries.put(new JSONObject().put("uri", recentFileItem.uri).put("displayName", recentFileItem.displayName).put("mimeType", recentFileItem.mimeType).put("fileSize", recentFileItem.fileSize).put("lastOpenTime", recentFileItem.lastOpenTime).put("featureType", recentFileItem.featureType).put("pageCount", recentFileItem.pageCount));
             }
             SharedPreferences sharedPreferences = context.getSharedPreferences("recent_file_store", 0);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
             // apply() updates the preferences in memory at once and writes them to disk in the
             // background.
-            sharedPreferences.edit().putString("recent_items", jSONArray.toString()).apply();
-        } catch (Throwable th) {
+            sharedPreferences.edit().putString("recent_items", entries.toString()).apply();
+        } catch (Throwable error) {
             // JSON errors leave as unchecked exceptions without a throws clause.
-            throw rethrowUnchecked(th);
+            throw rethrowUnchecked(error);
         }
     }
 
@@ -513,16 +513,16 @@ public abstract class SplitUtils {
      * runtime resumes a failed lambda with. Any other value, null included, returns
      * normally.
      */
-    public static final void throwIfFailed(Object obj) {
+    public static final void throwIfFailed(Object result) {
         // The catch routes the held Throwable through rethrowUnchecked, so a checked exception
         // needs no throws clause here.
         try {
-            kotlin.ResultKt.throwOnFailure(obj);
-            if (obj instanceof Failure) {
-                throw ((Failure) obj).exception;
+            kotlin.ResultKt.throwOnFailure(result);
+            if (result instanceof Failure) {
+                throw ((Failure) result).exception;
             }
-        } catch (Throwable th) {
-            throw rethrowUnchecked(th);
+        } catch (Throwable error) {
+            throw rethrowUnchecked(error);
         }
     }
 

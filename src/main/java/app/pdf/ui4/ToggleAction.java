@@ -36,33 +36,33 @@ public final class ToggleAction implements Function0 {
         this.visibleState = visibleState;
     }
 
-    private final Unit invoke$lambda$0(Object obj, SnapshotStateList snapshotStateList, int i, MutableState mutableState) {
+    private final Unit invoke$lambda$0(Object actions, SnapshotStateList selection, int buttonIndex, MutableState visibility) {
         switch (this.$kind) {
             case 0:
                 // Index 0 flips visibleState, and a null value there throws on unboxing. Indexes 1
                 // and 2 both call moveSelection, passing true for 1 and false for 2. Index 3
                 // removes the selection, index 4 opens the image picker, and any other index does
                 // nothing.
-                if (i == 0) {
-                    mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
+                if (buttonIndex == 0) {
+                    visibility.setValue(!((Boolean) visibility.getValue()).booleanValue());
                     return Unit.INSTANCE;
-                } else if (i == 1) {
-                    ((ImageActions) obj).moveSelection(snapshotStateList, i == 1);
+                } else if (buttonIndex == 1) {
+                    ((ImageActions) actions).moveSelection(selection, buttonIndex == 1);
                     return Unit.INSTANCE;
-                } else if (i == 2) {
-                    ((ImageActions) obj).moveSelection(snapshotStateList, i == 1);
+                } else if (buttonIndex == 2) {
+                    ((ImageActions) actions).moveSelection(selection, buttonIndex == 1);
                     return Unit.INSTANCE;
-                } else if (i == 3) {
-                    ((ImageActions) obj).getClass();
-                    ComponentShowActivity componentShowActivity = ((ImageActions) obj).activity;
+                } else if (buttonIndex == 3) {
+                    ((ImageActions) actions).getClass();
+                    ComponentShowActivity componentShowActivity = ((ImageActions) actions).activity;
                     BitmapListViewModel bitmapListViewModel = componentShowActivity.getRecentListViewModel();
                     // The task is launched with the selection list itself, and that list is
                     // cleared as soon as the launch call returns.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(bitmapListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveBitmapsTask(bitmapListViewModel, snapshotStateList, null));
-                    snapshotStateList.clear();
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(bitmapListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveBitmapsTask(bitmapListViewModel, selection, null));
+                    selection.clear();
                     return Unit.INSTANCE;
-                } else if (i == 4) {
-                    ((ImageActions) obj).openImagePicker();
+                } else if (buttonIndex == 4) {
+                    ((ImageActions) actions).openImagePicker();
                     return Unit.INSTANCE;
                 } else {
                     return Unit.INSTANCE;
@@ -71,19 +71,19 @@ public final class ToggleAction implements Function0 {
                 // Indexes 0–2 behave as in kind 0. Index 3 resets the page list to its snapshot
                 // and clears the selection. There is no index 4 here, so it and any other index do
                 // nothing.
-                if (i == 0) {
-                    mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
+                if (buttonIndex == 0) {
+                    visibility.setValue(!((Boolean) visibility.getValue()).booleanValue());
                     return Unit.INSTANCE;
-                } else if (i == 1) {
-                    ((PageMover) obj).move(snapshotStateList, i == 1);
+                } else if (buttonIndex == 1) {
+                    ((PageMover) actions).move(selection, buttonIndex == 1);
                     return Unit.INSTANCE;
-                } else if (i == 2) {
-                    ((PageMover) obj).move(snapshotStateList, i == 1);
+                } else if (buttonIndex == 2) {
+                    ((PageMover) actions).move(selection, buttonIndex == 1);
                     return Unit.INSTANCE;
-                } else if (i == 3) {
-                    BitmapStateViewModel bitmapStateViewModel = ((PageMover) obj).activity.getPageListViewModel();
+                } else if (buttonIndex == 3) {
+                    BitmapStateViewModel bitmapStateViewModel = ((PageMover) actions).activity.getPageListViewModel();
                     bitmapStateViewModel.setBitmaps(bitmapStateViewModel.snapshot);
-                    snapshotStateList.clear();
+                    selection.clear();
                     return Unit.INSTANCE;
                 } else {
                     return Unit.INSTANCE;

@@ -70,12 +70,12 @@ public final class ProgressCounterCard implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o2, Object o3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (variant) {
             case 0:
                 {
-                    Composer composer = (Composer) o2;
-                    int changed = ((Number) o3).intValue();
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     // When the masked flags equal 16 and composer.A() is true, the body is skipped
                     // with composer.R() instead of being drawn again.
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -135,8 +135,8 @@ public final class ProgressCounterCard implements Function3 {
                 }
             default:
                 {
-                    AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) o;
-                    Composer composer = (Composer) o2;
+                    AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     // The scrim fills j0_2.b and becomes clickable below, so a click outside the
                     // card lands on the scrim.
