@@ -20,28 +20,28 @@ public final class AddCountTask extends SuspendLambda implements Function2<Objec
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        AddCountTask task = (AddCountTask) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        AddCountTask task = (AddCountTask) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new AddCountTask(viewModel, delta, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         BitmapListViewModel viewModel = this.viewModel;
         MutableLiveData liveTotalCount = viewModel.totalCount;
-        Integer size = (Integer) liveTotalCount.getValue();
+        Integer currentTotal = (Integer) liveTotalCount.getValue();
         int delta = this.delta;
         // A null total stays null; otherwise delta is added, so 5 with delta -2 gives 3. Nothing
         // clamps at zero.
-        Integer newCount = size != null ? new Integer(size.intValue() + delta) : null;
+        Integer newCount = currentTotal != null ? new Integer(currentTotal.intValue() + delta) : null;
         liveTotalCount.setValue(newCount);
         // addedCount gets the delta itself, not the new total, and is set even when the total is
         // null.

@@ -30,24 +30,24 @@ public final class AddRecentLambda extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new AddRecentLambda(this.viewModel, this.item, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         MainViewModel mainViewModel = this.viewModel;
-        List value = (List) mainViewModel.recentFiles.getValue();
-        List list;
+        List recentFiles = (List) mainViewModel.recentFiles.getValue();
+        List updatedFiles;
         // A null current value starts from a new empty list, so the add still happens.
-        if (value != null) {
-            list = CollectionsKt.toMutableList(value);
+        if (recentFiles != null) {
+            updatedFiles = CollectionsKt.toMutableList(recentFiles);
         } else {
-            list = new ArrayList();
+            updatedFiles = new ArrayList();
         }
-        list.add(this.item);
-        mainViewModel.recentFiles.setValue(list);
+        updatedFiles.add(this.item);
+        mainViewModel.recentFiles.setValue(updatedFiles);
         return Unit.INSTANCE;
     }
 }

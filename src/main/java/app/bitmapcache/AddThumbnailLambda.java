@@ -30,24 +30,24 @@ public final class AddThumbnailLambda extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new AddThumbnailLambda(this.viewModel, this.bitmap, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         BitmapListViewModel bitmapListViewModel = this.viewModel;
-        List value = (List) bitmapListViewModel.bitmaps.getValue();
-        List list = null;
+        List currentBitmaps = (List) bitmapListViewModel.bitmaps.getValue();
+        List updatedBitmaps = null;
         // Unlike AddRecentLambda, a null current value adds nothing and publishes nothing, so the
         // bitmap does not enter the list.
-        if (value != null) {
-            list = CollectionsKt.toMutableList(value);
+        if (currentBitmaps != null) {
+            updatedBitmaps = CollectionsKt.toMutableList(currentBitmaps);
         }
-        if (list != null) {
-            list.add(this.bitmap);
-            bitmapListViewModel.bitmaps.setValue(list);
+        if (updatedBitmaps != null) {
+            updatedBitmaps.add(this.bitmap);
+            bitmapListViewModel.bitmaps.setValue(updatedBitmaps);
         }
         return Unit.INSTANCE;
     }

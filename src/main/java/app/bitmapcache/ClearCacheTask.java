@@ -23,25 +23,25 @@ public final class ClearCacheTask extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ClearCacheTask task = (ClearCacheTask) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        ClearCacheTask task = (ClearCacheTask) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new ClearCacheTask(cache, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         BitmapCacheViewModel cache = this.cache;
-        Map map = (Map) cache.cache.getValue();
-        if (map != null) {
-            Collection values = map.values();
+        Map cachedBitmaps = (Map) cache.cache.getValue();
+        if (cachedBitmaps != null) {
+            Collection values = cachedBitmaps.values();
             if (values != null) {
                 for (Bitmap bitmap : (Iterable<Bitmap>) values) {
                     // The isRecycled check means a bitmap stored under several keys, or recycled

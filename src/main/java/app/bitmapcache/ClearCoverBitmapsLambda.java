@@ -28,18 +28,18 @@ public final class ClearCoverBitmapsLambda extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new ClearCoverBitmapsLambda(this.viewModel, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         CoverViewModel coverViewModel = this.viewModel;
-        List list = (List) coverViewModel.pages.getValue();
+        List pages = (List) coverViewModel.pages.getValue();
         // Pages starts with no value, so a null list skips recycling.
-        if (list != null) {
-            for (Bitmap bitmap : (List<Bitmap>) list) {
+        if (pages != null) {
+            for (Bitmap bitmap : (List<Bitmap>) pages) {
                 // Drawing a recycled bitmap throws, so nothing may still display these.
                 bitmap.recycle();
             }

@@ -28,18 +28,18 @@ public final class ClearPageBitmapsLambda extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new ClearPageBitmapsLambda(this.viewModel, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         PageListViewModel pageListViewModel = this.viewModel;
-        List list = (List) pageListViewModel.pages.getValue();
+        List pages = (List) pageListViewModel.pages.getValue();
         // Pages starts with no value, so a null list skips recycling.
-        if (list != null) {
-            for (Bitmap bitmap : (List<Bitmap>) list) {
+        if (pages != null) {
+            for (Bitmap bitmap : (List<Bitmap>) pages) {
                 // Drawing a recycled bitmap throws, so no view may still display these bitmaps.
                 bitmap.recycle();
             }

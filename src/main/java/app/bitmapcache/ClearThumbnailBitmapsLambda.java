@@ -28,18 +28,18 @@ public final class ClearThumbnailBitmapsLambda extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new ClearThumbnailBitmapsLambda(this.viewModel, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         BitmapListViewModel bitmapListViewModel = this.viewModel;
-        List list = (List) bitmapListViewModel.bitmaps.getValue();
+        List bitmaps = (List) bitmapListViewModel.bitmaps.getValue();
         // A null value skips recycling, and t_2.v is still published.
-        if (list != null) {
-            for (Bitmap bitmap : (List<Bitmap>) list) {
+        if (bitmaps != null) {
+            for (Bitmap bitmap : (List<Bitmap>) bitmaps) {
                 // Drawing a recycled bitmap throws, so no view may still display these bitmaps.
                 bitmap.recycle();
             }

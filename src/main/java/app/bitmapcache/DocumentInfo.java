@@ -20,12 +20,12 @@ public final class DocumentInfo {
     public final Bitmap coverBitmap;
     public final int pageCount;
 
-    public DocumentInfo(Uri uri, ParcelFileDescriptor parcelFileDescriptor, FileInfo fileInfo, Bitmap bitmap, int pageCount) {
+    public DocumentInfo(Uri uri, ParcelFileDescriptor fileDescriptor, FileInfo fileInfo, Bitmap coverBitmap, int pageCount) {
         Intrinsics.checkNotNullParameter(uri, "uri");
         this.uri = uri;
-        this.fileDescriptor = parcelFileDescriptor;
+        this.fileDescriptor = fileDescriptor;
         this.fileInfo = fileInfo;
-        this.coverBitmap = bitmap;
+        this.coverBitmap = coverBitmap;
         this.pageCount = pageCount;
     }
 

@@ -29,33 +29,33 @@ public final class MoveRecentDownLambda extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new MoveRecentDownLambda(this.viewModel, this.item, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         MainViewModel mainViewModel = this.viewModel;
-        List value = (List) mainViewModel.recentFiles.getValue();
-        List list;
-        if (value != null) {
-            list = CollectionsKt.toMutableList(value);
+        List recentFiles = (List) mainViewModel.recentFiles.getValue();
+        List updatedFiles;
+        if (recentFiles != null) {
+            updatedFiles = CollectionsKt.toMutableList(recentFiles);
         } else {
-            list = new ArrayList();
+            updatedFiles = new ArrayList();
         }
         DocumentInfo documentInfo = this.item;
         // indexOf relies on DocumentInfo.equals, so only the first equal entry moves. The item is
         // expected to be in the list.
-        int indexOf = list.indexOf(documentInfo);
+        int position = updatedFiles.indexOf(documentInfo);
         // Moves the item one place towards the end unless it is already last
-        if (indexOf != list.size() - 1) {
-            // Inserting before removing keeps indexOf valid. For [A,B,C] with A at 0, the insert
+        if (position != updatedFiles.size() - 1) {
+            // Inserting before removing keeps position valid. For [A,B,C] with A at 0, the insert
             // gives [A,B,A,C], then removing index 0 gives [B,A,C].
-            list.add(indexOf + 2, documentInfo);
-            list.remove(indexOf);
+            updatedFiles.add(position + 2, documentInfo);
+            updatedFiles.remove(position);
         }
-        mainViewModel.recentFiles.setValue(list);
+        mainViewModel.recentFiles.setValue(updatedFiles);
         return Unit.INSTANCE;
     }
 }

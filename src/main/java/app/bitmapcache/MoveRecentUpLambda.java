@@ -30,33 +30,33 @@ public final class MoveRecentUpLambda extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new MoveRecentUpLambda(this.viewModel, this.item, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         MainViewModel mainViewModel = this.viewModel;
-        List value = (List) mainViewModel.recentFiles.getValue();
-        List list;
-        if (value != null) {
-            list = CollectionsKt.toMutableList(value);
+        List recentFiles = (List) mainViewModel.recentFiles.getValue();
+        List updatedFiles;
+        if (recentFiles != null) {
+            updatedFiles = CollectionsKt.toMutableList(recentFiles);
         } else {
-            list = new ArrayList();
+            updatedFiles = new ArrayList();
         }
         DocumentInfo documentInfo = this.item;
         // indexOf relies on DocumentInfo.equals, so only the first equal entry moves. The item is
         // expected to be in the list.
-        int indexOf = list.indexOf(documentInfo);
+        int position = updatedFiles.indexOf(documentInfo);
         // Moves the item one place towards the front unless it is already first
-        if (indexOf != 0) {
-            // Removing first makes indexOf - 1 the right slot. For [A,B,C] with C at 2, the remove
+        if (position != 0) {
+            // Removing first makes position - 1 the right slot. For [A,B,C] with C at 2, the remove
             // gives [A,B], then the insert at 1 gives [A,C,B].
-            list.remove(indexOf);
-            list.add(indexOf - 1, documentInfo);
+            updatedFiles.remove(position);
+            updatedFiles.add(position - 1, documentInfo);
         }
-        mainViewModel.recentFiles.setValue(list);
+        mainViewModel.recentFiles.setValue(updatedFiles);
         return Unit.INSTANCE;
     }
 }

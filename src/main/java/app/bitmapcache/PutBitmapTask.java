@@ -32,13 +32,13 @@ public final class PutBitmapTask extends SuspendLambda implements Function2<Obje
 
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         BitmapCacheViewModel cache = this.cache;
         MutableLiveData liveCache = cache.cache;
-        Map map = (Map) liveCache.getValue();
+        Map cachedBitmaps = (Map) liveCache.getValue();
         // copy so observers receive a new map instance
-        Map newMap = map != null ? MapsKt.toMutableMap(map) : new LinkedHashMap<>();
+        Map newMap = cachedBitmaps != null ? MapsKt.toMutableMap(cachedBitmaps) : new LinkedHashMap<>();
         // A bitmap already under this key is replaced without being recycled, so it stays
         // allocated unless recycled elsewhere.
         newMap.put(new Integer(key), this.bitmap);
@@ -47,13 +47,13 @@ public final class PutBitmapTask extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new PutBitmapTask(cache, key, bitmap, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        PutBitmapTask task = (PutBitmapTask) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        PutBitmapTask task = (PutBitmapTask) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;

@@ -30,42 +30,42 @@ public final class RemoveBitmapsTask extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        RemoveBitmapsTask task = (RemoveBitmapsTask) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        RemoveBitmapsTask task = (RemoveBitmapsTask) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new RemoveBitmapsTask(viewModel, bitmaps, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         BitmapListViewModel viewModel = this.viewModel;
         MutableLiveData liveBitmaps = viewModel.bitmaps;
-        List list = (List) liveBitmaps.getValue();
-        List mutableList = list != null ? CollectionsKt.toMutableList(list) : null;
-        List bitmaps = this.bitmaps;
-        if (mutableList != null) {
-            Iterator it = bitmaps.iterator();
+        List currentBitmaps = (List) liveBitmaps.getValue();
+        List remainingBitmaps = currentBitmaps != null ? CollectionsKt.toMutableList(currentBitmaps) : null;
+        List removedBitmaps = this.bitmaps;
+        if (remainingBitmaps != null) {
+            Iterator it = removedBitmaps.iterator();
             while (it.hasNext()) {
                 Bitmap bitmap = (Bitmap) it.next();
-                mutableList.remove(bitmap);
+                remainingBitmaps.remove(bitmap);
                 // Recycled even when remove found no match, so no bitmap passed in may still be
                 // drawn elsewhere.
                 bitmap.recycle();
             }
-            liveBitmaps.setValue(mutableList);
+            liveBitmaps.setValue(remainingBitmaps);
         }
         MutableLiveData liveTotalCount = viewModel.totalCount;
-        Integer size = (Integer) liveTotalCount.getValue();
+        Integer currentTotal = (Integer) liveTotalCount.getValue();
         // Drops by the number passed in, not the number actually removed: 10 with 3 passed, one
         // unknown, gives 7. A null count stays null.
-        Integer newCount = size != null ? new Integer(size.intValue() - bitmaps.size()) : null;
+        Integer newCount = currentTotal != null ? new Integer(currentTotal.intValue() - removedBitmaps.size()) : null;
         liveTotalCount.setValue(newCount);
         return Unit.INSTANCE;
     }

@@ -29,25 +29,25 @@ public final class RemoveRecentLambda extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new RemoveRecentLambda(this.viewModel, this.item, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         MainViewModel mainViewModel = this.viewModel;
-        List list = (List) mainViewModel.recentFiles.getValue();
+        List recentFiles = (List) mainViewModel.recentFiles.getValue();
         // A null current value becomes a new empty list, so the removal and publish still run.
-        if (list != null) {
-            list = CollectionsKt.toMutableList(list);
+        if (recentFiles != null) {
+            recentFiles = CollectionsKt.toMutableList(recentFiles);
         } else {
-            list = new ArrayList();
+            recentFiles = new ArrayList();
         }
         // Only the first equal entry is removed. An absent item leaves the contents unchanged, but
         // the list is still published.
-        list.remove(this.item);
-        mainViewModel.recentFiles.setValue(list);
+        recentFiles.remove(this.item);
+        mainViewModel.recentFiles.setValue(recentFiles);
         return Unit.INSTANCE;
     }
 }

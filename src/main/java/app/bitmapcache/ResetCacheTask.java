@@ -25,27 +25,27 @@ public final class ResetCacheTask extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ResetCacheTask task = (ResetCacheTask) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        ResetCacheTask task = (ResetCacheTask) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new ResetCacheTask(cache, document, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         BitmapCacheViewModel cache = this.cache;
         // The document is set first, so it changes even when the cache is null or holds nothing.
         cache.document.setValue(this.document);
-        Map cacheMap = (Map) cache.cache.getValue();
-        if (cacheMap != null) {
-            Collection values = cacheMap.values();
+        Map cachedBitmaps = (Map) cache.cache.getValue();
+        if (cachedBitmaps != null) {
+            Collection values = cachedBitmaps.values();
             if (values != null) {
                 for (Bitmap bitmap : (Iterable<Bitmap>) values) {
                     // Same isRecycled guard as ClearCacheTask, for bitmaps under several keys or

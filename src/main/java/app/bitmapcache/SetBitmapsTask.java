@@ -23,22 +23,22 @@ public final class SetBitmapsTask extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        SetBitmapsTask task = (SetBitmapsTask) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        SetBitmapsTask task = (SetBitmapsTask) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // Each call gets a new task carrying the same view model and list.
         return new SetBitmapsTask(viewModel, bitmaps, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Stores the caller's list as is; bitmaps held before are not recycled here, unlike
         // RemoveBitmapsTask.
         viewModel.bitmaps.setValue(bitmaps);

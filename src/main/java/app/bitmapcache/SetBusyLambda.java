@@ -29,13 +29,13 @@ public final class SetBusyLambda extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new SetBusyLambda(this.viewModel, this.flag, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         MutableStateFlow mutableStateValue = this.viewModel.mutableBusy;
         mutableStateValue.setValue(this.flag);
         return Unit.INSTANCE;

@@ -30,13 +30,13 @@ public final class SetCurrentPageLambda extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new SetCurrentPageLambda(this.viewModel, this.page, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         MutableStateFlow mutableStateValue = this.viewModel.mutableCurrentPage;
         mutableStateValue.setValue(this.page);
         return Unit.INSTANCE;

@@ -30,13 +30,13 @@ public final class SetPageCountLambda extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new SetPageCountLambda(this.viewModel, this.pageCount, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         MutableStateFlow mutableStateValue = this.viewModel.mutablePageCount;
         mutableStateValue.setValue(this.pageCount);
         return Unit.INSTANCE;

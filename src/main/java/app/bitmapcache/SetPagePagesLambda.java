@@ -27,15 +27,15 @@ public final class SetPagePagesLambda extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // Passes both captured fields to the new instance, so every run sees the same view model
         // and list.
         return new SetPagePagesLambda(this.viewModel, this.pages, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         this.viewModel.pages.setValue(this.pages);
         return Unit.INSTANCE;
     }

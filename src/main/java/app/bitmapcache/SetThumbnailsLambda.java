@@ -15,10 +15,10 @@ public final class SetThumbnailsLambda extends SuspendLambda implements Function
     public final MainViewModel viewModel;
     public final List items;
 
-    public SetThumbnailsLambda(MainViewModel mainViewModel, List list, Continuation continuation) {
+    public SetThumbnailsLambda(MainViewModel mainViewModel, List thumbnails, Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
-        this.items = list;
+        this.items = thumbnails;
     }
 
     @Override
@@ -27,15 +27,15 @@ public final class SetThumbnailsLambda extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // Passes both captured fields to the new instance, so every run sees the same view model
         // and list.
         return new SetThumbnailsLambda(this.viewModel, this.items, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         this.viewModel.thumbnails.setValue(this.items);
         return Unit.INSTANCE;
     }

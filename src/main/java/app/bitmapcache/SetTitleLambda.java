@@ -29,13 +29,13 @@ public final class SetTitleLambda extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new SetTitleLambda(this.viewModel, this.title, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         MutableStateFlow mutableStateValue = this.viewModel.mutableTitle;
         mutableStateValue.setValue(this.title);
         return Unit.INSTANCE;

@@ -23,21 +23,21 @@ public final class UpdateBitmapsTask extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        UpdateBitmapsTask task = (UpdateBitmapsTask) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        UpdateBitmapsTask task = (UpdateBitmapsTask) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new UpdateBitmapsTask(viewModel, bitmaps, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Replaces the held list with the caller's list as is; bitmaps held before are not
         // recycled, so they stay allocated unless ClearBitmapsTask recycles them.
         viewModel.liveBitmaps.setValue(this.bitmaps);

@@ -11,21 +11,21 @@ public final class ActivityValueSupplier implements Function0 {
     public final int kind;
     public final Object source;
 
-    public ActivityValueSupplier(int i, Object obj) {
-        this.kind = i;
-        this.source = obj;
+    public ActivityValueSupplier(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
     }
 
     @Override
     public final Object invoke() {
-        Object obj = this.source;
+        Object target = this.source;
         switch (this.kind) {
             case 0:
-                return ((MainActivity) obj).getDefaultViewModelProviderFactory();
+                return ((MainActivity) target).getDefaultViewModelProviderFactory();
             case 1:
-                return ((MainActivity) obj).getViewModelStore();
+                return ((MainActivity) target).getViewModelStore();
             case 2:
-                return ((MainActivity) obj).getDefaultViewModelCreationExtras();
+                return ((MainActivity) target).getDefaultViewModelCreationExtras();
             default:
                 // Any other kind is the library kind (grouping composition entries by key); it is kept
                 // out of the build in ActivityValueGroups.java, and nothing in the app makes one.

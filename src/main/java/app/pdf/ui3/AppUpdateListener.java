@@ -19,32 +19,32 @@ public final class AppUpdateListener implements InstallStateUpdatedListener {
     }
 
     public final void onInstallStateChanged(zza installState) {
-        int i;
-        i = MainActivity.defaultMode;
+        int defaultMode;
+        defaultMode = MainActivity.defaultMode;
         // Completes the pending update once the install status is 11
         if (installState.a_2 == 11) {
             String packageName = this.updateContext.c.getPackageName();
             Q3.j updateManager = this.updateContext.a;
-            R3.p_2 playCoreDialogWrapperActivity_MembersInjector = updateManager.a_2;
+            R3.p_2 connectionManager = updateManager.a_2;
             // With no wrapper available, it logs error -9 and fails a new task with code -9.
             // Nothing here waits on that task.
-            if (playCoreDialogWrapperActivity_MembersInjector == null) {
-                Object[] objArr = {-9};
+            if (connectionManager == null) {
+                Object[] errorArgs = {-9};
                 R3.j logger = Q3.j.e;
                 if (Log.isLoggable("PlayCore", 6)) {
-                    Log.e("PlayCore", R3.j.g(logger.v, "onError(%d)", objArr));
+                    Log.e("PlayCore", R3.j.g(logger.v, "onError(%d)", errorArgs));
                 }
                 InstallException updateException = new InstallException(-9);
                 new P3.n_2().h(updateException);
             } else {
-                Object[] objArr2 = {packageName};
-                Q3.j.e.f("completeUpdate(%s)", objArr2);
+                Object[] logArgs = {packageName};
+                Q3.j.e.f("completeUpdate(%s)", logArgs);
                 TaskCompletionSource completionSource = new TaskCompletionSource();
                 // Both tasks share completionSource. The outer task wraps the inner one and is
                 // posted to the handler from a().
-                Q3.f updateTask = new Q3.f(updateManager, completionSource, completionSource, packageName, 1);
-                Q3.f updateTask2 = new Q3.f(playCoreDialogWrapperActivity_MembersInjector, completionSource, completionSource, updateTask, 2);
-                playCoreDialogWrapperActivity_MembersInjector.a().post(updateTask2);
+                Q3.f innerTask = new Q3.f(updateManager, completionSource, completionSource, packageName, 1);
+                Q3.f outerTask = new Q3.f(connectionManager, completionSource, completionSource, innerTask, 2);
+                connectionManager.a().post(outerTask);
             }
         }
     }

@@ -30,14 +30,14 @@ public final class ClipImportJob extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new ClipImportJob(this.clipData, this.activity, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // The result of invokeSuspend is dropped, and invoke always returns Unit.
-        ClipImportJob job = (ClipImportJob) create((CoroutineScope) obj, (Continuation) obj2);
+        ClipImportJob job = (ClipImportJob) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
@@ -47,13 +47,13 @@ public final class ClipImportJob extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object rawResult) {
         SplitUtils.throwIfFailed(rawResult);
         int count = this.clipData.getItemCount();
-        IntRange it = RangesKt.until(0, count);
-        int i = it.getFirst();
-        int end = it.getLast();
+        IntRange range = RangesKt.until(0, count);
+        int index = range.getFirst();
+        int end = range.getLast();
         // Runs from v to w inclusive and exits right after the item at w.
-        if (i <= end) {
+        if (index <= end) {
             while (true) {
-                Uri originalUri = this.clipData.getItemAt(i).getUri();
+                Uri originalUri = this.clipData.getItemAt(index).getUri();
                 // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION. The grant is taken before the
                 // PDF check, so rejected items keep it too. A SecurityException here stops all
                 // remaining items.
@@ -66,10 +66,10 @@ public final class ClipImportJob extends SuspendLambda implements Function2<Obje
                 } else {
                     componentShowActivity.openDocument(originalUri);
                 }
-                if (i == end) {
+                if (index == end) {
                     break;
                 }
-                i++;
+                index++;
             }
         }
         return Unit.INSTANCE;

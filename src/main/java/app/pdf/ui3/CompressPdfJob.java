@@ -36,34 +36,34 @@ public final class CompressPdfJob extends SuspendLambda implements Function2<Obj
     public final DocumentInfo pdfItem;
     public final float scale;
 
-    public CompressPdfJob(ComponentShowActivity componentShowActivity, DocumentInfo documentInfo, float f, Continuation continuation) {
+    public CompressPdfJob(ComponentShowActivity componentShowActivity, DocumentInfo documentInfo, float scale, Continuation continuation) {
         super(2, continuation);
         this.activity = componentShowActivity;
         this.pdfItem = documentInfo;
-        this.scale = f;
+        this.scale = scale;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // Runs the body at once on a fresh instance and always returns Unit; nothing here
         // suspends.
-        CompressPdfJob job = (CompressPdfJob) create((CoroutineScope) obj, (Continuation) obj2);
+        CompressPdfJob job = (CompressPdfJob) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         DocumentInfo documentInfo = this.pdfItem;
-        float f = this.scale;
-        return new CompressPdfJob(this.activity, documentInfo, f, continuation);
+        float scaleFactor = this.scale;
+        return new CompressPdfJob(this.activity, documentInfo, scaleFactor, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             DocumentInfo documentInfo = this.pdfItem;
             ComponentShowActivity componentShowActivity = this.activity;
             String title = componentShowActivity.getString(R.string.compress_progress_title);
@@ -86,9 +86,9 @@ public final class CompressPdfJob extends SuspendLambda implements Function2<Obj
                 String fileName = "compressed_" + System.currentTimeMillis() + ".pdf";
                 String folderName = Environment.DIRECTORY_DOCUMENTS + "/" + componentShowActivity.getString(R.string.app_name);
                 int renderCount = renderer.getPageCount();
-                int i = 0;
-                while (i < renderCount) {
-                    PdfRenderer.Page page = renderer.openPage(i);
+                int pageIndex = 0;
+                while (pageIndex < renderCount) {
+                    PdfRenderer.Page page = renderer.openPage(pageIndex);
                     try {
                         // Each page is re-rendered as a bitmap scaled by the chosen factor.
                         int width = (int) (page.getWidth() * this.scale);
@@ -106,10 +106,10 @@ public final class CompressPdfJob extends SuspendLambda implements Function2<Obj
                         Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
                         page.render(bitmap, null, null, 1);
                         // The output page takes the bitmap's size, so the scale shrinks the page
-                        // dimensions as well as the resolution. ++i both numbers pages from 1 and
+                        // dimensions as well as the resolution. ++pageIndex both numbers pages from 1 and
                         // advances the loop.
                         PdfDocument.Page outputPage = document.startPage(new PdfDocument.PageInfo.Builder(bitmap.getWidth(),
-                                bitmap.getHeight(), ++i).create());
+                                bitmap.getHeight(), ++pageIndex).create());
                         outputPage.getCanvas().drawBitmap(bitmap, 0.0F, 0.0F, null);
                         document.finishPage(outputPage);
                         // Only one page bitmap is held at a time; it is released before the next

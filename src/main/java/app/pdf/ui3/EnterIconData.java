@@ -13,24 +13,24 @@ public final class EnterIconData {
     public final long backgroundColor;
     public final EnterIconType type;
 
-    public EnterIconData(int i, String name, long j, EnterIconType type) {
+    public EnterIconData(int icon, String name, long backgroundColor, EnterIconType type) {
         // name is checked for null at construction. The other fields are not checked.
         Intrinsics.checkNotNullParameter(name, "name");
-        this.icon = i;
+        this.icon = icon;
         this.name = name;
-        this.backgroundColor = j;
+        this.backgroundColor = backgroundColor;
         this.type = type;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof EnterIconData)) {
+        if (!(other instanceof EnterIconData)) {
             return false;
         }
-        EnterIconData enterIconData = (EnterIconData) obj;
+        EnterIconData enterIconData = (EnterIconData) other;
         // The colour is compared through Color.equals, not ==. hashCode must stay consistent with
         // this.
         return this.icon == enterIconData.icon && Intrinsics.areEqual(this.name, enterIconData.name) && Color.equals(this.backgroundColor, enterIconData.backgroundColor) && this.type == enterIconData.type;

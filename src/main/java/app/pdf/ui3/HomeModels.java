@@ -18,14 +18,14 @@ public final class HomeModels {
         this.homeViewModel = mainViewModel;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof HomeModels)) {
+        if (!(other instanceof HomeModels)) {
             return false;
         }
-        HomeModels homeModels = (HomeModels) obj;
+        HomeModels homeModels = (HomeModels) other;
         if (Intrinsics.areEqual(this.homeViewModel, homeModels.homeViewModel)) {
             return true;
         }

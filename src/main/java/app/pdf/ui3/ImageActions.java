@@ -47,11 +47,11 @@ public final class ImageActions {
                     int targetPos = firstSelected <= 0 ? 0 : firstSelected;
                     ComponentShowActivity.reorderBitmaps(sortedIndices, targetPos, bitmaps, new StateObserver(activity, 3));
                 } else {
-                    int firstSelected2 = bitmaps.indexOf(CollectionsKt.last(sortedIndices)) + 1;
+                    int afterLastSelected = bitmaps.indexOf(CollectionsKt.last(sortedIndices)) + 1;
                     // indexOf is at most size - 1, so this is at most size. Moving the last item
                     // down targets exactly size.
-                    int targetPos2 = firstSelected2 >= bitmaps.size() ? bitmaps.size() : firstSelected2;
-                    ComponentShowActivity.reorderBitmaps(sortedIndices, targetPos2, bitmaps, new StateObserver(activity, 4));
+                    int targetPos = afterLastSelected >= bitmaps.size() ? bitmaps.size() : afterLastSelected;
+                    ComponentShowActivity.reorderBitmaps(sortedIndices, targetPos, bitmaps, new StateObserver(activity, 4));
                 }
             }
         }

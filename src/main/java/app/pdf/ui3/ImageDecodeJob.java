@@ -42,13 +42,13 @@ public final class ImageDecodeJob extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new ImageDecodeJob(this.request, this.activity, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ImageDecodeJob job = (ImageDecodeJob) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        ImageDecodeJob job = (ImageDecodeJob) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
@@ -77,11 +77,11 @@ public final class ImageDecodeJob extends SuspendLambda implements Function2<Obj
                         // The stream is consumed here, so a second stream is opened for the real
                         // decode.
                         opts.inJustDecodeBounds = true;
-                        InputStream inputStream = this.activity.getContentResolver().openInputStream(itemUri);
-                        if (inputStream != null) {
+                        InputStream boundsStream = this.activity.getContentResolver().openInputStream(itemUri);
+                        if (boundsStream != null) {
                             try {
 
-                                BitmapFactory.decodeStream(inputStream, null, opts);
+                                BitmapFactory.decodeStream(boundsStream, null, opts);
 
                             } catch (Throwable th) {
                                 try {
@@ -90,20 +90,20 @@ public final class ImageDecodeJob extends SuspendLambda implements Function2<Obj
                                     // The stream is closed on failure too, with the close error
                                     // attached as suppressed, before the original throwable
                                     // propagates.
-                                    AppHelpersKt.closeWithSuppressed(inputStream, th);
+                                    AppHelpersKt.closeWithSuppressed(boundsStream, th);
                                 }
                             }
-                            inputStream.close();
+                            boundsStream.close();
                         }
                         int maxPixels = 1600;
                         // If the bounds pass fails, both values are -1 and the sample size stays
                         // 1.
-                        int w = opts.outWidth;
-                        int h = opts.outHeight;
+                        int width = opts.outWidth;
+                        int height = opts.outHeight;
                         int inSampleSize = 1;
-                        if (h > maxPixels || w > maxPixels) {
-                            int halfHeight = h / 2;
-                            int halfWidth = w / 2;
+                        if (height > maxPixels || width > maxPixels) {
+                            int halfHeight = height / 2;
+                            int halfWidth = width / 2;
                             while (true) {
                                 // Doubling stops as soon as either half-side divided by the sample
                                 // size drops below 1600. For 6000x4000, the halves are 3000 and
@@ -124,25 +124,25 @@ public final class ImageDecodeJob extends SuspendLambda implements Function2<Obj
                         // Four bytes per pixel, so a 3000x2000 result takes 24,000,000 bytes.
                         optsDecode.inPreferredConfig = Bitmap.Config.ARGB_8888;
 
-                        InputStream inputStream2 = this.activity.getContentResolver().openInputStream(itemUri);
-                        if (inputStream2 != null) {
+                        InputStream pixelStream = this.activity.getContentResolver().openInputStream(itemUri);
+                        if (pixelStream != null) {
                             try {
-                                bitmap = BitmapFactory.decodeStream(inputStream2, null, optsDecode);
+                                bitmap = BitmapFactory.decodeStream(pixelStream, null, optsDecode);
                             } catch (Throwable ex) {
                                 try {
                                     throw ex;
                                 } finally {
-                                    AppHelpersKt.closeWithSuppressed(inputStream2, ex);
+                                    AppHelpersKt.closeWithSuppressed(pixelStream, ex);
                                 }
                             }
                             if (bitmap != null) {
-                                inputStream2.close();
+                                pixelStream.close();
                                 BitmapListViewModel recentListViewModelThumb = this.activity.getRecentListViewModel();
                                 BuildersKt.launch(ViewModelKt.getViewModelScope(recentListViewModelThumb), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddThumbnailLambda(recentListViewModelThumb, bitmap, null));
                                 // Skips the throw below and moves to the next item.
                                 continue;
                             }
-                            inputStream2.close();
+                            pixelStream.close();
                         }
                         // Reached when the stream is null or the decode returns null. It aborts
                         // the remaining items, while bitmaps already added stay.

@@ -19,55 +19,55 @@ public final class IndexedListAccessor implements Function1 {
 
     // Reads the item at the given index and always returns null
     @Override
-    public final Object invoke(Object o) {
+    public final Object invoke(Object boxedIndex) {
         switch (mode) {
             case 0:
                 {
                     // intValue() narrows the Number, so a Long beyond int range wraps before the
                     // lookup; e.g. 4294967296L becomes 0.
-                    int index = ((Number) o).intValue();
+                    int index = ((Number) boxedIndex).intValue();
                     items.get(index);
                     return null;
                 }
             case 1:
                 {
-                    int index = ((Number) o).intValue();
+                    int index = ((Number) boxedIndex).intValue();
                     items.get(index);
                     return null;
                 }
             case 2:
                 {
-                    int index = ((Number) o).intValue();
+                    int index = ((Number) boxedIndex).intValue();
                     items.get(index);
                     return null;
                 }
             case 3:
                 {
-                    int index = ((Number) o).intValue();
+                    int index = ((Number) boxedIndex).intValue();
                     items.get(index);
                     return null;
                 }
             case 4:
                 {
-                    int index = ((Number) o).intValue();
+                    int index = ((Number) boxedIndex).intValue();
                     items.get(index);
                     return null;
                 }
             case 5:
                 {
-                    int index = ((Number) o).intValue();
+                    int index = ((Number) boxedIndex).intValue();
                     items.get(index);
                     return null;
                 }
             case 6:
                 {
-                    int index = ((Number) o).intValue();
+                    int index = ((Number) boxedIndex).intValue();
                     items.get(index);
                     return null;
                 }
             default:
                 {
-                    int index = ((Number) o).intValue();
+                    int index = ((Number) boxedIndex).intValue();
                     items.get(index);
                     return null;
                 }

@@ -27,23 +27,23 @@ public final class InterstitialAdCallback extends InterstitialAdLoadCallback {
     public final void onAdLoaded(Object interstitialAd) {
         switch (this.kind) {
             case 0:
-                InterstitialAd interstitialAd2 = (InterstitialAd) interstitialAd;
-                Intrinsics.checkNotNullParameter(interstitialAd2, "interstitialAd");
+                InterstitialAd showActivityAd = (InterstitialAd) interstitialAd;
+                Intrinsics.checkNotNullParameter(showActivityAd, "interstitialAd");
                 System.out.println("FullScreen Ad was loaded.");
                 ComponentShowActivity componentShowActivity = (ComponentShowActivity) this.owner;
                 // Kept on the activity for later use. c() clears it again when a load fails.
-                componentShowActivity.interstitialAd = interstitialAd2;
-                interstitialAd2.setFullScreenContentCallback(new com.google.ads.mediation.d_2(componentShowActivity, 1));
+                componentShowActivity.interstitialAd = showActivityAd;
+                showActivityAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(componentShowActivity, 1));
                 return;
             default:
-                InterstitialAd interstitialAd3 = (InterstitialAd) interstitialAd;
-                Intrinsics.checkNotNullParameter(interstitialAd3, "interstitialAd");
+                InterstitialAd mainActivityAd = (InterstitialAd) interstitialAd;
+                Intrinsics.checkNotNullParameter(mainActivityAd, "interstitialAd");
                 System.out.println("FullScreen Ad was loaded.");
                 MainActivity mainActivity = (MainActivity) this.owner;
                 // getClass() is only a null check on the owner; MainActivity does not store the
                 // ad.
                 mainActivity.getClass();
-                interstitialAd3.setFullScreenContentCallback(new com.google.ads.mediation.d_2(mainActivity, 2));
+                mainActivityAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(mainActivity, 2));
                 return;
         }
     }

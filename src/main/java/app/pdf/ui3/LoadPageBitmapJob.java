@@ -33,28 +33,28 @@ public final class LoadPageBitmapJob extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        return ((LoadPageBitmapJob) create(o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LoadPageBitmapJob) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object o, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         LoadPageBitmapJob job = new LoadPageBitmapJob(this.activity, this.page, continuation);
-        job.state = o;
+        job.state = scope;
         return job;
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
+    public final Object invokeSuspend(Object result) {
         switch (this.label) {
             case 0:
-                ResultKt.throwOnFailure(o);
+                ResultKt.throwOnFailure(result);
                 Bitmap cached;
                 synchronized (this.activity.bitmapCache) {
                     cached = (Bitmap) this.activity.bitmapCache.get(Integer.valueOf(this.page));
                 }
                 if (cached != null) {
-                    o = cached;
+                    result = cached;
                     break;
                 }
                 // pdfUri takes precedence over pdfDocument, as in PreviewLoadJob.
@@ -66,18 +66,18 @@ public final class LoadPageBitmapJob extends SuspendLambda implements Function2<
                     return Unit.INSTANCE;
                 }
                 this.label = 1;
-                o = BuildersKt.withContext(Dispatchers.getIO(), new RenderPageCoroutine(this.activity, uri, this.page, null), this);
-                if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return o;
+                result = BuildersKt.withContext(Dispatchers.getIO(), new RenderPageCoroutine(this.activity, uri, this.page, null), this);
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return result;
                 }
                 break;
             case 1:
-                ResultKt.throwOnFailure(o);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        ((MutableState) this.state).setValue((Bitmap) o);
+        ((MutableState) this.state).setValue((Bitmap) result);
         return Unit.INSTANCE;
     }
 }

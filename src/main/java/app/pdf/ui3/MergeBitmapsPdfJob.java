@@ -38,23 +38,23 @@ public final class MergeBitmapsPdfJob extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        MergeBitmapsPdfJob job = (MergeBitmapsPdfJob) create((CoroutineScope) o, (Continuation) o1);
+    public final Object invoke(Object scope, Object continuation) {
+        MergeBitmapsPdfJob job = (MergeBitmapsPdfJob) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object o, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         List validBitmaps = this.validBitmaps;
         return new MergeBitmapsPdfJob(activity, validBitmaps, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
+    public final Object invokeSuspend(Object result) {
         try {
-            ResultKt.throwOnFailure(o);
+            ResultKt.throwOnFailure(result);
             List validBitmaps = this.validBitmaps;
             ComponentShowActivity activity = this.activity;
             Ref.IntRef progress = new Ref.IntRef();
@@ -75,16 +75,16 @@ public final class MergeBitmapsPdfJob extends SuspendLambda implements Function2
                 page.getCanvas().drawBitmap(bitmap, 0.0F, 0.0F, null);
                 document.finishPage(page);
             }
-            // uriRef, pathRef and finished are mutable holders handed to ProgressTimerTask before
+            // uriRef, sizeRef and finished are mutable holders handed to ProgressTimerTask before
             // any of them is set.
             Ref.ObjectRef uriRef = new Ref.ObjectRef();
-            Ref.LongRef pathRef = new Ref.LongRef();
+            Ref.LongRef sizeRef = new Ref.LongRef();
             Ref.BooleanRef finished = new Ref.BooleanRef();
             // Reports progress every 20 ms until the document is written
             Timer timer = new Timer();
             timer.schedule(new ProgressTimerTask(progress, size, finished, timer, activity, validBitmaps, relativePath,
-                    fileName, uriRef, pathRef), 0L, 20L);
-            // With a null uri nothing is written and pathRef stays unset, but finished and
+                    fileName, uriRef, sizeRef), 0L, 20L);
+            // With a null uri nothing is written and sizeRef stays unset, but finished and
             // progress are still set below.
             if ((uriRef.element = activity.insertPdfToMediaStore(fileName, relativePath)) != null) {
                 ContentResolver contentResolver = activity.getContentResolver();
@@ -109,7 +109,7 @@ public final class MergeBitmapsPdfJob extends SuspendLambda implements Function2
                 }
                 Object savedUri = uriRef.element;
                 Intrinsics.checkNotNull(savedUri);
-                pathRef.element = activity.getFileSize((Uri) savedUri);
+                sizeRef.element = activity.getFileSize((Uri) savedUri);
             }
             document.close();
             // finished and progress change only after document.close(). Progress ends at size - 1:

@@ -18,8 +18,8 @@ import kotlinx.coroutines.CoroutineStart;
 public final class ModeDispatcher {
     public final ComponentShowActivity activity;
 
-    public ModeDispatcher(ComponentShowActivity activity_) {
-        this.activity = activity_;
+    public ModeDispatcher(ComponentShowActivity activity) {
+        this.activity = activity;
     }
 
     /**
@@ -32,26 +32,26 @@ public final class ModeDispatcher {
         Intrinsics.checkNotNullParameter(info, "info");
         int modeOrdinal = mode.ordinal();
         ComponentShowActivity activityRef;
-        MainViewModel minVM;
+        MainViewModel mainViewModel;
         if (modeOrdinal != 0) {
             if (modeOrdinal != 1) {
                 if (modeOrdinal != 2) {
                     throw new NoWhenBranchMatchedException();
                 }
                 activityRef = this.activity;
-                minVM = activityRef.getMainViewModel();
+                mainViewModel = activityRef.getMainViewModel();
                 // The work runs as RemoveRecentLambda on the main view model; dispatch returns
                 // right away.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(minVM), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveRecentLambda(minVM, info, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveRecentLambda(mainViewModel, info, null));
             } else {
                 activityRef = this.activity;
-                minVM = activityRef.getMainViewModel();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(minVM), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoveRecentDownLambda(minVM, info, null));
+                mainViewModel = activityRef.getMainViewModel();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoveRecentDownLambda(mainViewModel, info, null));
             }
         } else {
             activityRef = this.activity;
-            minVM = activityRef.getMainViewModel();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(minVM), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoveRecentUpLambda(minVM, info, null));
+            mainViewModel = activityRef.getMainViewModel();
+            BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoveRecentUpLambda(mainViewModel, info, null));
         }
     }
 }

@@ -26,21 +26,21 @@ public final class PageDeleteJob extends SuspendLambda implements Function2<Obje
     public final ComponentShowActivity activity;
     public final List excluded;
 
-    public PageDeleteJob(ComponentShowActivity componentShowActivity, List list, DocumentInfo documentInfo, Continuation continuation) {
+    public PageDeleteJob(ComponentShowActivity componentShowActivity, List excludedPages, DocumentInfo documentInfo, Continuation continuation) {
         super(2, continuation);
         this.info = documentInfo;
         this.activity = componentShowActivity;
-        this.excluded = list;
+        this.excluded = excludedPages;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new PageDeleteJob(this.activity, this.excluded, this.info, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        PageDeleteJob job = (PageDeleteJob) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        PageDeleteJob job = (PageDeleteJob) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
@@ -50,22 +50,22 @@ public final class PageDeleteJob extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object rawResult) {
         SplitUtils.throwIfFailed(rawResult);
         DocumentInfo info = this.info;
-        Iterable items = CollectionsKt.toList(RangesKt.until(0, info.pageCount));
-        ArrayList index = new ArrayList<>();
-        for (Object element : items) {
-            int intValue = ((Number) element).intValue();
+        Iterable allPages = CollectionsKt.toList(RangesKt.until(0, info.pageCount));
+        ArrayList keptPages = new ArrayList<>();
+        for (Object element : allPages) {
+            int pageIndex = ((Number) element).intValue();
             // Compared as Integer, so excluded must hold Integers; a Long 1 would not match and
             // that page would stay.
-            if (!this.excluded.contains(Integer.valueOf(intValue))) {
-                index.add(element);
+            if (!this.excluded.contains(Integer.valueOf(pageIndex))) {
+                keptPages.add(element);
             }
         }
         ComponentShowActivity activityRef = this.activity;
-        String string = activityRef.getString(R.string.delete_progress_title);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        String title = activityRef.getString(R.string.delete_progress_title);
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         // Pages go to processSelectedPages in range order with mode "delete" and the resolved
         // title string.
-        ComponentShowActivity.processSelectedPages(activityRef, info.uri, index, "delete", string);
+        ComponentShowActivity.processSelectedPages(activityRef, info.uri, keptPages, "delete", title);
         return Unit.INSTANCE;
     }
 }

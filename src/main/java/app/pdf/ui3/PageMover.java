@@ -29,13 +29,13 @@ public final class PageMover {
                 int targetPos = firstSelected <= 0 ? 0 : firstSelected;
                 // The target was computed from the first read, but the list is read again for the
                 // reorder.
-                List bitmaps2 = (List) activity.getPageListViewModel().liveBitmaps.getValue();
-                ComponentShowActivity.reorderBitmaps(sortedIndices, targetPos, bitmaps2, new StateObserver(activity, 7));
+                List currentBitmaps = (List) activity.getPageListViewModel().liveBitmaps.getValue();
+                ComponentShowActivity.reorderBitmaps(sortedIndices, targetPos, currentBitmaps, new StateObserver(activity, 7));
             } else {
-                int firstSelected2 = bitmaps.indexOf(CollectionsKt.last(sortedIndices)) + 1;
-                int targetPos2 = firstSelected2 >= bitmaps.size() ? bitmaps.size() : firstSelected2;
-                List bitmaps3 = (List) activity.getPageListViewModel().liveBitmaps.getValue();
-                ComponentShowActivity.reorderBitmaps(sortedIndices, targetPos2, bitmaps3, new StateObserver(activity, 8));
+                int afterLastSelected = bitmaps.indexOf(CollectionsKt.last(sortedIndices)) + 1;
+                int targetPos = afterLastSelected >= bitmaps.size() ? bitmaps.size() : afterLastSelected;
+                List currentBitmaps = (List) activity.getPageListViewModel().liveBitmaps.getValue();
+                ComponentShowActivity.reorderBitmaps(sortedIndices, targetPos, currentBitmaps, new StateObserver(activity, 8));
             }
         }
     }

@@ -23,21 +23,21 @@ public final class PageSplitJob extends SuspendLambda implements Function2<Objec
     public final DocumentInfo info;
     public final List pages;
 
-    public PageSplitJob(ComponentShowActivity componentShowActivity, List list, DocumentInfo documentInfo, Continuation continuation) {
+    public PageSplitJob(ComponentShowActivity componentShowActivity, List pages, DocumentInfo documentInfo, Continuation continuation) {
         super(2, continuation);
         this.activity = componentShowActivity;
         this.info = documentInfo;
-        this.pages = list;
+        this.pages = pages;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new PageSplitJob(this.activity, this.pages, this.info, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        PageSplitJob job = (PageSplitJob) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        PageSplitJob job = (PageSplitJob) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
@@ -50,11 +50,11 @@ public final class PageSplitJob extends SuspendLambda implements Function2<Objec
         // Result of CollectionsKt.M on pages; this list, not pages, is passed on.
         List sortedPages = CollectionsKt.sorted(this.pages);
         ComponentShowActivity activityRef = this.activity;
-        String string = activityRef.getString(R.string.split_progress_title);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        String title = activityRef.getString(R.string.split_progress_title);
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         // Mode "split" and the resolved title string go with the document URI to
         // processSelectedPages.
-        ComponentShowActivity.processSelectedPages(activityRef, info.uri, sortedPages, "split", string);
+        ComponentShowActivity.processSelectedPages(activityRef, info.uri, sortedPages, "split", title);
         return Unit.INSTANCE;
     }
 }

@@ -27,21 +27,21 @@ public final class PdfBatchJob extends SuspendLambda implements Function2<Object
     public final DocumentInfo info;
     public final ArrayList items;
 
-    public PdfBatchJob(ComponentShowActivity componentShowActivity, DocumentInfo documentInfo, ArrayList arrayList, Continuation continuation) {
+    public PdfBatchJob(ComponentShowActivity componentShowActivity, DocumentInfo documentInfo, ArrayList items, Continuation continuation) {
         super(2, continuation);
         this.activity = componentShowActivity;
         this.info = documentInfo;
-        this.items = arrayList;
+        this.items = items;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new PdfBatchJob(this.activity, this.info, this.items, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        PdfBatchJob job = (PdfBatchJob) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        PdfBatchJob job = (PdfBatchJob) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
@@ -52,14 +52,14 @@ public final class PdfBatchJob extends SuspendLambda implements Function2<Object
         SplitUtils.throwIfFailed(rawResult);
         ComponentShowActivity componentShowActivity = this.activity;
         // The string is resolved here, before ReorderPdfJob starts.
-        String string = componentShowActivity.getString(R.string.reorder_progress_title);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        ArrayList arrayList = this.items;
-        if (arrayList.isEmpty()) {
+        String title = componentShowActivity.getString(R.string.reorder_progress_title);
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+        ArrayList pageOrder = this.items;
+        if (pageOrder.isEmpty()) {
             componentShowActivity.runOnUiThread(new ToastRunnable(componentShowActivity, 0));
         } else {
             // Runs on the scope from getApplicationScope(), not on this job's own scope.
-            BuildersKt.launch(ComposeJsonHelpers.getApplicationScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReorderPdfJob(arrayList, componentShowActivity, string, this.info.uri, null));
+            BuildersKt.launch(ComposeJsonHelpers.getApplicationScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReorderPdfJob(pageOrder, componentShowActivity, title, this.info.uri, null));
         }
         return Unit.INSTANCE;
     }

@@ -26,20 +26,20 @@ public final class PdfExportJob extends SuspendLambda implements Function2<Objec
     public final ComponentShowActivity activity;
     public final Object items;
 
-    public PdfExportJob(ComponentShowActivity componentShowActivity, List list, Continuation continuation) {
+    public PdfExportJob(ComponentShowActivity componentShowActivity, List items, Continuation continuation) {
         super(2, continuation);
         this.activity = componentShowActivity;
-        this.items = list;
+        this.items = items;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new PdfExportJob(this.activity, (List) this.items, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        PdfExportJob job = (PdfExportJob) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        PdfExportJob job = (PdfExportJob) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
@@ -57,9 +57,9 @@ public final class PdfExportJob extends SuspendLambda implements Function2<Objec
             List items = (List) this.items;
             int pageCount = PdfImageWriter.countPages(activity, items);
             MainViewModel mainVM = this.activity.getMainViewModel();
-            String string = this.activity.getString(R.string.merge_progress_title);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            mainVM.setTitle(string);
+            String title = this.activity.getString(R.string.merge_progress_title);
+            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+            mainVM.setTitle(title);
             this.activity.getMainViewModel().setBusy(true);
             this.activity.getMainViewModel().setPageCount(0);
             this.activity.getMainViewModel().setCurrentPage(pageCount);

@@ -35,63 +35,63 @@ public final class PdfRenderCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance for the given continuation, then runs the body with unit.
-        PdfRenderCoroutine pdfRenderCoroutine = (PdfRenderCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        PdfRenderCoroutine pdfRenderCoroutine = (PdfRenderCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         pdfRenderCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new PdfRenderCoroutine(this.activity, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         MainActivity mainActivity = this.activity;
         // No renderer means nothing is rendered and no thumbnails are published.
         if (mainActivity.pdfRenderer != null) {
-            ArrayList arrayList = new ArrayList();
+            ArrayList renderedPages = new ArrayList();
             PdfRenderer pdfRenderer = mainActivity.pdfRenderer;
             Intrinsics.checkNotNull(pdfRenderer);
             // Index of the last page. An empty document gives -1, so the loop is skipped.
-            int pageCount = pdfRenderer.getPageCount() - 1;
-            if (pageCount >= 0) {
-                int i = 0;
+            int lastPageIndex = pdfRenderer.getPageCount() - 1;
+            if (lastPageIndex >= 0) {
+                int pageIndex = 0;
                 while (true) {
-                    PdfRenderer.Page page = mainActivity.currentPage;
+                    PdfRenderer.Page previousPage = mainActivity.currentPage;
                     // PdfRenderer allows only one open page, so the previous page must be closed
                     // before openPage.
-                    if (page != null) {
-                        page.close();
+                    if (previousPage != null) {
+                        previousPage.close();
                     }
-                    PdfRenderer pdfRenderer2 = mainActivity.pdfRenderer;
-                    mainActivity.currentPage = pdfRenderer2 != null ? pdfRenderer2.openPage(i) : null;
-                    PdfRenderer.Page page2 = mainActivity.currentPage;
-                    if (page2 != null) {
+                    PdfRenderer currentRenderer = mainActivity.pdfRenderer;
+                    mainActivity.currentPage = currentRenderer != null ? currentRenderer.openPage(pageIndex) : null;
+                    PdfRenderer.Page openedPage = mainActivity.currentPage;
+                    if (openedPage != null) {
                         // The bitmap matches the page size in points, in ARGB_8888.
-                        Bitmap createBitmap = Bitmap.createBitmap(page2.getWidth(), mainActivity.currentPage.getHeight(), Bitmap.Config.ARGB_8888);
-                        PdfRenderer.Page page3 = mainActivity.currentPage;
-                        Intrinsics.checkNotNull(page3);
+                        Bitmap bitmap = Bitmap.createBitmap(openedPage.getWidth(), mainActivity.currentPage.getHeight(), Bitmap.Config.ARGB_8888);
+                        PdfRenderer.Page currentPage = mainActivity.currentPage;
+                        Intrinsics.checkNotNull(currentPage);
                         // Mode 1 is PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY, with no clip and no
                         // transform.
-                        page3.render(createBitmap, null, null, 1);
-                        arrayList.add(i, createBitmap);
+                        currentPage.render(bitmap, null, null, 1);
+                        renderedPages.add(pageIndex, bitmap);
                         MainViewModel state = (MainViewModel) mainActivity.viewModel.getValue();
                         // Publish a snapshot of the pages rendered so far
-                        List list = CollectionsKt.toList(arrayList);
+                        List snapshot = CollectionsKt.toList(renderedPages);
                         // The UI receives growing lists. Three pages publish lists of size 1, then
                         // 2, then 3.
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(state), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetThumbnailsLambda(state, list, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(state), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetThumbnailsLambda(state, snapshot, null));
                     }
                     // The last page stays open in currentPage after the loop ends.
-                    if (i == pageCount) {
+                    if (pageIndex == lastPageIndex) {
                         break;
                     }
-                    i++;
+                    pageIndex++;
                 }
             }
         }

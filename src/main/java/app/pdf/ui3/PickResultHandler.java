@@ -22,17 +22,17 @@ import kotlinx.coroutines.BuildersKt;
 public final class PickResultHandler implements ActivityResultCallback {
     public final int mode;
     public final ComponentShowActivity activity;
-    public PickResultHandler(ComponentShowActivity componentShowActivity, int i) {
-        this.mode = i;
+    public PickResultHandler(ComponentShowActivity componentShowActivity, int mode) {
+        this.mode = mode;
         this.activity = componentShowActivity;
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
-        int i = mode;
+    public final void onActivityResult(Object rawResult) {
+        int pickMode = mode;
         ComponentShowActivity componentShowActivity = this.activity;
-        ActivityResult result = (ActivityResult) obj;
-        switch (i) {
+        ActivityResult result = (ActivityResult) rawResult;
+        switch (pickMode) {
             case 0:
                 Intrinsics.checkNotNullParameter(result, "it");
                 // A job starts only when result.v is -1. Any other value, or a missing intent,

@@ -24,31 +24,31 @@ public final class ProgressTimerTask extends TimerTask {
     public final Timer timer;
     public final Ref.ObjectRef uriRef;
 
-    public ProgressTimerTask(Ref.IntRef intRef, int i, Ref.BooleanRef booleanRef, Timer timer, ComponentShowActivity componentShowActivity, List list, String str, String str2, Ref.ObjectRef objectRef, Ref.LongRef longRef) {
-        this.counter = intRef;
-        this.maxTicks = i;
-        this.doneFlag = booleanRef;
+    public ProgressTimerTask(Ref.IntRef counter, int maxTicks, Ref.BooleanRef doneFlag, Timer timer, ComponentShowActivity componentShowActivity, List pages, String folderName, String fileName, Ref.ObjectRef uriRef, Ref.LongRef sizeRef) {
+        this.counter = counter;
+        this.maxTicks = maxTicks;
+        this.doneFlag = doneFlag;
         this.timer = timer;
         this.activity = componentShowActivity;
-        this.pages = list;
-        this.folderName = str;
-        this.fileName = str2;
-        this.uriRef = objectRef;
-        this.sizeRef = longRef;
+        this.pages = pages;
+        this.folderName = folderName;
+        this.fileName = fileName;
+        this.uriRef = uriRef;
+        this.sizeRef = sizeRef;
     }
 
     @Override
     public final void run() {
-        Ref.IntRef intRef = this.counter;
-        intRef.element++;
-        int i = this.maxTicks;
+        Ref.IntRef tickCount = this.counter;
+        tickCount.element++;
+        int totalTicks = this.maxTicks;
         // The hold point is 95% of maxTicks, e.g. 190 for 200 ticks.
-        double d = i * 0.95d;
+        double holdPoint = totalTicks * 0.95d;
         ComponentShowActivity componentShowActivity = this.activity;
         // Progress holds at 95% until the work reports that it is done.
-        if (intRef.element >= d && !this.doneFlag.element) {
-            intRef.element = (int) d;
-        } else if (intRef.element >= i) {
+        if (tickCount.element >= holdPoint && !this.doneFlag.element) {
+            tickCount.element = (int) holdPoint;
+        } else if (tickCount.element >= totalTicks) {
             // Cancelling stops further ticks. The result screen is posted to the UI thread because
             // this runs on the timer's thread.
             this.timer.cancel();

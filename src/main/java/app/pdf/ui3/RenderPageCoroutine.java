@@ -28,30 +28,30 @@ public final class RenderPageCoroutine extends SuspendLambda implements Function
     public final PreviewPDFActivity activity;
     public final Uri uri;
 
-    public RenderPageCoroutine(PreviewPDFActivity previewPDFActivity,Uri uri,int i,Continuation continuation) {
+    public RenderPageCoroutine(PreviewPDFActivity previewPDFActivity,Uri uri,int pageIndex,Continuation continuation) {
         super(2,continuation);
         this.activity=previewPDFActivity;
         this.uri = uri;
-        this.pageIndex=i;
+        this.pageIndex=pageIndex;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((RenderPageCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((RenderPageCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new RenderPageCoroutine(this.activity, this.uri, pageIndex, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        ParcelFileDescriptor openFileDescriptor;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        ParcelFileDescriptor descriptor;
         try {
-            openFileDescriptor = this.activity.getContentResolver().openFileDescriptor(this.uri, "r");
-            if (openFileDescriptor == null) {
+            descriptor = this.activity.getContentResolver().openFileDescriptor(this.uri, "r");
+            if (descriptor == null) {
                 return null;
             }
         } catch (Exception e) {
@@ -59,21 +59,21 @@ public final class RenderPageCoroutine extends SuspendLambda implements Function
             return null;
         }
         PreviewPDFActivity previewPDFActivity = this.activity;
-        int i = pageIndex;
+        int index = pageIndex;
         try {
             Bitmap bitmap;
             try {
-                PdfRenderer pdfRenderer = new PdfRenderer(openFileDescriptor);
+                PdfRenderer pdfRenderer = new PdfRenderer(descriptor);
                 try {
                     // Out-of-range indexes give null without opening a page. For a 5-page file,
                     // only 0 to 4 render.
-                    if (i < 0 || i >= pdfRenderer.getPageCount()) {
+                    if (index < 0 || index >= pdfRenderer.getPageCount()) {
                         bitmap = null;
                     } else {
-                        PdfRenderer.Page openPage = pdfRenderer.openPage(i);
+                        PdfRenderer.Page page = pdfRenderer.openPage(index);
                         try {
                             // Render at most 1080 px wide, keeping the page's aspect ratio
-                            int width = openPage.getWidth();
+                            int width = page.getWidth();
                             // For example, a page 2160 wide and 3000 high renders at 1080 x 1500
                             // (scale 0.5). A page 600 wide keeps 600 x its own height.
                             if (1080 <= width) {
@@ -84,36 +84,36 @@ public final class RenderPageCoroutine extends SuspendLambda implements Function
                             if (width < 1) {
                                 width = 1;
                             }
-                            float scale = (float) width / openPage.getWidth();
-                            int height = (int) (openPage.getHeight() * scale);
-                            Bitmap createBitmap = Bitmap.createBitmap(width, height < 1 ? 1 : height, Bitmap.Config.ARGB_8888);
-                            Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
+                            float scale = (float) width / page.getWidth();
+                            int height = (int) (page.getHeight() * scale);
+                            Bitmap rendered = Bitmap.createBitmap(width, height < 1 ? 1 : height, Bitmap.Config.ARGB_8888);
+                            Intrinsics.checkNotNullExpressionValue(rendered, "createBitmap(...)");
                             // 1 is PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY. The null clip and
                             // null transform draw the page across the whole bitmap.
-                            openPage.render(createBitmap, null, null, 1);
+                            page.render(rendered, null, null, 1);
                             // Writes lock bitmapCache itself, so any other access must lock the
                             // same object.
                             synchronized (previewPDFActivity.bitmapCache) {
-                                previewPDFActivity.bitmapCache.put(new Integer(i), createBitmap);
+                                previewPDFActivity.bitmapCache.put(new Integer(index), rendered);
                             }
-                            bitmap = createBitmap;
+                            bitmap = rendered;
                         } catch (Throwable th) {
-                            AutoCloseableKt.closeFinally(openPage, th);
+                            AutoCloseableKt.closeFinally(page, th);
                             throw th;
                         }
-                        AutoCloseableKt.closeFinally(openPage, null);
+                        AutoCloseableKt.closeFinally(page, null);
                     }
-                } catch (Throwable th2) {
-                    AutoCloseableKt.closeFinally(pdfRenderer, th2);
-                    throw th2;
+                } catch (Throwable th) {
+                    AutoCloseableKt.closeFinally(pdfRenderer, th);
+                    throw th;
                 }
                 // The renderer is closed before the descriptor it reads from.
                 pdfRenderer.close();
-            } catch (Throwable th3) {
-                AppHelpersKt.closeWithSuppressed(openFileDescriptor, th3);
-                throw th3;
+            } catch (Throwable th) {
+                AppHelpersKt.closeWithSuppressed(descriptor, th);
+                throw th;
             }
-            openFileDescriptor.close();
+            descriptor.close();
             return bitmap;
         } catch (Exception e) {
             e.printStackTrace();

@@ -36,26 +36,26 @@ public final class ReorderPdfJob extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object invoke(Object scope, Object continuation) {
         // Builds a copy bound to the continuation and runs it immediately. It always returns unit.
-        ReorderPdfJob job = (ReorderPdfJob) create((CoroutineScope) o, (Continuation) o1);
+        ReorderPdfJob job = (ReorderPdfJob) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object o, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         String zipUriString = this.zipUriString;
         return new ReorderPdfJob(validPdfPages, activity, zipUriString, zipUri, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
+    public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
         String title = zipUriString;
         ComponentShowActivity activity = this.activity;
-        ResultKt.throwOnFailure(o);
+        ResultKt.throwOnFailure(result);
         ArrayList validPdfPages = this.validPdfPages;
         try {
             int size = validPdfPages.size();

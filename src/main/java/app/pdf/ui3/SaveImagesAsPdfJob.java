@@ -38,28 +38,28 @@ public final class SaveImagesAsPdfJob extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh copy bound to the continuation and runs its body at once. The result is
         // always unit.
-        SaveImagesAsPdfJob job = (SaveImagesAsPdfJob) create((CoroutineScope) o, (Continuation) o1);
+        SaveImagesAsPdfJob job = (SaveImagesAsPdfJob) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object o, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         String baseName = this.baseName;
         Uri zipUri = this.zipUri;
         return new SaveImagesAsPdfJob(validBitmaps, activity, zipUriString, baseName, zipUri, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
+    public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
         String title = zipUriString;
         ComponentShowActivity activity = this.activity;
-        ResultKt.throwOnFailure(o);
+        ResultKt.throwOnFailure(result);
         List validBitmaps = this.validBitmaps;
         try {
             int size = validBitmaps.size();

@@ -43,13 +43,13 @@ public final class SplitToImagesJob extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new SplitToImagesJob(this.activity, this.uri, this.pages, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        SplitToImagesJob job = (SplitToImagesJob) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        SplitToImagesJob job = (SplitToImagesJob) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;

@@ -33,33 +33,33 @@ public final class ThumbnailJob extends SuspendLambda implements Function2<Objec
     public final ComponentShowActivity activity;
     public final int pageIndex;
 
-    public ThumbnailJob(ComponentShowActivity componentShowActivity, int i, Continuation continuation) {
+    public ThumbnailJob(ComponentShowActivity componentShowActivity, int pageIndex, Continuation continuation) {
         super(2, continuation);
         this.activity = componentShowActivity;
-        this.pageIndex = i;
+        this.pageIndex = pageIndex;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ThumbnailJob job = (ThumbnailJob) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        ThumbnailJob job = (ThumbnailJob) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new ThumbnailJob(this.activity, this.pageIndex, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             ComponentShowActivity componentShowActivity = this.activity;
             // With no current document or no descriptor, nothing is cached.
             DocumentInfo documentInfo = (DocumentInfo) componentShowActivity.getHistoryViewModel().document.getValue();
-            int i = this.pageIndex;
+            int index = this.pageIndex;
             Bitmap bitmap = null;
             if (documentInfo != null) {
                 ParcelFileDescriptor descriptor = componentShowActivity.getContentResolver().openFileDescriptor(documentInfo.uri, "r");
@@ -69,8 +69,8 @@ public final class ThumbnailJob extends SuspendLambda implements Function2<Objec
                             PdfRenderer renderer = new PdfRenderer(descriptor);
                             try {
                                 // An out-of-range index produces no bitmap and no error.
-                                if (i >= 0 && i < renderer.getPageCount()) {
-                                    PdfRenderer.Page page = renderer.openPage(i);
+                                if (index >= 0 && index < renderer.getPageCount()) {
+                                    PdfRenderer.Page page = renderer.openPage(index);
                                     try {
                                         // Thumbnails are at most 240 px wide and keep the page's aspect ratio.
                                         int width = page.getWidth();
@@ -118,7 +118,7 @@ public final class ThumbnailJob extends SuspendLambda implements Function2<Objec
                 BitmapCacheViewModel viewModel = componentShowActivity.getHistoryViewModel();
                 // Storing runs as its own coroutine in the view model's scope; this job returns
                 // without waiting for it.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PutBitmapTask(viewModel, i, bitmap, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PutBitmapTask(viewModel, index, bitmap, null));
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

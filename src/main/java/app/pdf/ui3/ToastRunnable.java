@@ -12,8 +12,8 @@ public final class ToastRunnable implements Runnable {
     public final int mode;
     public final ComponentShowActivity activity;
 
-    public ToastRunnable(ComponentShowActivity componentShowActivity, int i) {
-        this.mode=i;
+    public ToastRunnable(ComponentShowActivity componentShowActivity, int mode) {
+        this.mode=mode;
         this.activity = componentShowActivity;
     }
 

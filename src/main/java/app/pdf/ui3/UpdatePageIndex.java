@@ -16,28 +16,28 @@ import kotlinx.coroutines.CoroutineScope;
 public final class UpdatePageIndex extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int pageIndex;
     public final PreviewPDFActivity activity;
-    public UpdatePageIndex(PreviewPDFActivity previewPDFActivity, int i, Continuation continuation) {
+    public UpdatePageIndex(PreviewPDFActivity previewPDFActivity, int pageIndex, Continuation continuation) {
         super(2, continuation);
         this.activity = previewPDFActivity;
-        this.pageIndex = i;
+        this.pageIndex = pageIndex;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        UpdatePageIndex updatePageIndex = (UpdatePageIndex) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        UpdatePageIndex updatePageIndex = (UpdatePageIndex) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         updatePageIndex.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new UpdatePageIndex(this.activity, pageIndex, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
 
         this.activity.pageState.setValue(Integer.valueOf(this.pageIndex));
         return Unit.INSTANCE;

@@ -26,13 +26,13 @@ public final class UriGrantJob extends SuspendLambda implements Function2<Object
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new UriGrantJob(this.activity, this.uri, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        UriGrantJob job = (UriGrantJob) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        UriGrantJob job = (UriGrantJob) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;

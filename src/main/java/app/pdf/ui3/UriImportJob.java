@@ -27,13 +27,13 @@ public final class UriImportJob extends SuspendLambda implements Function2<Objec
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new UriImportJob(this.activity, this.uri, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        UriImportJob job = (UriImportJob) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        UriImportJob job = (UriImportJob) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
