@@ -1,6 +1,6 @@
 package app.pdf.ui4;
 
-import core.VoidValue;
+import kotlin.Unit;
 import function.OneArgFunction;
 import gesture.GestureNode;
 import node.Node;
@@ -20,14 +20,14 @@ public final class GestureMapper implements OneArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        // Kinds 0 and 1 discard the delegate's result and return VoidValue.
+        // Kinds 0 and 1 discard the delegate's result and return Unit.
         switch (this.kind) {
             case 0:
                 this.delegate.invoke(Boolean.TRUE);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.delegate.invoke(Boolean.FALSE);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Store store = (Store) this.delegate.invoke((Request) obj);
                 // The lock keeps concurrent adds to the shared state from replacing each other's

@@ -1,20 +1,21 @@
 package app.pdf.ui4;
 
-import core.VoidValue;
-import coroutine.SuspendBlock;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.bitmapcache.DocumentInfo;
-import function.TwoArgFunction;
-import scope.TaskScope;
-import state.ObservableValue;
-import store.PageList;
-import task.Resumption;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.coroutines.Continuation;
 
-public final class PageFullChecker extends SuspendBlock implements TwoArgFunction {
-        public final ObservableValue pageInfo;
-        public final PageList pageList;
-        public final ObservableValue fullFlag;
+public final class PageFullChecker extends SuspendLambda implements Function2 {
+        public final MutableState pageInfo;
+        public final SnapshotStateList pageList;
+        public final MutableState fullFlag;
 
-        public PageFullChecker(ObservableValue pageInfo, ObservableValue fullFlag, PageList pageList, Resumption resumption) {
+        public PageFullChecker(MutableState pageInfo, MutableState fullFlag, SnapshotStateList pageList, Continuation resumption) {
             super(2, resumption);
             this.pageInfo = pageInfo;
             this.pageList = pageList;
@@ -25,18 +26,18 @@ public final class PageFullChecker extends SuspendBlock implements TwoArgFunctio
         public final Object invoke(Object receiver, Object completion) {
             // Each call runs a fresh copy bound to the given completion, leaving this instance's
             // resumption unused.
-            return ((PageFullChecker) create((TaskScope) receiver, (Resumption) completion)).invokeSuspend(VoidValue.INSTANCE);
+            return ((PageFullChecker) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
-        public final Resumption create(Object obj, Resumption resumption) {
+        public final Continuation create(Object obj, Continuation resumption) {
             return new PageFullChecker(this.pageInfo, this.fullFlag, this.pageList, resumption);
         }
 
         // Sets the flag once the list holds every page of the document.
         @Override
         public final Object invokeSuspend(Object obj) {
-            ResultChecks.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             DocumentInfo value = (DocumentInfo) this.pageInfo.getValue();
             // Until document info exists, the flag keeps its previous value.
             if (value != null) {
@@ -45,6 +46,6 @@ public final class PageFullChecker extends SuspendBlock implements TwoArgFunctio
                 // 0-page document is never full.
                 this.fullFlag.setValue(Boolean.valueOf(pageCount > 0 && this.pageList.size() == pageCount));
             }
-            return VoidValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }

@@ -1,20 +1,21 @@
 package app.pdf.ui4;
 
-import core.VoidValue;
-import coroutine.SuspendBlock;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.bitmapcache.DocumentInfo;
-import function.TwoArgFunction;
-import scope.TaskScope;
-import state.ObservableValue;
-import store.PageList;
-import task.Resumption;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.coroutines.Continuation;
 
-public final class PageFullCheckerCopy extends SuspendBlock implements TwoArgFunction {
-        public final ObservableValue pageInfo;
-        public final PageList pageList;
-        public final ObservableValue fullFlag;
+public final class PageFullCheckerCopy extends SuspendLambda implements Function2 {
+        public final MutableState pageInfo;
+        public final SnapshotStateList pageList;
+        public final MutableState fullFlag;
 
-        public PageFullCheckerCopy(ObservableValue pageInfo, ObservableValue fullFlag, PageList pageList, Resumption resumption) {
+        public PageFullCheckerCopy(MutableState pageInfo, MutableState fullFlag, SnapshotStateList pageList, Continuation resumption) {
             super(2, resumption);
             this.pageInfo = pageInfo;
             this.pageList = pageList;
@@ -24,18 +25,18 @@ public final class PageFullCheckerCopy extends SuspendBlock implements TwoArgFun
         @Override
         public final Object invoke(Object receiver, Object completion) {
             // Runs a new instance built for the given completion rather than this one.
-            return ((PageFullCheckerCopy) create((TaskScope) receiver, (Resumption) completion)).invokeSuspend(VoidValue.INSTANCE);
+            return ((PageFullCheckerCopy) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
-        public final Resumption create(Object obj, Resumption resumption) {
+        public final Continuation create(Object obj, Continuation resumption) {
             return new PageFullCheckerCopy(this.pageInfo, this.fullFlag, this.pageList, resumption);
         }
 
         // Sets the flag once the list holds every page of the document.
         @Override
         public final Object invokeSuspend(Object obj) {
-            ResultChecks.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             DocumentInfo value = (DocumentInfo) this.pageInfo.getValue();
             // A null document info leaves the flag untouched rather than clearing it.
             if (value != null) {
@@ -44,6 +45,6 @@ public final class PageFullCheckerCopy extends SuspendBlock implements TwoArgFun
                 // list and 0-page document gives false, not true.
                 this.fullFlag.setValue(Boolean.valueOf(pageCount > 0 && this.pageList.size() == pageCount));
             }
-            return VoidValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
