@@ -25,7 +25,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import runtime.UiComposer;
 
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -62,7 +62,7 @@ public final class ComposableEffectSlot implements Function2 {
             }
             Function1 onPositioned = (Function1) remembered;
             Modifier positioned = PositionModifiers.onPositioned(this.modifier, onPositioned);
-            MeasureRule policy = Boxes.policy(Alignments.TOP_START, true);
+            MeasureRule policy = Boxes.policy(Alignment.Companion.getTopStart(), true);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, positioned);
