@@ -31,7 +31,7 @@ public final class AppUpdateListener implements InstallStateUpdatedListener {
             if (connectionManager == null) {
                 Object[] errorArgs = {-9};
                 R3.j logger = Q3.j.e;
-                if (Log.isLoggable("PlayCore", 6)) {
+                if (Log.isLoggable("PlayCore", Log.ERROR)) {
                     Log.e("PlayCore", R3.j.g(logger.v, "onError(%d)", errorArgs));
                 }
                 InstallException updateException = new InstallException(-9);

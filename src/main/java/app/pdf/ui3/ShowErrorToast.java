@@ -29,14 +29,14 @@ public final class ShowErrorToast implements Runnable {
                 {
                     String localizedMessage = exception.getLocalizedMessage();
                     String message = localizedMessage == null ? fallback : localizedMessage;
-                    Toast.makeText(activity, message, 0).show();
+                    Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                     return;
                 }
             default:
                 {
                     String localizedMessage = exception.getLocalizedMessage();
                     String message = localizedMessage == null ? fallback : localizedMessage;
-                    Toast.makeText(activity, message, 0).show();
+                    Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                     return;
                 }
         }

@@ -101,7 +101,7 @@ public final class SplitToImagesJob extends SuspendLambda implements Function2<O
             }
             activity.getProgressState().setVisible(false);
             String message = activity.getString(R.string.split_images_saved, saved, relativePath);
-            activity.runOnUiThread(() -> Toast.makeText(activity, message, 1).show());
+            activity.runOnUiThread(() -> Toast.makeText(activity, message, Toast.LENGTH_LONG).show());
         } catch (Exception e) {
             e.printStackTrace();
             activity.getProgressState().setVisible(false);

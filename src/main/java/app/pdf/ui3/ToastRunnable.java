@@ -23,19 +23,19 @@ public final class ToastRunnable implements Runnable {
             case 0:
                 // Duration 0 is Toast.LENGTH_SHORT. Run this on a thread with a Looper, such as
                 // the main thread.
-                Toast.makeText(this.activity, this.activity.getString(R.string.nothing_selected_msg), 0).show();
+                Toast.makeText(this.activity, this.activity.getString(R.string.nothing_selected_msg), Toast.LENGTH_SHORT).show();
                 break;
             case 1:
-                Toast.makeText(this.activity, this.activity.getString(R.string.nothing_selected_msg), 0).show();
+                Toast.makeText(this.activity, this.activity.getString(R.string.nothing_selected_msg), Toast.LENGTH_SHORT).show();
                 break;
             case 2:
-                Toast.makeText(this.activity, this.activity.getString(R.string.not_a_pdf_msg), 0).show();
+                Toast.makeText(this.activity, this.activity.getString(R.string.not_a_pdf_msg), Toast.LENGTH_SHORT).show();
                 break;
             case 3:
-                Toast.makeText(this.activity, this.activity.getString(R.string.not_a_pdf_msg), 0).show();
+                Toast.makeText(this.activity, this.activity.getString(R.string.not_a_pdf_msg), Toast.LENGTH_SHORT).show();
                 break;
             default:
-                Toast.makeText(this.activity, this.activity.getString(R.string.not_a_pdf_msg), 0).show();
+                Toast.makeText(this.activity, this.activity.getString(R.string.not_a_pdf_msg), Toast.LENGTH_SHORT).show();
                 break;
         }
     }

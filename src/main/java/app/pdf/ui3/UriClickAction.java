@@ -87,7 +87,7 @@ public final class UriClickAction implements Function0 {
                         activity.startActivity(intent);
                         return unit;
                     }
-                    Toast.makeText(activity, activity.getString(R.string.recent_file_unreadable_msg), 0).show();
+                    Toast.makeText(activity, activity.getString(R.string.recent_file_unreadable_msg), Toast.LENGTH_SHORT).show();
                     // Edits a copy of the stored list and saves it, then re-reads the store so the
                     // activity shows what was saved.
                     List recentFiles = CollectionsKt.toMutableList(SplitUtils.loadRecentFiles(activity));

@@ -610,7 +610,7 @@ public final class ComponentShowActivity extends ComponentActivity {
             Intrinsics.checkNotNullParameter(uri, "uri");
             // Non-PDF input shows a toast and stops before anything is opened.
             if (!isPdfUri(uri)) {
-                Toast.makeText(this, getString(R.string.not_a_pdf_msg), 0).show();
+                Toast.makeText(this, getString(R.string.not_a_pdf_msg), Toast.LENGTH_SHORT).show();
                 return;
             }
             System.out.println("Open Document " + uri);

@@ -125,7 +125,7 @@ public final class MainActivity extends ComponentActivity {
             Object[] errorArgs = new Object[]{-9};
             R3.j logger = Q3.j.e;
             logger.getClass();
-            if (Log.isLoggable("PlayCore", 6)) {
+            if (Log.isLoggable("PlayCore", Log.ERROR)) {
                 Log.e("PlayCore", R3.j.g(logger.v, "onError(%d)", errorArgs));
             }
 
