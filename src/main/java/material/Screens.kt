@@ -23,7 +23,6 @@ import app.bitmapcache.RecentFileItem
 import app.pdf.ui.ComposeSlotLambda
 import app.pdf.ui.DispatchFunction
 import app.pdf.ui3.ButtonSlots
-import app.pdf.ui2.ComposeJsonHelpers
 import app.pdf.ui3.ImageActions
 import app.pdf.ui3.MergeBitmapsPdfJob
 import app.pdf.ui3.SetIndexAction
@@ -51,6 +50,7 @@ import app.ui.cards.ProgressCounterCard
 import app.ui.collectAsState
 import app.ui.formatStringResource
 import app.ui.stringResource
+import com.welrobex.app.pdf.AppCoroutineScopes
 import com.welrobex.app.pdf.ComponentShowActivity
 import com.welrobex.app.pdf.OutputFileActivity
 import com.welrobex.app.pdf.R
@@ -148,7 +148,7 @@ private fun saveOrder(activity: ComponentShowActivity) {
     val model = activity.getPageListViewModel()
     val order = ArrayList<Int>()
     (model.liveBitmaps.value as List<*>?).orEmpty().forEach { order.add(model.snapshot.indexOf(it)) }
-    ComposeJsonHelpers.getApplicationScope().launch(block =
+    AppCoroutineScopes.appScope().launch(block =
         PdfBatchJob(activity, model.liveDocument.value as DocumentInfo?, order, null) as suspend CoroutineScope.() -> Unit)
 }
 
@@ -173,7 +173,7 @@ private fun MergeScreen(activity: ComponentShowActivity) {
         items(1) { ComposeSlotLambda(7, dispatcher).invoke(this, UiComposer.current(), 0) }
     }
     val merge: () -> Any? = {
-        ComposeJsonHelpers.applicationScope().launch(block = PdfExportJob(activity, documents, null) as suspend CoroutineScope.() -> Unit)
+        AppCoroutineScopes.appScope().launch(block = PdfExportJob(activity, documents, null) as suspend CoroutineScope.() -> Unit)
         Unit
     }
     androidx.compose.material3.ButtonKt.Button(merge, null, true, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1195412004, ComposeSlotLambda(8, listed), composer), composer, 0, 0)
@@ -209,7 +209,7 @@ private fun CompressScreen(activity: ComponentShowActivity) {
         }
     }
     TextButton(onClick = {
-        ComposeJsonHelpers.applicationScope().launch(block = CompressPdfJob(activity, info, ratio, null) as suspend CoroutineScope.() -> Unit)
+        AppCoroutineScopes.appScope().launch(block = CompressPdfJob(activity, info, ratio, null) as suspend CoroutineScope.() -> Unit)
     }) { Text(stringResource(R.string.compress_button)) }
 }
 
@@ -281,7 +281,7 @@ private fun ImagesToPdfScreen(activity: ComponentShowActivity) {
     }
     PageGrid(bitmaps, activity.mergeHelper, 0, selection)
     val create: () -> Any? = {
-        ComposeJsonHelpers.applicationScope().launch(block = MergeBitmapsPdfJob(activity, list, null) as suspend CoroutineScope.() -> Unit)
+        AppCoroutineScopes.appScope().launch(block = MergeBitmapsPdfJob(activity, list, null) as suspend CoroutineScope.() -> Unit)
     }
     val label = ComposableLambdaImpl(-1103, { _: Any?, _: Any?, _: Any? -> Text(stringResource(R.string.create_pdf)) }, true)
     androidx.compose.material3.ButtonKt.Button(create, null, list.isNotEmpty(), null, null, null, null, null, label, composer, 0, 0)

@@ -1,5 +1,6 @@
 package app.pdf.ui3;
 
+import com.welrobex.app.pdf.AppCoroutineScopes;
 import com.welrobex.app.pdf.ComponentShowActivity;
 import com.welrobex.app.pdf.R;
 
@@ -14,7 +15,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.pdf.ui4.SplitUtils;
-import app.pdf.ui2.ComposeJsonHelpers;
 import app.bitmapcache.DocumentInfo;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,8 +58,8 @@ public final class PdfBatchJob extends SuspendLambda implements Function2<Object
         if (pageOrder.isEmpty()) {
             componentShowActivity.runOnUiThread(new ToastRunnable(componentShowActivity, 0));
         } else {
-            // Runs on the scope from getApplicationScope(), not on this job's own scope.
-            BuildersKt.launch(ComposeJsonHelpers.getApplicationScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReorderPdfJob(pageOrder, componentShowActivity, title, this.info.uri, null));
+            // Runs on the app scope (AppCoroutineScopes.appScope()), not on this job's own scope.
+            BuildersKt.launch(AppCoroutineScopes.appScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReorderPdfJob(pageOrder, componentShowActivity, title, this.info.uri, null));
         }
         return Unit.INSTANCE;
     }

@@ -6,8 +6,8 @@ import android.net.Uri;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResult;
-import app.pdf.ui2.ComposeJsonHelpers;
 
+import com.welrobex.app.pdf.AppCoroutineScopes;
 import com.welrobex.app.pdf.ComponentShowActivity;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -44,11 +44,11 @@ public final class PickResultHandler implements ActivityResultCallback {
                     // read. A multi-item pick is therefore imported once, through ClipImportJob
                     // only.
                     if (clipData != null) {
-                        BuildersKt.launch(ComposeJsonHelpers.getApplicationScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClipImportJob(clipData, componentShowActivity, null));
+                        BuildersKt.launch(AppCoroutineScopes.appScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClipImportJob(clipData, componentShowActivity, null));
                     } else if (intent != null) {
                         Uri data = intent.getData();
                         if (data != null) {
-                            BuildersKt.launch(ComposeJsonHelpers.getApplicationScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UriGrantJob(componentShowActivity, data, null));
+                            BuildersKt.launch(AppCoroutineScopes.appScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UriGrantJob(componentShowActivity, data, null));
                         }
                     }
                 }
@@ -56,7 +56,7 @@ public final class PickResultHandler implements ActivityResultCallback {
             default:
                 Intrinsics.checkNotNullParameter(result, "result");
                 if (result.getResultCode() == -1) {
-                    BuildersKt.launch(ComposeJsonHelpers.getApplicationScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageDecodeJob(result, componentShowActivity, null));
+                    BuildersKt.launch(AppCoroutineScopes.appScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageDecodeJob(result, componentShowActivity, null));
                 }
                 return;
         }

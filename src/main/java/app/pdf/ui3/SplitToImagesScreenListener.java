@@ -1,8 +1,8 @@
 package app.pdf.ui3;
 
 import app.bitmapcache.DocumentInfo;
-import app.pdf.ui2.ComposeJsonHelpers;
 
+import com.welrobex.app.pdf.AppCoroutineScopes;
 import com.welrobex.app.pdf.ComponentShowActivity;
 
 import java.util.List;
@@ -38,7 +38,7 @@ public class SplitToImagesScreenListener implements SplitToImagesActions, PagePi
         }
         DocumentInfo document = (DocumentInfo) this.activity.getExportViewModel().document.getValue();
         if (document != null) {
-            BuildersKt.launch(ComposeJsonHelpers.applicationScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            BuildersKt.launch(AppCoroutineScopes.appScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new SplitToImagesJob(this.activity, document.uri, CollectionsKt.sorted(selection), null));
         }
     }

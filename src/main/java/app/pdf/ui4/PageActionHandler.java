@@ -2,10 +2,10 @@ package app.pdf.ui4;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.bitmapcache.DocumentInfo;
-import app.pdf.ui2.ComposeJsonHelpers;
 import app.pdf.ui3.ComponentActions;
 import app.pdf.ui3.PageDeleteJob;
 import app.pdf.ui3.PageSplitJob;
+import com.welrobex.app.pdf.AppCoroutineScopes;
 import com.welrobex.app.pdf.ComponentShowActivity;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -41,7 +41,7 @@ public final class PageActionHandler implements Function0 {
                     DocumentInfo documentInfo = (DocumentInfo) componentShowActivity.getSelectionViewModel().document.getValue();
                     // With no selected document no job is queued.
                     if (documentInfo != null) {
-                        BuildersKt.launch(ComposeJsonHelpers.getApplicationScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageSplitJob(componentShowActivity, pages, documentInfo, null));
+                        BuildersKt.launch(AppCoroutineScopes.appScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageSplitJob(componentShowActivity, pages, documentInfo, null));
                     }
                     // maybeShowAd is called whether or not a job was queued.
                     componentShowActivity.maybeShowAd();
@@ -53,7 +53,7 @@ public final class PageActionHandler implements Function0 {
                     ComponentShowActivity componentShowActivity = componentActions.activity;
                     DocumentInfo documentInfo = (DocumentInfo) componentShowActivity.getSelectionViewModel().document.getValue();
                     if (documentInfo != null) {
-                        BuildersKt.launch(ComposeJsonHelpers.getApplicationScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageDeleteJob(componentShowActivity, pages, documentInfo, null));
+                        BuildersKt.launch(AppCoroutineScopes.appScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageDeleteJob(componentShowActivity, pages, documentInfo, null));
                     }
                     // Same as mode 0: called even when no document was selected.
                     componentShowActivity.maybeShowAd();

@@ -5,13 +5,13 @@ import android.graphics.Bitmap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import app.pdf.ui2.ComposeJsonHelpers;
+import app.pdf.ui2.ClickableBitmapImageKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Content block that calls ComposeJsonHelpers.ClickableBitmapImage again with exactly the
+ * Content block that calls ClickableBitmapImageKt.ClickableBitmapImage again with exactly the
  * arguments captured at construction.
  */
 public final class PageCoverContent implements Function2 {
@@ -39,7 +39,7 @@ public final class PageCoverContent implements Function2 {
         ((Integer) changedArg).getClass();
         // Bit 0 is forced on before updateChangedFlags: changed 6 becomes 7.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        ComposeJsonHelpers.ClickableBitmapImage(this.cover, this.selected, this.pageIndex, this.modifier, this.contentModifier, this.onClick, composer, updatedChanged);
+        ClickableBitmapImageKt.ClickableBitmapImage(this.cover, this.selected, this.pageIndex, this.modifier, this.contentModifier, this.onClick, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

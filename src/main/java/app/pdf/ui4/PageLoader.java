@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 
 import app.bitmapcache.DocumentInfo;
 import app.pdf.ui2.ActivityHolder;
-import app.pdf.ui2.ComposeJsonHelpers;
 import app.pdf.ui3.ThumbnailJob;
+import com.welrobex.app.pdf.AppCoroutineScopes;
 import com.welrobex.app.pdf.ComponentShowActivity;
 
 import java.util.Map;
@@ -67,7 +67,7 @@ public final class PageLoader extends SuspendLambda implements Function2<Object,
                 int pageIndex = this.pageIndex;
                 // Load the thumbnail only if it is not cached yet.
                 if (!cachedThumbnails.containsKey(pageIndex)) {
-                    BuildersKt.launch(ComposeJsonHelpers.getApplicationScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThumbnailJob(componentShowActivity, pageIndex, null));
+                    BuildersKt.launch(AppCoroutineScopes.appScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThumbnailJob(componentShowActivity, pageIndex, null));
                 }
             }
         }

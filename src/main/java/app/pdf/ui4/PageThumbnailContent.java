@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.Modifier;
-import app.pdf.ui2.ComposeJsonHelpers;
+import app.pdf.ui2.ClickableBitmapImageKt;
 import app.pdf.ui3.ImageActions;
 import app.pdf.ui3.PageMover;
 import app.pdf.ui3.PagePicker;
@@ -81,7 +81,7 @@ public final class PageThumbnailContent implements Function4 {
                                 // slot. Shifting 0x7e left by 3 and masking with 0x380 keeps the
                                 // 0x70 bits and drops the receiver bits. For example, $dirty 0x22
                                 // gives 0x110 & 0x380 = 0x100.
-                                ComposeJsonHelpers.ClickableBitmapImage(bitmap, isCached, index, null, modifier, onImageTap, $composer, (($dirty & 0x7e) << 3) & 0x380);
+                                ClickableBitmapImageKt.ClickableBitmapImage(bitmap, isCached, index, null, modifier, onImageTap, $composer, (($dirty & 0x7e) << 3) & 0x380);
                             } }
                             $composer.endReplaceGroup();
                         }
@@ -112,7 +112,7 @@ public final class PageThumbnailContent implements Function4 {
                                 }
                                 $composer.endReplaceGroup();
                                 Function1 onImageTap = (Function1) rememberedHandler;
-                                ComposeJsonHelpers.ClickableBitmapImage(bitmap, isCached, index, null, modifier, onImageTap, $composer, (($dirty & 0x7e) << 3) & 0x380);
+                                ClickableBitmapImageKt.ClickableBitmapImage(bitmap, isCached, index, null, modifier, onImageTap, $composer, (($dirty & 0x7e) << 3) & 0x380);
                             } }
                             $composer.endReplaceGroup();
                         }
@@ -146,7 +146,7 @@ public final class PageThumbnailContent implements Function4 {
                                 }
                                 $composer.endReplaceGroup();
                                 Function1 onImageTap = (Function1) rememberedHandler;
-                                ComposeJsonHelpers.ClickableBitmapImage(bitmap, isCached, index, null, modifier, onImageTap, $composer, (($dirty & 0x7e) << 3) & 0x380);
+                                ClickableBitmapImageKt.ClickableBitmapImage(bitmap, isCached, index, null, modifier, onImageTap, $composer, (($dirty & 0x7e) << 3) & 0x380);
                             } }
                             $composer.endReplaceGroup();
                         }
@@ -177,7 +177,7 @@ public final class PageThumbnailContent implements Function4 {
                                 }
                                 $composer.endReplaceGroup();
                                 Function1 onImageTap = (Function1) rememberedHandler;
-                                ComposeJsonHelpers.ClickableBitmapImage(bitmap, isCached, index, null, modifier, onImageTap, $composer, (($dirty & 0x7e) << 3) & 0x380);
+                                ClickableBitmapImageKt.ClickableBitmapImage(bitmap, isCached, index, null, modifier, onImageTap, $composer, (($dirty & 0x7e) << 3) & 0x380);
                             } }
                             $composer.endReplaceGroup();
                         }

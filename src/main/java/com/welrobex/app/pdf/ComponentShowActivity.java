@@ -20,7 +20,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import cards.RecentItemPredicate;
 
-import app.pdf.ui2.ComposeJsonHelpers;
 
 import app.pdf.ui3.ActivityProvider;
 import app.pdf.ui3.ComposeContentLambda;
@@ -180,7 +179,7 @@ public final class ComponentShowActivity extends ComponentActivity {
             return;
         }
         BuildersKt.launch(
-                ComposeJsonHelpers.applicationScope(),
+                AppCoroutineScopes.appScope(),
                 EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new SaveImagesAsPdfJob(selectedPages, componentShowActivity, progressTitle, baseName, uri, null));
     }
@@ -480,7 +479,7 @@ public final class ComponentShowActivity extends ComponentActivity {
         if (uriString != null && this.openMode != 6) {
             Uri parsedUri = Uri.parse(uriString);
             BuildersKt.launch(
-                    ComposeJsonHelpers.applicationScope(),
+                    AppCoroutineScopes.appScope(),
                     EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new UriImportJob(this, parsedUri, null));
         }

@@ -9,24 +9,13 @@ import androidx.compose.ui.Modifier;
 import app.pdf.ui4.PageCoverContent;
 
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
 import runtime.ScreenNode;
 import runtime.UiComposer;
-import com.welrobex.app.pdf.AppCoroutineScopes;
 
 /**
- * The application-wide coroutine scope (AppCoroutineScopes.appScope()), and the grid cell that shows a page
- * or image bitmap.
+ * The grid cell that shows a page or image bitmap.
  */
-public final class ComposeJsonHelpers {
-    public static CoroutineScope getApplicationScope() {
-        return AppCoroutineScopes.appScope();
-    }
-
-    public static CoroutineScope applicationScope() {
-        return AppCoroutineScopes.appScope();
-    }
-
+public final class ClickableBitmapImageKt {
     /**
      * The bitmap of item index, marked when selected. A tap calls onTap with false (toggle the
      * selection), a long press with true (open the preview). PageCoverContent restarts it.
