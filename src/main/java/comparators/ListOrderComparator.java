@@ -5,8 +5,7 @@ import java.util.List;
 
 /**
  * Orders items by their position in list (compareBy indexOf), so a selection sorts into the
- * order the items have on screen. predicates.ListPredicate is the same comparator under its other
- * name.
+ * order the items have on screen.
  */
 public class ListOrderComparator implements Comparator {
     public final int kind;

@@ -15,8 +15,8 @@ import kotlin.collections.CollectionsKt;
  * The recent-files list's listener (mode 6); w is the activity. Opening an item is UriClickAction's
  * kind 2 over this listener (PageListItems); deleting drops the item's uri from the stored list and
  * shows the list again.
- * app.files.RecentFilesListener, x4.p_2 and share.ShareHelper are this same object under the names
- * its callers use.
+ * Callers also see it as its base x4.p_2, which holds the activity as w, and as
+ * RecentFilesListener.
  */
 public class ItemClickListener extends x4.p_2 implements RecentFilesListener {
     public ItemClickListener(int kind, ComponentShowActivity activity) {

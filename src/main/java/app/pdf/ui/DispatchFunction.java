@@ -1,7 +1,7 @@
 package app.pdf.ui;
 
-import app.pdf.ui3.CloseAction;
-import app.pdf.ui3.HideAction;
+import app.pdf.ui3.SplitToImagesScreenListener;
+import app.pdf.ui3.ComponentActions;
 import app.pdf.ui3.ImageActions;
 import app.pdf.ui3.ModeDispatcher;
 import app.pdf.ui3.PageMover;
@@ -41,10 +41,10 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                 ((PageMover) target).activity.setShowing(false);
                 return unit;
             case 5:
-                ((HideAction) target).activity.setShowing(false);
+                ((ComponentActions) target).activity.setShowing(false);
                 return unit;
             case 6:
-                ((CloseAction) target).activity.setShowing(false);
+                ((SplitToImagesScreenListener) target).activity.setShowing(false);
                 return unit;
         }
         return unit;

@@ -2,8 +2,7 @@ package app.pdf.ui2;
 
 /**
  * The compress screen's helper (mode 5): its page loader, page and preview actions reach the
- * activity through it. app.pdf.pages.PagesModel and picker.PickerHelper are this same object under
- * the names its callers use.
+ * activity through it.
  */
 public class ActivityHolder {
     public final Object activity;

@@ -13,10 +13,8 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The split-to-images screen's helper (mode 3): it opens a PDF and splits the selected pages.
- * SplitToImagesActions, PagePicker, ExportImageActions, CloseAction and screen.RecentFilesHelper
- * are this same object under the names its callers use.
  */
-public class SplitToImagesScreenListener implements SplitToImagesActions, PagePicker {
+public class SplitToImagesScreenListener {
     public final ComponentShowActivity activity;
 
     public SplitToImagesScreenListener(ComponentShowActivity activity) {

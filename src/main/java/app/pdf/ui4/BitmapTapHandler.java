@@ -7,10 +7,10 @@ import com.welrobex.app.pdf.ComponentShowActivity;
 
 import java.util.List;
 
-import app.pdf.ui3.ExportImageActions;
+import app.pdf.ui3.SplitToImagesScreenListener;
 import app.pdf.ui3.ImageActions;
 import app.pdf.ui3.PageMover;
-import app.pdf.ui3.SelectionImageActions;
+import app.pdf.ui3.ComponentActions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,7 +51,7 @@ public final class BitmapTapHandler implements Function1 {
     @Override
     public final Object invoke(Object showPreviewArg) {
         // actions is cast per kind, and only on the preview path: 0 to ImageActions, 1 to PageMover,
-        // 2 to SelectionImageActions, anything else to ExportImageActions. A mismatch throws
+        // 2 to ComponentActions, anything else to SplitToImagesScreenListener. A mismatch throws
         // ClassCastException only when the flag is true.
         switch (this.$kind) {
             case 0: {
@@ -102,7 +102,7 @@ public final class BitmapTapHandler implements Function1 {
                 boolean showPreview = (Boolean) showPreviewArg;
                 System.out.println("Tap check--------------" + this.index + ", " + showPreview);
                 if (showPreview) {
-                    SelectionImageActions selectionActions = (SelectionImageActions) this.actions;
+                    ComponentActions selectionActions = (ComponentActions) this.actions;
                     Bitmap bitmap = this.bitmap;
                     Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                     ComponentShowActivity componentShowActivity = selectionActions.activity;
@@ -124,7 +124,7 @@ public final class BitmapTapHandler implements Function1 {
                 boolean showPreview = (Boolean) showPreviewArg;
                 System.out.println("Tap check--------------" + this.index + ", " + showPreview);
                 if (showPreview) {
-                    ExportImageActions exportActions = (ExportImageActions) this.actions;
+                    SplitToImagesScreenListener exportActions = (SplitToImagesScreenListener) this.actions;
                     Bitmap bitmap = this.bitmap;
                     Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                     ComponentShowActivity componentShowActivity = exportActions.activity;

@@ -9,8 +9,8 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import app.pdf.ui3.IndexedListAccessor;
 import app.pdf.ui3.ImageActions;
 import app.pdf.ui3.PageMover;
-import app.pdf.ui3.SplitPageActions;
-import app.pdf.ui3.SplitToImagesActions;
+import app.pdf.ui3.ComponentActions;
+import app.pdf.ui3.SplitToImagesScreenListener;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Unit;
@@ -94,7 +94,7 @@ public final class PageGridLambda implements Function1 {
                         new IndexedListAccessor(6, items),
                         new ComposableLambdaImpl(
                                 -1942245546,
-                                new PageThumbnailContent(items, selection, this.zoomLevel, (SplitPageActions) this.actionsOrStep, 2),
+                                new PageThumbnailContent(items, selection, this.zoomLevel, (ComponentActions) this.actionsOrStep, 2),
                                 true
                         )
                 );
@@ -113,7 +113,7 @@ public final class PageGridLambda implements Function1 {
                         new IndexedListAccessor(7, items),
                         new ComposableLambdaImpl(
                                 -1942245546,
-                                new PageThumbnailContent(items, selection, this.zoomLevel, (SplitToImagesActions) this.actionsOrStep, 3),
+                                new PageThumbnailContent(items, selection, this.zoomLevel, (SplitToImagesScreenListener) this.actionsOrStep, 3),
                                 true
                         )
                 );
@@ -125,7 +125,7 @@ public final class PageGridLambda implements Function1 {
 
     /**
      * Constructor for the grid kinds. actions must match the kind: ImageActions, PageMover,
-     * SplitPageActions or SplitToImagesActions for kinds 0 to 3.
+     * ComponentActions or SplitToImagesScreenListener for kinds 0 to 3.
      */
     public PageGridLambda(MutableState listState,
                           SnapshotStateList selection,

@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.IntOffset;
 import app.bitmapcache.DocumentInfo;
 import app.pdf.list.PageListItemKt;
-import app.pdf.pages.PagesModel;
+import app.pdf.ui2.ActivityHolder;
 import app.pdf.ui3.ModeDispatcher;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * variant 0 expects items of DocumentInfo, a ModeDispatcher as actions and a List in bitmapsState.
- * Any other variant expects Number items, a PagesModel as actions and a Map keyed by position.
+ * Any other variant expects Number items, an ActivityHolder as actions and a Map keyed by position.
  */
 public final class PageListContent implements Function4 {
     public final int variant;
@@ -106,7 +106,7 @@ public final class PageListContent implements Function4 {
                         {
                             $composer.startReplaceGroup(-1554790328);
                             boolean bitmapChanged = $composer.changedInstance(bitmap);
-                            PagesModel pages = (PagesModel) actions;
+                            ActivityHolder pages = (ActivityHolder) actions;
                             boolean loaderInvalid = bitmapChanged | $composer.changedInstance(pages) | ((($dirty & 0x70) ^ 0x30) > 32 && $composer.changed(index) || ($dirty & 0x30) == 32);
                             Object rememberedLoader = $composer.rememberedValue();
                             // PageLoader is rebuilt when the bitmap, the model or the index
@@ -122,7 +122,7 @@ public final class PageListContent implements Function4 {
                         Modifier.Companion emptyModifier = Modifier.Companion;
                         Modifier sizeModifier = SizeKt.size(emptyModifier, 140, 200);
                         $composer.startReplaceGroup(-1554778820);
-                        PagesModel pages = (PagesModel) actions;
+                        ActivityHolder pages = (ActivityHolder) actions;
                         boolean pagesChanged = $composer.changedInstance(pages);
                         boolean invalid = ((($dirty & 0x70) ^ 0x30) > 32 && $composer.changed(index) || ($dirty & 0x30) == 32) | pagesChanged;
                         Object rememberedClick = $composer.rememberedValue();

@@ -11,8 +11,8 @@ import androidx.compose.ui.Modifier;
 import app.pdf.ui2.ClickableBitmapImageKt;
 import app.pdf.ui3.ImageActions;
 import app.pdf.ui3.PageMover;
-import app.pdf.ui3.PagePicker;
-import app.pdf.ui3.PageSelector;
+import app.pdf.ui3.SplitToImagesScreenListener;
+import app.pdf.ui3.ComponentActions;
 
 import java.util.List;
 import kotlin.Unit;
@@ -21,8 +21,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Grid cell content for one bitmap. variant picks the owner type and the cache lookup. 0
- * (ImageActions) and 1 (PageMover) query the cache by bitmap. 2 (PageSelector) and any other value
- * (PagePicker) query it by index.
+ * (ImageActions) and 1 (PageMover) query the cache by bitmap. 2 (ComponentActions) and any other value
+ * (SplitToImagesScreenListener) query it by index.
  */
 public final class PageThumbnailContent implements Function4 {
 
@@ -138,10 +138,10 @@ public final class PageThumbnailContent implements Function4 {
                             $composer.startReplaceGroup(957992212); { SnapshotStateList cachedItems = cache; { boolean isCached = cachedItems.contains(index);
                                 Modifier modifier = SizeKt.height(Modifier.Companion, radius);
                                 $composer.startReplaceGroup(585099712); boolean indexChanged = (($dirty & 0x70) ^ 0x30) > 32 && $composer.changed(index) || ($dirty & 0x30) == 32;
-                                boolean invalid = $composer.changedInstance((PageSelector) owner) | indexChanged | $composer.changedInstance(bitmap);
+                                boolean invalid = $composer.changedInstance((ComponentActions) owner) | indexChanged | $composer.changedInstance(bitmap);
                                 Object rememberedHandler = $composer.rememberedValue();
                                 if (invalid || rememberedHandler == Composer.Companion.getEmpty()) {
-                                    rememberedHandler = new BitmapTapHandler(index, cachedItems, (PageSelector) owner, bitmap, 2);
+                                    rememberedHandler = new BitmapTapHandler(index, cachedItems, (ComponentActions) owner, bitmap, 2);
                                     $composer.updateRememberedValue(rememberedHandler);
                                 }
                                 $composer.endReplaceGroup();
@@ -169,10 +169,10 @@ public final class PageThumbnailContent implements Function4 {
                             $composer.startReplaceGroup(-252711412); { SnapshotStateList cachedItems = cache; { boolean isCached = cachedItems.contains(index);
                                 Modifier modifier = SizeKt.height(Modifier.Companion, radius);
                                 $composer.startReplaceGroup(130402760); boolean indexChanged = (($dirty & 0x70) ^ 0x30) > 32 && $composer.changed(index) || ($dirty & 0x30) == 32;
-                                boolean invalid = $composer.changedInstance((PagePicker) owner) | indexChanged | $composer.changedInstance(bitmap);
+                                boolean invalid = $composer.changedInstance((SplitToImagesScreenListener) owner) | indexChanged | $composer.changedInstance(bitmap);
                                 Object rememberedHandler = $composer.rememberedValue();
                                 if (invalid || rememberedHandler == Composer.Companion.getEmpty()) {
-                                    rememberedHandler = new BitmapTapHandler(index, cachedItems, (PagePicker) owner, bitmap, 3);
+                                    rememberedHandler = new BitmapTapHandler(index, cachedItems, (SplitToImagesScreenListener) owner, bitmap, 3);
                                     $composer.updateRememberedValue(rememberedHandler);
                                 }
                                 $composer.endReplaceGroup();

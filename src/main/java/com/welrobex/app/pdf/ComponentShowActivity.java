@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import predicates.ListPredicate;
+import comparators.ListOrderComparator;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
@@ -23,13 +23,13 @@ import cards.RecentItemPredicate;
 
 import app.pdf.ui3.ActivityProvider;
 import app.pdf.ui3.ComposeContentLambda;
-import screen.FileListHelper;
+import app.pdf.ui3.ComponentActions;
 import app.pdf.ui3.ImageActions;
 import app.pdf.ui3.InterstitialAdCallback;
 import app.pdf.ui3.ModeDispatcher;
 import app.pdf.ui3.PageMover;
 import app.pdf.ui3.PickResultHandler;
-import screen.RecentFilesHelper;
+import app.pdf.ui3.SplitToImagesScreenListener;
 import app.pdf.ui3.SaveImagesAsPdfJob;
 import app.pdf.ui3.ToastRunnable;
 import app.pdf.ui3.UriImportJob;
@@ -58,9 +58,9 @@ import app.bitmapcache.SetPagePagesLambda;
 
 import app.pdf.ui4.SplitUtils;
 
-import share.ShareHelper;
+import app.ui.ItemClickListener;
 
-import picker.PickerHelper;
+import app.pdf.ui2.ActivityHolder;
 
 import com.google.android.gms.ads.AdRequest;
 
@@ -122,13 +122,13 @@ public final class ComponentShowActivity extends ComponentActivity {
      * actions; an observable flag the screens can read.
      */
     public final SnapshotMutableStateImpl showing;
-    public final FileListHelper fileListHelper;
+    public final ComponentActions fileListHelper;
     public final PageMover exportHelper;
-    public final RecentFilesHelper recentFilesHelper;
+    public final SplitToImagesScreenListener recentFilesHelper;
     public final ModeDispatcher selectionHelper;
     public final ImageActions mergeHelper;
-    public final ShareHelper shareHelper;
-    public final PickerHelper pickerHelper;
+    public final ItemClickListener shareHelper;
+    public final ActivityHolder pickerHelper;
     public final ActivityResultLauncher openDocumentLauncher;
     public final ActivityResultLauncher openMultipleLauncher;
 
@@ -147,13 +147,13 @@ public final class ComponentShowActivity extends ComponentActivity {
         this.historyViewModel = new SynchronizedViewModelLazy(Reflection.getOrCreateKotlinClass(BitmapCacheViewModel.class), new ActivityProvider(this, 7), historyFactory, new ActivityProvider(this, 8));
         this.pagesFlow = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE);
         this.showing = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
-        this.fileListHelper = new FileListHelper(this);
+        this.fileListHelper = new ComponentActions(this);
         this.exportHelper = new PageMover(this);
-        this.recentFilesHelper = new RecentFilesHelper(this);
+        this.recentFilesHelper = new SplitToImagesScreenListener(this);
         this.selectionHelper = new ModeDispatcher(this);
         this.mergeHelper = new ImageActions(this);
-        this.shareHelper = new ShareHelper(25, this);
-        this.pickerHelper = new PickerHelper(19, this);
+        this.shareHelper = new ItemClickListener(25, this);
+        this.pickerHelper = new ActivityHolder(this);
         this.openDocumentLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
                 new PickResultHandler(this, 0));
@@ -234,10 +234,10 @@ public final class ComponentShowActivity extends ComponentActivity {
     }
 
     /**
-     * Moves the bitmaps from selection that pass ListPredicate to target position targetIndex of
-     * allBitmaps and reports the new order through onComplete. With allBitmaps = [A,B,C,D,E],
-     * targetIndex = 3 and selection [A,B], the result is [C,D,A,B,E]. With targetIndex = 1 and
-     * selection [D,E], the result is [A,D,E,B,C].
+     * Moves the bitmaps from selection, in ListOrderComparator's order, to target position
+     * targetIndex of allBitmaps and reports the new order through onComplete. With allBitmaps =
+     * [A,B,C,D,E], targetIndex = 3 and selection [A,B], the result is [C,D,A,B,E]. With
+     * targetIndex = 1 and selection [D,E], the result is [A,D,E,B,C].
      */
     public static void reorderBitmaps(
             List selection,
@@ -257,7 +257,7 @@ public final class ComponentShowActivity extends ComponentActivity {
             List reordered = CollectionsKt.toMutableList(allBitmaps);
             ArrayList earlierBitmaps = new ArrayList();
             ArrayList laterBitmaps = new ArrayList();
-            List<Bitmap> bitmapsToInsert = (List<Bitmap>) CollectionsKt.sortedWith(selection, new ListPredicate(2, allBitmaps));
+            List<Bitmap> bitmapsToInsert = (List<Bitmap>) CollectionsKt.sortedWith(selection, new ListOrderComparator(2, allBitmaps));
             for (Bitmap bitmap : bitmapsToInsert) {
                 // Groups are decided by the position in the original allBitmaps, not in the
                 // reordered list being edited. A bitmap absent from allBitmaps gets index -1 and
