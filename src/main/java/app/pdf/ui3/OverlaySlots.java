@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import theme.ThemeKt;
-import toolbar.Toolbars;
+import preview.ImagePagerKt;
 
 /**
  * Renders overlay pieces by kind: 0 is the toolbar, 1 wraps the toolbar slot, and any other value
@@ -37,7 +37,7 @@ public final class OverlaySlots implements Function2 {
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Toolbars.Toolbar(null, composer, 0);
+                    ImagePagerKt.ImagePager(null, composer, 0);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -46,7 +46,7 @@ public final class OverlaySlots implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // The content is overlayContentSlot, which renders kind 0, so kind 1 always
-                    // contains the toolbar.
+                    // contains the image pager.
                     SurfaceKt.Surface(SizeKt.FillWholeMaxSize, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getBackground(), 0L, 0.0f, 0.0f, OverlaySlotCache.overlayContentSlot, composer, 12582918, 122);
                 }
                 return Unit.INSTANCE;
@@ -56,7 +56,7 @@ public final class OverlaySlots implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // The content is textContentSlot, which renders kind 1, so this nests three
-                    // levels down to the toolbar.
+                    // levels down to the image pager.
                     ThemeKt.AppTheme(false, OverlaySlotCache.textContentSlot, composer, 384);
                 }
                 return Unit.INSTANCE;

@@ -6,10 +6,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import preview.PageRenderer;
+import preview.PdfPagePreviewKt;
 
 /**
- * Compose content lambda that calls PageRenderer.renderPage with fromPage and toPage. Both
+ * Compose content lambda that calls PdfPagePreviewKt.PdfPagePreview with fromPage and toPage. Both
  * variants make the same call. The incoming changed-flags integer is ignored, and a fixed value of
  * 1 is passed through updateChangedFlags instead.
  */
@@ -33,10 +33,10 @@ public final class RenderAction implements Function2 {
         ((Integer) changedArg).intValue();
         switch (activeVariant) {
             case 0:
-                PageRenderer.renderPage(this.activity, this.fromPage, this.toPage, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                PdfPagePreviewKt.PdfPagePreview(this.activity, this.fromPage, this.toPage, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                PageRenderer.renderPage(this.activity, this.fromPage, this.toPage, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                PdfPagePreviewKt.PdfPagePreview(this.activity, this.fromPage, this.toPage, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

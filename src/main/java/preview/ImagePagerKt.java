@@ -1,4 +1,4 @@
-package toolbar;
+package preview;
 
 import android.graphics.Bitmap;
 
@@ -22,13 +22,13 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * PreviewImageActivity's screen, under the name OverlaySlots calls: a vertical pager over
+ * PreviewImageActivity's screen: a vertical pager over
  * previewPages that starts at previewBitmap. Each page is PageItemContent kind 0 (the image; a
  * double tap toggles 1x/3x); a pinch on the pager zooms (1x to 3x) and pans, the pan kept within
  * how far the zoomed image reaches past its bounds. Zoom and offset are shared by all pages.
  */
-public final class Toolbars {
-    public static final void Toolbar(Modifier modifier, Composer composer, int changed) {
+public final class ImagePagerKt {
+    public static final void ImagePager(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-2131961118);
         List pages = PreviewImageActivity.previewPages;
         Bitmap current = PreviewImageActivity.previewBitmap;
