@@ -1,7 +1,6 @@
 // Stand-in: androidx.compose.runtime.Composer, the calls compiled composables make; runtime.UiComposer
-// is the one implementation. end(false)/end(true) are endReplaceGroup/endNode.
+// is the one implementation.
 package androidx.compose.runtime;
-
 
 public interface Composer {
     /** Composer.Companion: Empty marks a slot that holds nothing yet. */

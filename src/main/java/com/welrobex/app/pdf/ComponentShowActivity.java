@@ -20,7 +20,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import cards.RecentItemPredicate;
 
-
 import app.pdf.ui3.ActivityProvider;
 import app.pdf.ui3.ComposeContentLambda;
 import app.pdf.ui3.ComponentActions;
